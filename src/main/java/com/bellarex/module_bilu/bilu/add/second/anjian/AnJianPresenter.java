@@ -1,0 +1,70 @@
+package com.bellarex.module_bilu.bilu.add.second.anjian;
+
+import android.content.Context;
+
+import com.ralbeto.module_base.error.HandelException;
+import com.ralbeto.module_base.util.LoadPD;
+import com.zhy.http.okhttp.callback.StringCallback;
+
+import java.util.Map;
+
+import okhttp3.Call;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class AnJianPresenter implements AnJianContract.Presenter {
+
+    public AnJianContract.View view;
+    public AnJianContract.Model model;
+    private Context context;
+
+    public AnJianPresenter(AnJianContract.View view, Context context) {
+        this.view = view;
+        this.context = context;
+        model = new AnJianModel();
+    }
+
+    @Override
+    public void getResterNumber(final Context context, Map<String, String> params) {
+        // Both callbacks close the loading dialog. Any new exit path from them must close it too.
+        LoadPD.show(context, "");
+        model.getResterNumber(context, params).execute(new StringCallback() {
+            @Override
+            public void onError(Call call, Exception e, int i) {
+                HandelException.exceptionMsg(context, e);
+                LoadPD.close();
+            }
+
+            @Override
+            public void onResponse(String s, int i) {
+                LoadPD.close();
+                System.out.println("结果======" + s);
+                try {
+                    JSONObject jsonObject = new JSONObject(s);
+                    String code = jsonObject.optString("code");
+                    jsonObject.optString("msg");
+                    // Only code "1" reaches the view. Any other code, or a body that is not JSON,
+                    // ends with no view callback.
+                    if (code.equals("1")) {
+                        String data = jsonObject.optString("data");
+                        view.onNumberSuccess(data);
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+    }
+
+    /**
+     * Cancels the requests tagged with the constructor's context. The model is null afterwards, so
+     * getResterNumber must not be called after destroy.
+     */
+    public void destroy() {
+        if (model != null) {
+            model.cancleTasks(context);
+            model = null;
+        }
+    }
+}

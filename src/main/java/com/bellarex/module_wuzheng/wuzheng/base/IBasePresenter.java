@@ -1,0 +1,8 @@
+package com.bellarex.module_wuzheng.wuzheng.base;
+
+/**
+ * Marker type only; each contract adds the presenter's own methods.
+ */
+public interface IBasePresenter {
+
+}

@@ -1,0 +1,7 @@
+package com.ralbeto.module_bz.request.base;
+
+/**
+ * This is a marker type used only to bound M in BasePresenter.
+ */
+public interface BaseModel {
+}

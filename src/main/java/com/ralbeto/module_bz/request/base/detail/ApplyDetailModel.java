@@ -1,0 +1,24 @@
+package com.ralbeto.module_bz.request.base.detail;
+
+import android.content.Context;
+
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.request.RequestCall;
+
+import java.util.Map;
+
+public class ApplyDetailModel implements ApplyDetailContract.Model {
+
+    @Override
+    public RequestCall detail(Context context, Map<String, String> params) {
+        // This is a form POST of params. It is tagged with context so cancelTag on that context
+        // can abort it.
+        RequestCall post = OkHttpUtils //
+                .post()//
+                .url("https://server.example:1443/getAppCardDetail")//
+                .tag(context)//
+                .params(params)//
+                .build();
+        return post;
+    }
+}

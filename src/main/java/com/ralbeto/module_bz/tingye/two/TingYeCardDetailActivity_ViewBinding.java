@@ -1,0 +1,131 @@
+package com.ralbeto.module_bz.tingye.two;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.ralbeto.module_bz.R;
+
+/**
+ * Connects the views and click handlers of TingYeCardDetailActivity to its fields; unbind() undoes
+ * this.
+ */
+public class TingYeCardDetailActivity_ViewBinding implements Unbinder {
+  private TingYeCardDetailActivity target;
+
+  private View backMessageView;
+
+  private View nextView;
+
+  private View frontCameraView;
+
+  private View backCameraView;
+
+  public TingYeCardDetailActivity_ViewBinding(TingYeCardDetailActivity target) {
+    // Without an explicit root, views are looked up in the activity window's whole decor view.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public TingYeCardDetailActivity_ViewBinding(final TingYeCardDetailActivity target,
+      View source) {
+    this.target = target;
+
+    // The findRequired calls throw if an id is missing from the layout or has a different type, so
+    // the layout and the fields must stay in step.
+    View view;
+    target.textView = Utils.findRequiredViewAsType(source, R.id.textView, "field 'textView'", TextView.class);
+    target.ivFrondPicture = Utils.findRequiredViewAsType(source, R.id.iv_frond_picture, "field 'ivFrondPicture'", ImageView.class);
+    target.ivBackPicture = Utils.findRequiredViewAsType(source, R.id.iv_back_picture, "field 'ivBackPicture'", ImageView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", EditText.class);
+    target.tvXingbie = Utils.findRequiredViewAsType(source, R.id.tv_xingbie, "field 'tvXingbie'", EditText.class);
+    target.tvMingzu = Utils.findRequiredViewAsType(source, R.id.tv_mingzu, "field 'tvMingzu'", EditText.class);
+    target.tvMessageBirthdata = Utils.findRequiredViewAsType(source, R.id.tv_message_birthdata, "field 'tvMessageBirthdata'", TextView.class);
+    target.tvIdnumber = Utils.findRequiredViewAsType(source, R.id.tv_idnumber, "field 'tvIdnumber'", EditText.class);
+    target.llFrontMessage = Utils.findRequiredViewAsType(source, R.id.ll_front_message, "field 'llFrontMessage'", LinearLayout.class);
+    target.tvAddress = Utils.findRequiredViewAsType(source, R.id.tv_address, "field 'tvAddress'", EditText.class);
+    target.llAddress = Utils.findRequiredViewAsType(source, R.id.ll_address, "field 'llAddress'", LinearLayout.class);
+    target.textView3 = Utils.findRequiredViewAsType(source, R.id.textView3, "field 'textView3'", TextView.class);
+    target.tvSingdepartment = Utils.findRequiredViewAsType(source, R.id.tv_singdepartment, "field 'tvSingdepartment'", EditText.class);
+    target.tvEffectiveDate = Utils.findRequiredViewAsType(source, R.id.tv_effective_Date, "field 'tvEffectiveDate'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.ll_back_message, "field 'llBackMessage' and method 'onClick'");
+    target.llBackMessage = Utils.castView(view, R.id.ll_back_message, "field 'llBackMessage'", LinearLayout.class);
+    backMessageView = view;
+    // DebouncingOnClickListener lets rapid repeated taps reach onClick only once.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.bt_next, "field 'btNext' and method 'onClick'");
+    target.btNext = Utils.castView(view, R.id.bt_next, "field 'btNext'", Button.class);
+    nextView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.activityPopup2 = Utils.findRequiredViewAsType(source, R.id.activityPopup2, "field 'activityPopup2'", LinearLayout.class);
+    // This view is only wired to onClick; the activity keeps no field for it.
+    view = Utils.findRequiredView(source, R.id.iv_idcard_frond_camera, "method 'onClick'");
+    frontCameraView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.iv_idcard_back_camera, "method 'onClick'");
+    backCameraView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    TingYeCardDetailActivity target = this.target;
+    // unbind may run only once; a second call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.textView = null;
+    target.ivFrondPicture = null;
+    target.ivBackPicture = null;
+    target.tvName = null;
+    target.tvXingbie = null;
+    target.tvMingzu = null;
+    target.tvMessageBirthdata = null;
+    target.tvIdnumber = null;
+    target.llFrontMessage = null;
+    target.tvAddress = null;
+    target.llAddress = null;
+    target.textView3 = null;
+    target.tvSingdepartment = null;
+    target.tvEffectiveDate = null;
+    target.llBackMessage = null;
+    target.btNext = null;
+    target.activityPopup2 = null;
+
+    // Listeners are removed so these views no longer reference the activity after unbinding.
+    backMessageView.setOnClickListener(null);
+    backMessageView = null;
+    nextView.setOnClickListener(null);
+    nextView = null;
+    frontCameraView.setOnClickListener(null);
+    frontCameraView = null;
+    backCameraView.setOnClickListener(null);
+    backCameraView = null;
+  }
+}

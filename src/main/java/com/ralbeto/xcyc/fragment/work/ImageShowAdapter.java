@@ -1,0 +1,7 @@
+package com.ralbeto.xcyc.fragment.work;
+
+/**
+ * Has no members or behaviour.
+ */
+public class ImageShowAdapter {
+}

@@ -1,0 +1,31 @@
+package com.ralbeto.xcyc.view.mainlsh.details.three.detail.wupin;
+
+import android.content.Context;
+
+import com.ralbeto.xcyc.util.L;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.request.RequestCall;
+
+import java.util.Map;
+
+/**
+ * Request for the list behind request type "2".
+ */
+public class LshThreeWpModel implements LshThreeWpContract.Model {
+
+    @Override
+    public RequestCall getWpLsh(Context mContext, Map<String, String> params) {
+        L.syparams("https://api.example:1443/app/getBusinessCasesInfo", params);
+        return OkHttpUtils
+                .post()
+                .url("https://api.example:1443/app/getBusinessCasesInfo")
+                .params(params)
+                .tag(mContext)
+                .build();
+    }
+
+    @Override
+    public void cancleTasks(Context mContext) {
+        OkHttpUtils.getInstance().cancelTag(mContext);
+    }
+}

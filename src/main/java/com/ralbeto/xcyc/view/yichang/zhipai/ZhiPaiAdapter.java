@@ -1,0 +1,44 @@
+package com.ralbeto.xcyc.view.yichang.zhipai;
+
+import android.text.TextUtils;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.ralbeto.xcyc.R;
+import com.ralbeto.xcyc.entity.ZhiPaiEntity;
+
+import java.util.List;
+
+public class ZhiPaiAdapter extends BaseQuickAdapter<ZhiPaiEntity, BaseViewHolder> {
+    String name;
+
+    /**
+     * Despite its name, this stores the department id to highlight. It takes effect on the next
+     * rebind.
+     */
+    public void getName(String s) {
+        this.name = s;
+    }
+
+    public ZhiPaiAdapter(int layoutResId, List<ZhiPaiEntity> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, ZhiPaiEntity item) {
+        TextView tvName = helper.getView(R.id.tv_name);
+        tvName.setText(item.getOrgName());
+        // While no id is set, the text color is left as the view already has it.
+        if (!TextUtils.isEmpty(name)) {
+            // Matches on id rather than org name, so departments with the same name are
+            // highlighted separately.
+            if (name.equals(item.getId())) {
+                tvName.setTextColor(mContext.getResources().getColor(R.color.mainColor));
+            } else {
+                tvName.setTextColor(mContext.getResources().getColor(R.color.text333));
+            }
+        }
+    }
+
+}
