@@ -96,6 +96,8 @@ public class JianGTaskActivity extends BaseActivity implements JianGTaskContract
     LinearLayout llTongguo;
     @BindView(R.id.ll_tuihui)
     LinearLayout llTuihui;
+    @BindView(R.id.ll_shenhe)
+    LinearLayout llShenhe;
 
     @BindView(R.id.tv_xt)
     TextView tvXt;

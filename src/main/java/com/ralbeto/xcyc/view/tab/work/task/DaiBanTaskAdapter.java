@@ -29,14 +29,14 @@ public class DaiBanTaskAdapter extends BaseQuickAdapter<TaskEntity, BaseViewHold
 
     @Override
     protected void convert(BaseViewHolder helper, TaskEntity item) {
-        helper.setText(R.Id.tv_qustion, item.getTitle()).
-                setText(R.Id.tv_type2, item.getTaskType()).
-                setText(R.Id.tv_starttime, item.getCreateDate()).
-                setText(R.Id.tv_content, item.getContent());
+        helper.setText(R.id.tv_qustion, item.getTitle()).
+                setText(R.id.tv_type2, item.getTaskType()).
+                setText(R.id.tv_starttime, item.getCreateDate()).
+                setText(R.id.tv_content, item.getContent());
 
         // Overwrites the raw code bound just above with a label. A code not listed here, including
         // "4", keeps the raw text.
-        TextView tv_type2 = helper.getView(R.Id.tv_type2);
+        TextView tv_type2 = helper.getView(R.id.tv_type2);
         if (!TextUtils.isEmpty(item.getTaskType())) {
             if ("1".equals(item.getTaskType())) {
                 tv_type2.setText("重点指令");
@@ -71,9 +71,9 @@ public class DaiBanTaskAdapter extends BaseQuickAdapter<TaskEntity, BaseViewHold
         }
 
 
-        TextView tvEnd = helper.getView(R.Id.tv_endtime);
-        LinearLayout l = helper.getView(R.Id.ll_time);
-        TextView tvType = helper.getView(R.Id.tv_type);
+        TextView tvEnd = helper.getView(R.id.tv_endtime);
+        LinearLayout l = helper.getView(R.id.ll_time);
+        TextView tvType = helper.getView(R.id.tv_type);
 
         // Types above 4 hide the time row and the type label. Types 1 to 4 show the end time and
         // type name instead. The task type must be numeric text here, because Integer.parseInt
@@ -87,7 +87,7 @@ public class DaiBanTaskAdapter extends BaseQuickAdapter<TaskEntity, BaseViewHold
         }
 
 
-        TextView tv_name = helper.getView(R.Id.tv_name);
+        TextView tv_name = helper.getView(R.id.tv_name);
 
         // Builds "unit - dept - user", or "unit - user" when the department name is empty.
         userName = item.getPublishUnitName() + " - ";

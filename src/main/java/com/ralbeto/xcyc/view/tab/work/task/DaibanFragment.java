@@ -46,11 +46,11 @@ import java.util.List;
  * depends on the task type.
  */
 public class DaibanFragment extends BaseFragment implements DaiBanTaskContract.View {
-    @BindView(R.Id.tv_number)
+    @BindView(R.id.tv_number)
     TextView tvNumber;
-    @BindView(R.Id.recy_daiban)
+    @BindView(R.id.recy_daiban)
     RecyclerView recyDaiban;
-    @BindView(R.Id.refreshLayout)
+    @BindView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
     DaiBanTaskAdapter daiBanTaskAdapter;
     DaiBanTaskPresenter daiBanTaskPresenter;

@@ -22,9 +22,9 @@ public class DaibanFragment_ViewBinding implements Unbinder {
 
         // findRequiredViewAsType fails at once if a view is missing from the layout or has the
         // wrong type.
-        target.tvNumber = Utils.findRequiredViewAsType(source, R.Id.tv_number, "field 'tvNumber'", TextView.class);
-        target.recyDaiban = Utils.findRequiredViewAsType(source, R.Id.recy_daiban, "field 'recyDaiban'", RecyclerView.class);
-        target.refreshLayout = Utils.findRequiredViewAsType(source, R.Id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.tvNumber = Utils.findRequiredViewAsType(source, R.id.tv_number, "field 'tvNumber'", TextView.class);
+        target.recyDaiban = Utils.findRequiredViewAsType(source, R.id.recy_daiban, "field 'recyDaiban'", RecyclerView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
     }
 
     @Override

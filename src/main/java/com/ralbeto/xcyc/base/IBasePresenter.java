@@ -1,0 +1,7 @@
+package com.ralbeto.xcyc.base;
+
+/**
+ * Has no methods. Presenters implement it only to share a common type.
+ */
+public interface IBasePresenter {
+}

@@ -1,0 +1,25 @@
+package com.ralbeto.xcyc.entity;
+
+/**
+ * A department to assign to (app/getTaskDept).
+ */
+public class ZhiPaiEntity {
+    private String id;
+    private String orgName;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getOrgName() {
+        return orgName;
+    }
+
+    public void setOrgName(String orgName) {
+        this.orgName = orgName;
+    }
+}

@@ -1,0 +1,42 @@
+package com.ralbeto.xcyc;
+
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowPausedLooper;
+
+import stubs.server.BackendServer;
+
+/** Starts the back-end stand-in and points the app's OkHttp at it (system property xcyc.server). */
+public abstract class ServerTest {
+    protected static BackendServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = BackendServer.start();
+        System.setProperty("xcyc.server", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty("xcyc.server");
+        server.stop();
+    }
+
+    /** Runs the main looper until done holds: okhttp answers on its own thread and posts back. */
+    public static void idleMainUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        ShadowPausedLooper main = Shadow.extract(Looper.getMainLooper());
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            main.poll(50);
+            main.idle();
+        }
+    }
+}

@@ -1,0 +1,62 @@
+/*
+ * Stands in for the app's back end (test and start-command use only): THE route table, one line
+ * per path: path -> handler kind + table (+ options). Paths match exactly, whatever the host.
+ * Later parts add their lines here (in their own section) and their seed rows to seed.json;
+ * a part with special logic keeps its handlers in its own file, as ShellHandlers does.
+ */
+package stubs.server;
+
+import static stubs.server.Generic.ADD;
+import static stubs.server.Generic.COUNT;
+import static stubs.server.Generic.DELETE;
+import static stubs.server.Generic.DETAIL;
+import static stubs.server.Generic.DOWNLOAD;
+import static stubs.server.Generic.LIST;
+import static stubs.server.Generic.UPDATE;
+import static stubs.server.Generic.UPLOAD;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+final class Routes {
+
+    private Routes() { }
+
+    private static Route r(String path, Route.Handler handler, String table) {
+        return new Route(path, handler, table);
+    }
+
+    static List<Route> table() {
+        return List.of(
+                // --- shell: login, badge, home, notices, work ring, me, task inbox (J01-J07)
+                r("/app/appLogin", ShellHandlers::login, "users"),
+                r("/app/updatePassword", ShellHandlers::updatePassword, "users"),
+                r("/app/getMark", COUNT, "tasks").fixed("taskState", "1").out("toDoNum"),
+                r("/app/getHomeCount2", ShellHandlers::homeCount, "tasks"),
+                r("/app/getNotifications", LIST, "notifications"),
+                r("/app/readNotification", UPDATE, "notifications").keys("notificationId", "userId").fixed("state", "2"),
+                r("/app/getWorkRings", LIST, "workRings").ignore("userId"),
+                r("/app/getUnDoMsgNum", ShellHandlers::myInfo, "messages"),
+                r("/app/getNewVersion", ShellHandlers::newVersion, "versions"),
+                r("/uploadUserPhoto", ShellHandlers::userPhoto, "users"),
+                r("/app/getMyTask", LIST, "tasks"),
+                r("/app/getMyAttentionTask", LIST, "tasks").rename("userId", "publishUserId"),
+                // --- files (shared by all parts)
+                r("/uploadFileR", UPLOAD, "files"),
+                r("/uploadFile", UPLOAD, "files")
+        );
+    }
+
+    /** The table by path; a path listed twice is an error. */
+    static Map<String, Route> byPath() {
+        Map<String, Route> m = new LinkedHashMap<>();
+        for (Route route : table()) {
+            if (m.put(route.path, route) != null) {
+                throw new IllegalStateException("route listed twice: " + route.path);
+            }
+        }
+        return m;
+    }
+
+}
