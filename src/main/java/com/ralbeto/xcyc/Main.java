@@ -311,7 +311,7 @@ public class Main extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-
+        checkPass();
     }
 
     private void checkPass() {

@@ -1,25 +1,35 @@
 package com.ralbeto.xcyc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
 
 import android.widget.RadioButton;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.ralbeto.xcyc.fragment.MainFragment;
 import com.ralbeto.xcyc.fragment.MainFragment1;
 import com.ralbeto.xcyc.fragment.my.MyFragment;
+import com.ralbeto.xcyc.fragment.my.XiuGaiMimaActivity;
+import com.ralbeto.xcyc.util.SPUtil;
 import com.ralbeto.xcyc.fragment.work.WorkFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Main opens on the home tab; each tab button shows its own fragment and hides the others. */
+/** Main opens on the home tab; each tab button shows its own fragment and hides the others;
+ * the initial password 1234 asks to be changed. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTest extends ServerTest {
 
@@ -41,6 +51,23 @@ public class MainTest extends ServerTest {
             int colour = main.getResources().getColor(id == tab ? R.color.mainColor : R.color.text999);
             assertEquals(colour, ((RadioButton) main.findViewById(id)).getCurrentTextColor());
         }
+    }
+
+    @Test
+    public void onlyTheInitialPasswordAsksToBeChanged() {
+        SPUtil.putString(RuntimeEnvironment.getApplication(), "password", "123456");
+        Robolectric.buildActivity(Main.class).setup();
+        ShadowLooper.idleMainLooper();
+        assertNull(ShadowDialog.getLatestDialog());
+
+        SPUtil.putString(RuntimeEnvironment.getApplication(), "password", "1234");
+        Main main = Robolectric.buildActivity(Main.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals(XiuGaiMimaActivity.class.getName(),
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
