@@ -1,78 +1,8 @@
 package com.ralbeto.xcyc.entity;
 
-import com.chad.library.adapter.base.entity.MultiItemEntity;
-
 /**
- * One step of a supervision task's history (data.taskRecord). type selects the row layout of
- * JianGTaskLzAdapter.
+ * One step of a supervision task's history (data.taskRecord): the same record as YcLzEntity. type
+ * selects the row layout of JianGTaskLzAdapter.
  */
-public class JianGTaskLzEntity implements MultiItemEntity {
-    private int type;
-    private String time;
-    private String unitName;
-    private String deptName;
-    private String userName;
-    private String remark;
-    private String comment;
-
-    public int getType() {
-        return type;
-    }
-
-    public void setType(int type) {
-        this.type = type;
-    }
-
-    public String getTime() {
-        return time;
-    }
-
-    public void setTime(String time) {
-        this.time = time;
-    }
-
-    public String getUnitName() {
-        return unitName;
-    }
-
-    public void setUnitName(String unitName) {
-        this.unitName = unitName;
-    }
-
-    public String getDeptName() {
-        return deptName;
-    }
-
-    public void setDeptName(String deptName) {
-        this.deptName = deptName;
-    }
-
-    public String getUserName() {
-        return userName;
-    }
-
-    public void setUserName(String userName) {
-        this.userName = userName;
-    }
-
-    public String getRemark() {
-        return remark;
-    }
-
-    public void setRemark(String remark) {
-        this.remark = remark;
-    }
-
-    public String getComment() {
-        return comment;
-    }
-
-    public void setComment(String comment) {
-        this.comment = comment;
-    }
-
-    @Override
-    public int getItemType() {
-        return type;
-    }
+public class JianGTaskLzEntity extends YcLzEntity {
 }
