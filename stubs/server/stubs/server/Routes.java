@@ -42,6 +42,22 @@ final class Routes {
                 r("/uploadUserPhoto", ShellHandlers::userPhoto, "users"),
                 r("/app/getMyTask", LIST, "tasks"),
                 r("/app/getMyAttentionTask", LIST, "tasks").rename("userId", "publishUserId"),
+                // --- part P1
+
+                // --- part P2
+
+                // --- part P3
+
+                // --- part P4
+
+                // --- part P5
+
+                // --- part P6
+
+                // --- part P7
+
+                // --- part P8
+
                 // --- files (shared by all parts)
                 r("/uploadFileR", UPLOAD, "files"),
                 r("/uploadFile", UPLOAD, "files")
