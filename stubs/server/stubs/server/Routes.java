@@ -43,6 +43,28 @@ final class Routes {
                 r("/app/getMyTask", LIST, "tasks"),
                 r("/app/getMyAttentionTask", LIST, "tasks").rename("userId", "publishUserId"),
                 // --- part P1
+                r("/app/getNotification", P1Handlers::notification, "notifications"),
+                r("/html/andriod/txgh.html", P1Handlers::page, "txgh"),
+                r("/html/andriod/fkxs.html", P1Handlers::page, "fkxs"),
+                r("/html/andriod/wcl.html", P1Handlers::page, "wcl"),
+                r("/html/andriod/zql.html", P1Handlers::page, "zql"),
+                r("/html/andriod/gzrw.html", P1Handlers::page, "gzrw"),
+                r("/html/andriod/rwxz.html", P1Handlers::page, "rwxz"),
+                r("/app/selUnits", P1Handlers::units, "units"),
+                r("/app/getMsgs", LIST, "messages"),
+                r("/app/doMsg", P1Handlers::doMsg, "messages"),
+                r("/app/doMsgs", P1Handlers::doMsgs, "messages"),
+                r("/app/getMyTaskInfo", P1Handlers::taskInfo, "tasks").ignore("msgId"),
+                r("/app/applyExtension", P1Handlers::applyExtension, "applies"),
+                r("/app/getApply", P1Handlers::getApply, "applies"),
+                r("/app/checkApply", P1Handlers::reviewApply, "applies"),
+                r("/app/backApply", P1Handlers::reviewApply, "applies"),
+                r("/app/getTaskDept", P1Handlers::taskDept, "depts"),
+                r("/app/getTaskDeptUser", P1Handlers::taskDeptUser, "users"),
+                r("/app/taskTransmit", P1Handlers::handOn, "tasks"),
+                r("/app/taskSynergy", P1Handlers::handOn, "tasks"),
+                r("/app/getMyAttentionTaskInfo", P1Handlers::attentionTaskInfo, "tasks"),
+                r("/app/getUnDoTask", P1Handlers::unDoTask, "tasks"),
 
                 // --- part P2
 

@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The start command (README): the back-end stand-in, the Application and the manifest's launcher
@@ -46,8 +47,15 @@ public class StartApp extends ServerTest {
                 .getContentView().findViewById(R.id.tv_yes).performClick();
         ((EditText) login.findViewById(R.id.username)).setText(System.getProperty("phone", "13800000001"));
         ((EditText) login.findViewById(R.id.password)).setText(System.getProperty("password", "123456"));
+        ShadowToast.reset();
         login.findViewById(R.id.btn_login).performClick();
-        idleMainUntil(() -> login.isFinishing());
+        idleMainUntil(() -> login.isFinishing() || ShadowToast.getTextOfLatestToast() != null);
+        if (!login.isFinishing()) {   // refused: show what the login screen says, as a new user sees it
+            System.out.println("登录页提示: " + ShadowToast.getTextOfLatestToast());
+            System.out.println("停留在: " + login.getClass().getName());
+            print(login.getWindow().getDecorView());
+            return;
+        }
 
         Intent next = shadowOf(login).getNextStartedActivity();
         Activity main = Robolectric.buildActivity(

@@ -10,9 +10,11 @@ import com.ralbeto.module_base.util.BaseFragment;
 import com.ralbeto.xcyc.R;
 import com.ralbeto.xcyc.entity.HorChartEntity;
 import com.ralbeto.xcyc.entity.MainNumberEntity;
-import com.ralbeto.xcyc.fragment.notice.weidu.Notice2Activity;
 import com.ralbeto.xcyc.util.SPUtil;
+import com.ralbeto.xcyc.view.maintongji.MainTongJiActivity;
 import com.ralbeto.xcyc.view.maintongji.TxghActivity;
+import com.ralbeto.xcyc.view.notice.NoticeActivity;
+import com.ralbeto.xcyc.view.rwchaxun.MainChaXunctivity;
 import com.ralbeto.xcyc.view.tab.work.WorkActivity;
 
 import java.util.HashMap;
@@ -72,11 +74,19 @@ public class MainFragment extends BaseFragment implements NumberContract.View {
                 break;
             case R.id.ll_tongzhi:
                 //【通知公告】
-                startActivity(new Intent(getActivity(), Notice2Activity.class));
+                startActivity(new Intent(getActivity(), NoticeActivity.class));
                 break;
             case R.id.tv_lsh_task:
                 //【停限供货】统计
                 startActivity(new Intent(getActivity(), TxghActivity.class));
+                break;
+            case R.id.ll_renwucx:
+                //【任务查询】
+                startActivity(new Intent(getActivity(), MainChaXunctivity.class));
+                break;
+            case R.id.tv_jifen_task:
+                //【工作统计】
+                startActivity(new Intent(getActivity(), MainTongJiActivity.class));
                 break;
             default:
                 // 其余模块的页面尚未加入
