@@ -6,8 +6,6 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.BindView;
-
 import com.billy.android.loading.Gloading;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -38,9 +36,7 @@ import java.util.List;
  */
 public class NoticeWeiduFragment extends BaseFragment implements NoticeContract.View, ChangeContract.View {
 
-    @BindView(R.id.rv_weidu)
     RecyclerView rvWeidu;
-    @BindView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
 
     NoticePresenter noticePresenter;
@@ -70,6 +66,8 @@ public class NoticeWeiduFragment extends BaseFragment implements NoticeContract.
     @Override
     protected void initView(View view) {
         super.initView(view);
+        rvWeidu = view.findViewById(R.id.rv_weidu);
+        refreshLayout = view.findViewById(R.id.refreshLayout);
         noticePresenter = new NoticePresenter(this, getActivity());
         changePresenter = new ChangePresenter(this, getActivity());
         holder = Gloading.getDefault().wrap(refreshLayout).withRetry(new Runnable() {

@@ -1,0 +1,61 @@
+package com.ralbeto.xcyc;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralbeto.xcyc.util.SPUtil;
+
+import java.util.Map;
+
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** A seeded user signed in as the login screen leaves it (SPUtil), with steps the screen tests share. */
+public abstract class SignedIn extends ServerTest {
+
+    @Before
+    public void signIn() {
+        signIn("1");
+    }
+
+    /** Stores the user's fields under the keys LoginPresenter writes. */
+    protected static void signIn(String userId) {
+        Context app = RuntimeEnvironment.getApplication();
+        Map<String, Object> user = server.store().first("users", "id", userId);
+        SPUtil.putString(app, "userId", userId);
+        SPUtil.putString(app, "userName", String.valueOf(user.get("employeeName")));
+        SPUtil.putString(app, "companyId", String.valueOf(user.get("employeeUnit")));
+        SPUtil.putString(app, "companyName", String.valueOf(server.store().first("units", "id", String.valueOf(user.get("employeeUnit"))).get("unitName")));
+        SPUtil.putString(app, "deptId", String.valueOf(user.get("employeeDept")));
+        SPUtil.putString(app, "phone", String.valueOf(user.get("phone")));
+        SPUtil.putString(app, "password", String.valueOf(user.get("password")));
+    }
+
+    /** Starts the activity that from started last, which must be of the given type, with its intent. */
+    protected static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Lays the list out and answers its row at position. */
+    protected static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Waits until the list holds rows (its data came back from the stand-in). */
+    protected static void loaded(RecyclerView list) {
+        idleMainUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+    }
+}

@@ -1,0 +1,61 @@
+package com.ralbeto.xcyc.view.msg;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralbeto.xcyc.Main;
+import com.ralbeto.xcyc.R;
+import com.ralbeto.xcyc.SignedIn;
+import com.ralbeto.xcyc.view.jianguan.task.JianGTaskActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/** J06: the me tab's messages list the user's messages; opening one marks it read and opens the task it points to. */
+@RunWith(RobolectricTestRunner.class)
+public class MessageActivityTest extends SignedIn {
+
+    private static MessageActivity messages() {
+        Main main = Robolectric.buildActivity(Main.class).setup().get();
+        main.findViewById(R.id.imgbtn_my).performClick();
+        ShadowLooper.idleMainLooper();
+        main.findViewById(R.id.rl_message).performClick();
+        MessageActivity messages = next(main, MessageActivity.class);
+        loaded(messages.findViewById(R.id.rv_yidu));
+        return messages;
+    }
+
+    @Test
+    public void openingAMessageMarksItReadAndOpensItsTask() {
+        MessageActivity messages = messages();
+        RecyclerView list = messages.findViewById(R.id.rv_yidu);
+        assertEquals(5, list.getAdapter().getItemCount());
+        View unread = row(list, 2);
+        assertEquals(View.VISIBLE, unread.findViewById(R.id.img_y).getVisibility());
+
+        unread.performClick();
+        idleMainUntil(() -> shadowOf(messages).peekNextStartedActivity() != null);
+        Intent task = shadowOf(messages).getNextStartedActivity();
+        assertEquals(JianGTaskActivity.class.getName(), task.getComponent().getClassName());
+        assertEquals("902", task.getStringExtra("id"));
+        assertEquals("daiban", task.getStringExtra("type"));
+        assertEquals("2", server.store().first("messages", "id", "1004").get("readState"));
+    }
+
+    @Test
+    public void aMessageWithoutATaskShowsTheRefusal() {
+        MessageActivity messages = messages();
+        row(messages.findViewById(R.id.rv_yidu), 0).performClick();
+        idleMainUntil(() -> "任务不存在".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(null, shadowOf(messages).peekNextStartedActivity());
+    }
+}
