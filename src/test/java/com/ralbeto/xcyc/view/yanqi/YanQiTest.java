@@ -1,0 +1,114 @@
+package com.ralbeto.xcyc.view.yanqi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.ralbeto.xcyc.R;
+import com.google.gson.Gson;
+import com.ralbeto.xcyc.SignedIn;
+import com.ralbeto.xcyc.entity.TaskEntity;
+import com.ralbeto.xcyc.entity.TaskUserEntity;
+import com.ralbeto.xcyc.util.IdUtils;
+import com.ralbeto.xcyc.view.yanqi.list.YanQiListActivity;
+import com.ralbeto.xcyc.view.yanqi.shenhe.YanQiShenHeActivity;
+import com.ralbeto.xcyc.view.yanqi.shenhe.YanQiShenHeBackActivity;
+import com.ralbeto.xcyc.view.yanqi.yanqi.YanQiActivity;
+
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * J13: the executor applies for a delay from the key-instruction task; the publisher finds a delay
+ * task (type 8) in the inbox and approves or returns it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class YanQiTest extends SignedIn {
+
+    /**
+     * User 1 applies for a delay of a task, started as its task screen (JianGTaskActivity) starts
+     * it: the task and the user's part of it as extras.
+     */
+    private static YanQiActivity apply(String taskId, String until, String reason) {
+        Gson gson = new Gson();
+        IdUtils.YANQI_STATE = "JG";
+        Intent intent = new Intent()
+                .putExtra("jgYQ", gson.fromJson("{\"id\":\"" + taskId + "\",\"type\":1}", TaskUserEntity.class))
+                .putExtra("123TASK", gson.fromJson(gson.toJson(server.store().first("tasks", "id", taskId)), TaskEntity.class));
+        YanQiActivity apply = Robolectric.buildActivity(YanQiActivity.class, intent).setup().get();
+        assertEquals(server.store().first("tasks", "id", taskId).get("endTime"),
+                ((TextView) apply.findViewById(R.id.tv_wanctime)).getText().toString());
+        ((TextView) apply.findViewById(R.id.tv_yanqitime)).setText(until);
+        ((EditText) apply.findViewById(R.id.et_yqyy)).setText(reason);
+        apply.findViewById(R.id.tv_submit).performClick();
+        return apply;
+    }
+
+    /** The publisher (user 2) opens the delay task of the apply as the inbox does. */
+    private static YanQiListActivity review(Map<String, Object> apply) {
+        List<Map<String, Object>> tasks = server.store().select("tasks", Map.of("taskType", "8", "objId", String.valueOf(apply.get("id"))));
+        assertEquals("2", tasks.get(0).get("userId"));
+        assertEquals("1", tasks.get(0).get("taskState"));
+        signIn("2");
+        YanQiListActivity list = Robolectric.buildActivity(YanQiListActivity.class,
+                new Intent().putExtra("id", String.valueOf(tasks.get(0).get("id"))).putExtra("type", "daiban")).setup().get();
+        TextView reason = list.findViewById(R.id.tv_yqyy);
+        idleMainUntil(() -> reason.getText().length() > 0);
+        assertEquals(apply.get("remark"), reason.getText().toString());
+        return list;
+    }
+
+    @Test
+    public void anAppliedDelayIsApprovedAndMovesTheDeadline() {
+        YanQiActivity apply = apply("902", "2024-03-30 18:00:00", "零售户较多，需要延期");
+        idleMainUntil(apply::isFinishing);
+        Map<String, Object> saved = server.store().first("applies", "taskId", "902");
+        assertEquals("零售户较多，需要延期", saved.get("remark"));
+
+        YanQiListActivity list = review(saved);
+        list.findViewById(R.id.ll_tongguo).performClick();
+        YanQiShenHeActivity approve = next(list, YanQiShenHeActivity.class);
+        ((EditText) approve.findViewById(R.id.et_remake)).setText("同意");
+        approve.findViewById(R.id.tv_submit).performClick();
+        idleMainUntil(approve::isFinishing);
+        assertEquals(2, ((Number) saved.get("handleState")).intValue());
+        assertEquals("2024-03-30 18:00:00", server.store().first("tasks", "id", "902").get("endTime"));
+        assertTrue(list.isFinishing());   // the "yq" event closes the delay task
+    }
+
+    @Test
+    public void aReturnNeedsACommentAndAnApplyNeedsAReason() {
+        YanQiActivity empty = apply("901", "2024-04-05 18:00:00", "");
+        assertEquals("请填写延期原因!", ShadowToast.getTextOfLatestToast());
+        assertFalse(empty.isFinishing());
+        YanQiActivity early = apply("901", "2024-03-10 18:00:00", "人手不足");
+        assertEquals("结束时间需要大于开始时间", ShadowToast.getTextOfLatestToast());
+        assertFalse(early.isFinishing());
+
+        YanQiActivity apply = apply("901", "2024-04-05 18:00:00", "人手不足");
+        idleMainUntil(apply::isFinishing);
+        Map<String, Object> saved = server.store().first("applies", "remark", "人手不足");
+        YanQiListActivity list = review(saved);
+        list.findViewById(R.id.ll_tuihui).performClick();
+        YanQiShenHeBackActivity back = next(list, YanQiShenHeBackActivity.class);
+        back.findViewById(R.id.tv_submit).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("请填写审核意见!", ShadowToast.getTextOfLatestToast());
+        ((EditText) back.findViewById(R.id.et_remake)).setText("理由不充分");
+        back.findViewById(R.id.tv_submit).performClick();
+        idleMainUntil(back::isFinishing);
+        assertEquals(3, ((Number) saved.get("handleState")).intValue());
+        assertEquals("2024-03-31", server.store().first("tasks", "id", "901").get("endTime"));
+    }
+}
