@@ -156,7 +156,7 @@ final class ShellHandlers {
         return Generic.ok(d);
     }
 
-    /** Keeps the photo and sets it on the user by type (1 head, 3 certificate front, 4 back); data = its path. */
+    /** Keeps the photo and sets it on the user by type (1 head, 2 signature, 3 certificate front, 4 back); data = its path. */
     static Object userPhoto(Route r, Route.Req q, Store s) {
         Map<String, Object> user = s.first(r.table, "id", q.get("userId"));
         if (user == null) {
@@ -166,7 +166,7 @@ final class ShellHandlers {
             return Generic.fail("没有上传文件");
         }
         Map<String, Object> file = s.saveFile(q.files.get(0), q.params);
-        String column = Map.of("1", "headUrl", "3", "certFace", "4", "certBack").get(q.get("type"));
+        String column = Map.of("1", "headUrl", "2", "signUrl", "3", "certFace", "4", "certBack").get(q.get("type"));
         if (column != null) {
             synchronized (s) {
                 user.put(column, file.get("filePath"));

@@ -9,6 +9,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
@@ -17,6 +20,8 @@ import com.ralbeto.module_bz.camera.TakeUtilsActivity;
 import com.ralbeto.xcyc.Main;
 import com.ralbeto.xcyc.R;
 import com.ralbeto.xcyc.SignedIn;
+import com.ralbeto.xcyc.fragment.my.sign.SignActivity;
+import com.ralbeto.xcyc.fragment.my.sign.SignConfirmActivity;
 import com.ralbeto.xcyc.util.SPUtil;
 import com.ralbeto.xcyc.view.login.LoginActivity;
 
@@ -32,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J05: the me tab uploads the avatar, changes the password and logs out back to the login screen. */
+/** J05: the me tab uploads the avatar and the signature, changes the password and logs out back to the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MyFragmentTest extends SignedIn {
 
@@ -57,6 +62,26 @@ public class MyFragmentTest extends SignedIn {
         shadowOf(main).receiveResult(camera, Activity.RESULT_OK,
                 new Intent().putExtra("filePath", photo.getPath()).putExtra("fileName", photo.getName()));
         idleMainUntil(() -> !String.valueOf(server.store().first("users", "id", "1").get("headUrl")).isEmpty());
+    }
+
+    @Test
+    public void aDrawnSignatureIsUploadedAndConfirmed() {
+        Main main = meTab();
+        main.findViewById(R.id.rl_sign).performClick();
+        SignActivity sign = next(main, SignActivity.class);
+        sign.findViewById(R.id.tv_commit).performClick();
+        assertEquals("请先签名", ShadowToast.getTextOfLatestToast());
+
+        View pad = sign.findViewById(R.id.signView);
+        long t = SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 80, 60, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 80, 60, 0));
+        sign.findViewById(R.id.tv_commit).performClick();
+        idleMainUntil(() -> shadowOf(sign).peekNextStartedActivity() != null);
+        Intent confirm = shadowOf(sign).getNextStartedActivity();
+        assertEquals(SignConfirmActivity.class.getName(), confirm.getComponent().getClassName());
+        assertEquals(server.store().first("users", "id", "1").get("signUrl"), confirm.getStringExtra("path"));
     }
 
     private static XiuGaiMimaActivity changePassword(String userId, String oldPassword, String newPassword) {
