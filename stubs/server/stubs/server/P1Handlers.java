@@ -89,7 +89,7 @@ final class P1Handlers {
 
     /** data = {task, taskUser (with its applyId), taskRecord and record (the history), apply}. */
     static Object taskInfo(Route r, Route.Req q, Store s) {
-        Map<String, Object> row = s.first(r.table, "id", q.get("id").isEmpty() ? q.get("taskId") : q.get("id"));
+        Map<String, Object> row = s.first(r.table, "id", q.get("id"));
         if (row == null) {
             return Generic.fail("任务不存在");
         }
