@@ -12,21 +12,27 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.ralbeto.module_bz.camera.TakeUtilsActivity;
 import com.ralbeto.xcyc.Main;
 import com.ralbeto.xcyc.R;
 import com.ralbeto.xcyc.SignedIn;
 import com.ralbeto.xcyc.fragment.my.sign.SignActivity;
 import com.ralbeto.xcyc.fragment.my.sign.SignConfirmActivity;
+import com.ralbeto.xcyc.fragment.zfz.ZhiFaZhengActivity;
 import com.ralbeto.xcyc.util.SPUtil;
 import com.ralbeto.xcyc.view.login.LoginActivity;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,7 +43,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J05: the me tab uploads the avatar and the signature, changes the password and logs out back to the login screen. */
+/** J05: the me tab uploads the avatar, the enforcement certificate and the signature, changes the password and logs out back to the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MyFragmentTest extends SignedIn {
 
@@ -62,6 +68,26 @@ public class MyFragmentTest extends SignedIn {
         shadowOf(main).receiveResult(camera, Activity.RESULT_OK,
                 new Intent().putExtra("filePath", photo.getPath()).putExtra("fileName", photo.getName()));
         idleMainUntil(() -> !String.valueOf(server.store().first("users", "id", "1").get("headUrl")).isEmpty());
+    }
+
+    @Test
+    public void aPickedCertificatePhotoIsStoredOnTheUser() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Main main = meTab();
+        main.findViewById(R.id.rl_zhengjian).performClick();
+        ZhiFaZhengActivity certificate = next(main, ZhiFaZhengActivity.class);
+        certificate.findViewById(R.id.iv_idcard_frond_camera).performClick();
+        ViewGroup sources = (ViewGroup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        sources.getChildAt(1).performClick();   // 相册
+        Intent gallery = shadowOf(certificate).getNextStartedActivityForResult().intent;
+
+        File photo = File.createTempFile("face", ".jpg");
+        Files.write(photo.toPath(), new byte[] {4, 5, 6});
+        LocalMedia picked = new LocalMedia();
+        picked.setCompressPath(photo.getPath());
+        picked.setFileName(photo.getName());
+        shadowOf(certificate).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(picked))));
+        idleMainUntil(() -> !String.valueOf(server.store().first("users", "id", "1").get("certFace")).isEmpty());
     }
 
     @Test
