@@ -12,7 +12,13 @@ import com.ralbeto.xcyc.entity.HorChartEntity;
 import com.ralbeto.xcyc.entity.MainNumberEntity;
 import com.ralbeto.xcyc.fragment.notice.weidu.Notice2Activity;
 import com.ralbeto.xcyc.util.SPUtil;
+import com.ralbeto.xcyc.view.huoyuan.list.HuoYuanActivity;
+import com.ralbeto.xcyc.view.jubao.TouSuActivity;
 import com.ralbeto.xcyc.view.maintongji.TxghActivity;
+import com.ralbeto.xcyc.view.onetwot.A12312ListActivity;
+import com.ralbeto.xcyc.view.ruwang.list.RuWangActivity;
+import com.ralbeto.xcyc.view.sanheyi.SanHeYiActivity;
+import com.ralbeto.xcyc.view.yichang.list.YiChangActivity;
 import com.ralbeto.xcyc.view.tab.work.WorkActivity;
 
 import java.util.HashMap;
@@ -77,6 +83,30 @@ public class MainFragment extends BaseFragment implements NumberContract.View {
             case R.id.tv_lsh_task:
                 //【停限供货】统计
                 startActivity(new Intent(getActivity(), TxghActivity.class));
+                break;
+            case R.id.ll_yichang:
+                //【异常反馈】
+                startActivity(new Intent(getActivity(), YiChangActivity.class));
+                break;
+            case R.id.ll_tousu:
+                //【投诉举报】
+                startActivity(new Intent(getActivity(), TouSuActivity.class));
+                break;
+            case R.id.ll_12312:
+                //【12313】
+                startActivity(new Intent(getActivity(), A12312ListActivity.class));
+                break;
+            case R.id.ll_wtfk:
+                //【问题反馈】
+                startActivity(new Intent(getActivity(), SanHeYiActivity.class));
+                break;
+            case R.id.ll_guankong:
+                //【停限供货】
+                startActivity(new Intent(getActivity(), HuoYuanActivity.class));
+                break;
+            case R.id.ll_ruwang:
+                //【入网协作】
+                startActivity(new Intent(getActivity(), RuWangActivity.class));
                 break;
             default:
                 // 其余模块的页面尚未加入
