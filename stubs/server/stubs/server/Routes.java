@@ -47,6 +47,19 @@ final class Routes {
                 // --- part P2
 
                 // --- part P3
+                r("/getFeedBacks", P3Handlers::feedBacks, "feedBacks"),
+                r("/app/getFeedBack", P3Handlers::feedBack, "feedBacks"),
+                r("/addFeedBack", P3Handlers::addFeedBack, "feedBacks"),
+                r("/app/doFeedBack", P3Handlers::doFeedBack, "feedBacks"),
+                r("/getLibrarieSelect", P3Handlers::libraries, "libraries"),
+                r("/app/getCountries", LIST, "countries"),
+                r("/app/addReport", P3Handlers::addReport, "ex12313"),
+                r("/app/getEx12313s", LIST, "ex12313").ignore("userId"),
+                r("/app/getEx12313", P3Handlers::ex12313, "ex12313"),
+                r("/app/handleEx12313", P3Handlers::handleEx12313, "ex12313"),
+                r("/app/checkEx12313", P3Handlers::checkEx12313, "ex12313"),
+                r("/app/backEx12313", P3Handlers::checkEx12313, "ex12313"),
+                r("/app/designatePerson", P3Handlers::designate, "ex12313"),
 
                 // --- part P4
 

@@ -1,0 +1,262 @@
+/*
+ * Stands in for the app's back end (test and start-command use only): the special handlers of part
+ * P3: anomaly feedbacks (feedBacks), complaints and 12313 cases (ex12313, txTepe 2 / 1), supply
+ * controls (controls) and net-entry records (customerRecords). A new or assigned record opens a
+ * task in the receiver's inbox (taskType 6 anomaly, 5 12313, 7 complaint, 10 supply control,
+ * 9 net entry, objId = the record); handling it closes that task. Each step writes a history row.
+ */
+package stubs.server;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+final class P3Handlers {
+
+    private P3Handlers() { }
+
+    /** The user with unitName/deptName, or an empty map. */
+    private static Map<String, Object> user(Store s, String id) {
+        Map<String, Object> u = s.first("users", "id", id);
+        return u == null ? new LinkedHashMap<>() : ShellHandlers.userView(s, u);
+    }
+
+    /** Opens a task of the given type for the user, pointing at the record. */
+    private static void openTask(Store s, String userId, String taskType, String typeName, String title,
+                                 String objId, Map<String, Object> from) {
+        Map<String, Object> t = new LinkedHashMap<>();
+        t.put("userId", userId);
+        t.put("title", title);
+        t.put("content", title);
+        t.put("taskType", taskType);
+        t.put("typeName", typeName);
+        t.put("taskState", "1");
+        t.put("createDate", Generic.now());
+        t.put("publishUserId", from.get("id"));
+        t.put("publicshUserName", from.get("employeeName"));
+        t.put("publishUnitName", from.get("unitName"));
+        t.put("publishDeptName", from.get("deptName"));
+        t.put("unitId", from.get("employeeUnit"));
+        t.put("objId", objId);
+        s.insert("tasks", t);
+    }
+
+    /** Closes the open tasks of a record (taskState 2). */
+    private static void closeTasks(Store s, String objId, String taskType) {
+        synchronized (s) {
+            s.find("tasks", Map.of("objId", objId, "taskType", taskType)).forEach(t -> t.put("taskState", "2"));
+        }
+    }
+
+    /** A history row of a record (YcLzEntity / HuoYuanRecordEntity shape). */
+    private static void record(Store s, String mainId, int type, Map<String, Object> by, String remark, String comment) {
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("mainId", mainId);
+        r.put("type", type);
+        r.put("time", Generic.now());
+        r.put("createDate", Generic.now());
+        r.put("userId", by.get("id"));
+        r.put("userName", by.get("employeeName"));
+        r.put("unitName", by.get("unitName"));
+        r.put("deptName", by.get("deptName"));
+        r.put("remark", remark);
+        r.put("comment", comment);
+        s.insert("exRecords", r);
+    }
+
+    private static List<Map<String, Object>> history(Store s, String mainId) {
+        List<Map<String, Object>> rows = new ArrayList<>(s.select("exRecords", Map.of("mainId", mainId)));
+        java.util.Collections.reverse(rows);
+        return rows;
+    }
+
+    /** Files linked to a record: the posted comma-separated file ids get mainId. */
+    private static void linkFiles(Store s, String fileIds, String mainId) {
+        synchronized (s) {
+            for (String id : fileIds.split(",")) {
+                s.find("files", Map.of("id", id.trim())).forEach(f -> f.put("mainId", mainId));
+            }
+        }
+    }
+
+    private static Object page(List<Map<String, Object>> rows, Route.Req q) {
+        int page = q.intParam("page", 0), size = Math.max(1, q.intParam("pageSize", 15));
+        int from = page > 0 ? Math.min((page - 1) * size, rows.size()) : 0;
+        Map<String, Object> m = Generic.ok(page > 0 ? rows.subList(from, Math.min(from + size, rows.size())) : rows);
+        m.put("count", rows.size());
+        return m;
+    }
+
+    // ------------------------------------------------------------------ anomaly feedbacks (J17, J18)
+
+    /** A user's feedbacks (reported or assigned); handelState2 1 = done (handleState 1), 2 = open. */
+    static Object feedBacks(Route r, Route.Req q, Store s) {
+        String userId = q.get("userId"), done = q.get("handelState2");
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> f : s.table(r.table)) {
+            boolean mine = userId.equals(Store.str(f.get("reportUserId"))) || userId.equals(Store.str(f.get("designUserId")));
+            boolean isDone = "1".equals(Store.str(f.get("handleState")));
+            if (mine && (done.isEmpty() || done.equals("1") == isDone)) {
+                rows.add(f);
+            }
+        }
+        return page(rows, q);
+    }
+
+    /** data = {feedBack, byMainId: its files, record: its history}. */
+    static Object feedBack(Route r, Route.Req q, Store s) {
+        Map<String, Object> f = s.first(r.table, "id", q.get("id"));
+        if (f == null) {
+            return Generic.fail("记录不存在");
+        }
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("feedBack", f);
+        d.put("byMainId", s.select("files", Map.of("mainId", q.get("id"))));
+        d.put("record", history(s, q.get("id")));
+        return Generic.ok(d);
+    }
+
+    /** Stores a feedback (open, handleState 2) and opens a task (type 6) for the assignee. */
+    static Object addFeedBack(Route r, Route.Req q, Store s) {
+        Map<String, Object> by = user(s, q.get("reportUserId")), to = user(s, q.get("designUserId"));
+        if (by.isEmpty() || to.isEmpty()) {
+            return Generic.fail("用户不存在");
+        }
+        Map<String, Object> f = new LinkedHashMap<>(r.fields(q));
+        f.put("reportUserName", by.get("employeeName"));
+        f.put("reportDeptName", by.get("deptName"));
+        f.put("designUserName", to.get("employeeName"));
+        f.put("designDeptName", to.get("deptName"));
+        f.put("reportTime", q.get("reportTime1"));
+        f.put("endTime", q.get("endTime1"));
+        f.put("handleState", 2);
+        f.put("handelState", "1");
+        f = s.insert(r.table, f);
+        String id = Store.str(f.get("id"));
+        linkFiles(s, q.get("fileId"), id);
+        record(s, id, 1, by, q.get("exeContent"), "");
+        openTask(s, q.get("designUserId"), "6", "异常反馈", q.get("title"), id, by);
+        return Generic.ok(f);
+    }
+
+    /** Handles a feedback: done (handleState 1) with result and message; its task closes. */
+    static Object doFeedBack(Route r, Route.Req q, Store s) {
+        Map<String, Object> f = s.first(r.table, "id", q.get("feedBackId"));
+        if (f == null) {
+            return Generic.fail("记录不存在");
+        }
+        Map<String, Object> by = user(s, q.get("userId"));
+        synchronized (s) {
+            f.put("handleState", 1);
+            f.put("handelState", "2");
+            f.put("handleMessage", q.get("message"));
+            f.put("resultType", q.get("resultType"));
+            f.put("handelDate", q.get("handleDate"));
+            f.put("handelUserId", q.get("userId"));
+            f.put("handleUserName", by.get("employeeName"));
+        }
+        linkFiles(s, q.get("fileIds"), q.get("feedBackId"));
+        record(s, q.get("feedBackId"), 2, by, q.get("message"), "");
+        closeTasks(s, q.get("feedBackId"), "6");
+        return Generic.ok(null);
+    }
+
+    /** Category list (no category: one row a category) or the phrases of one category. */
+    static Object libraries(Route r, Route.Req q, Store s) {
+        if (!q.get("category").isEmpty()) {
+            return page(s.select(r.table, Map.of("category", q.get("category"))), q);
+        }
+        Map<String, Map<String, Object>> firsts = new LinkedHashMap<>();
+        s.table(r.table).forEach(row -> firsts.putIfAbsent(Store.str(row.get("category")), row));
+        return page(new ArrayList<>(firsts.values()), q);
+    }
+
+    // --------------------------------------------------- complaints and 12313 cases (J19, J20, J21)
+
+    /** Stores a complaint (txTepe 2) or 12313 case (1), assigned (handleState 2), and opens its task. */
+    static Object addReport(Route r, Route.Req q, Store s) {
+        Map<String, Object> by = user(s, q.get("userId")), to = user(s, q.get("designUserId"));
+        if (by.isEmpty() || to.isEmpty()) {
+            return Generic.fail("用户不存在");
+        }
+        Map<String, Object> e = new LinkedHashMap<>(r.fields(q));
+        e.remove("userId");
+        e.put("publishUserId", by.get("id"));
+        e.put("publicshUserName", by.get("employeeName"));
+        e.put("publishUnitName", by.get("unitName"));
+        e.put("publishDeptName", by.get("deptName"));
+        e.put("designUserName", to.get("employeeName"));
+        e.put("designDeptName", to.get("deptName"));
+        e.put("createDate", Generic.now());
+        e.put("handleState", "2");
+        e = s.insert(r.table, e);
+        String id = Store.str(e.get("id"));
+        record(s, id, 1, by, q.get("reportContent"), "");
+        boolean complaint = "2".equals(q.get("txTepe"));
+        openTask(s, q.get("designUserId"), complaint ? "7" : "5", complaint ? "投诉举报" : "12313",
+                q.get("reportSource"), id, by);
+        return Generic.ok(e);
+    }
+
+    /** data = {ex12313, record, byMainId, task: the open task of the case, if any}. */
+    static Object ex12313(Route r, Route.Req q, Store s) {
+        Map<String, Object> e = s.first(r.table, "id", q.get("id"));
+        if (e == null) {
+            return Generic.fail("记录不存在");
+        }
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("ex12313", e);
+        d.put("record", history(s, q.get("id")));
+        d.put("byMainId", s.select("files", Map.of("mainId", q.get("id"))));
+        List<Map<String, Object>> tasks = s.select("tasks", Map.of("objId", q.get("id"), "taskState", "1"));
+        if (!tasks.isEmpty()) {
+            d.put("task", tasks.get(0));
+        }
+        return Generic.ok(d);
+    }
+
+    /** Handling of a case: result and remark, then to review (handleState 10). */
+    static Object handleEx12313(Route r, Route.Req q, Store s) {
+        return step(r, q, s, "10", 2);
+    }
+
+    /** Review: approve ends the case (20), return sends it back to handling (3). */
+    static Object checkEx12313(Route r, Route.Req q, Store s) {
+        boolean approve = q.path.endsWith("checkEx12313");
+        return step(r, q, s, approve ? "20" : "3", approve ? 3 : 4);
+    }
+
+    private static Object step(Route r, Route.Req q, Store s, String state, int recordType) {
+        Map<String, Object> e = s.first(r.table, "id", q.get("exId"));
+        if (e == null) {
+            return Generic.fail("记录不存在");
+        }
+        synchronized (s) {
+            e.put("handleState", state);
+            if (!q.get("resultType").isEmpty()) {
+                e.put("resultType", q.get("resultType"));
+            }
+        }
+        linkFiles(s, q.get("fileId"), q.get("exId"));
+        record(s, q.get("exId"), recordType, user(s, q.get("userId")), q.get("remark"), q.get("time1"));
+        return Generic.ok(null);
+    }
+
+    /** Assigns a case to another user: the open task moves to them. */
+    static Object designate(Route r, Route.Req q, Store s) {
+        Map<String, Object> e = s.first(r.table, "id", q.get("exId")), to = user(s, q.get("designateUserId"));
+        if (e == null || to.isEmpty()) {
+            return Generic.fail("记录不存在");
+        }
+        synchronized (s) {
+            e.put("designUserId", to.get("id"));
+            e.put("designUserName", to.get("employeeName"));
+            e.put("designDeptName", to.get("deptName"));
+            e.put("handleState", "3");
+            s.find("tasks", Map.of("objId", q.get("exId"), "taskState", "1")).forEach(t -> t.put("userId", to.get("id")));
+        }
+        record(s, q.get("exId"), 5, user(s, q.get("userId")), "指派给" + to.get("employeeName"), "");
+        return Generic.ok(null);
+    }
+}
