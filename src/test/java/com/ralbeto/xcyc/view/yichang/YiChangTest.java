@@ -10,8 +10,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralbeto.xcyc.R;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ralbeto.xcyc.entity.MainLshEntity;
+import com.ralbeto.xcyc.entity.YiChangEntity;
 import com.ralbeto.xcyc.entity.YiChangChoiceEntity;
+import com.ralbeto.xcyc.util.SPUtil;
 import com.ralbeto.xcyc.view.P3Test;
 import com.ralbeto.xcyc.view.yichang.add.AddYiChangActivity;
 import com.ralbeto.xcyc.view.yichang.choice.YiChangChoiceActivity;
@@ -23,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -37,10 +41,12 @@ public class YiChangTest extends P3Test {
     public void listsSplitOpenAndDoneAndARowOpensItsDetail() {
         YiChangActivity a = Robolectric.buildActivity(YiChangActivity.class).setup().get();
         RecyclerView open = a.findViewById(R.id.recy_daiban);
-        idleMainUntil(() -> open.getAdapter().getItemCount() == 1);
+        idleMainUntil(() -> open.getAdapter().getItemCount() > 0);
         a.<androidx.viewpager.widget.ViewPager>findViewById(R.id.vp).setCurrentItem(1);
         RecyclerView done = a.findViewById(R.id.recy_yiban);
-        idleMainUntil(() -> done.getAdapter().getItemCount() == 1);
+        idleMainUntil(() -> done.getAdapter().getItemCount() > 0);
+        assertEquals(List.of("疑似销售假烟"), titles(open));
+        assertEquals(List.of("价格公示不全"), titles(done));
 
         open.getChildAt(0).performClick();
         Intent detail = shadowOf(a).getNextStartedActivity();
@@ -50,8 +56,17 @@ public class YiChangTest extends P3Test {
         idleMainUntil(() -> "疑似销售假烟".equals(title.getText().toString()));
     }
 
+    private static List<String> titles(RecyclerView list) {
+        List<String> titles = new ArrayList<>();
+        for (Object row : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
+            titles.add(((YiChangEntity) row).getTitle());
+        }
+        return titles;
+    }
+
     @Test
     public void reportNeedsTheTextThenReachesTheAssignee() {
+        SPUtil.putString(RuntimeEnvironment.getApplication(), "userId", "2");
         AddYiChangActivity a = Robolectric.buildActivity(AddYiChangActivity.class).setup().get();
         pick(a, a.findViewById(R.id.tv_title), YiChangChoiceActivity.class, new Intent().putExtra("sb", "超价销售,")
                 .putExtra("choiceList", new ArrayList<YiChangChoiceEntity>()));
@@ -80,5 +95,6 @@ public class YiChangTest extends P3Test {
         Map<String, Object> task = rows("tasks", "objId", String.valueOf(saved.get(0).get("id"))).get(0);
         assertEquals("3", task.get("userId"));
         assertEquals("6", task.get("taskType"));
+        assertEquals("李娜", saved.get(0).get("reportUserName"));
     }
 }

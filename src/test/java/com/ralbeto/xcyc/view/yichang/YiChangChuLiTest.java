@@ -1,0 +1,45 @@
+package com.ralbeto.xcyc.view.yichang;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.ralbeto.xcyc.R;
+import com.ralbeto.xcyc.view.P3Test;
+import com.ralbeto.xcyc.view.yichang.chuli.YiChangChuLiActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+/** J18: handling an anomaly (as ChuLiActivity opens it) needs a text and a result, then closes it and its task. */
+@RunWith(RobolectricTestRunner.class)
+public class YiChangChuLiTest extends P3Test {
+
+    @Test
+    public void handlingNeedsTextAndResultThenClosesTheAnomaly() {
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), YiChangChuLiActivity.class)
+                .putExtra("taskId", "1403").putExtra("a123Cl", "a123Cl");
+        YiChangChuLiActivity a = Robolectric.buildActivity(YiChangChuLiActivity.class, start).setup().get();
+        click(a, R.id.tv_submit);
+        assertEquals("请上传处理信息!", ShadowToast.getTextOfLatestToast());
+        ((TextView) a.findViewById(R.id.et_remake)).setText("已现场查处，收缴假烟两条。");
+        click(a, R.id.tv_submit);
+        assertEquals("请选择处理结果！", ShadowToast.getTextOfLatestToast());
+
+        click(a, R.id.ll_yes);
+        click(a, R.id.tv_submit);
+        idleMainUntil(a::isFinishing);
+        Map<String, Object> feedBack = rows("feedBacks", "id", "1403").get(0);
+        assertEquals("1", String.valueOf(feedBack.get("handleState")));
+        assertEquals("2", feedBack.get("resultType"));
+        assertEquals("已现场查处，收缴假烟两条。", feedBack.get("handleMessage"));
+        assertEquals("2", rows("tasks", "id", "905").get(0).get("taskState"));
+    }
+}
