@@ -21,7 +21,6 @@ import com.ralbeto.xcyc.error.HandelException;
 import com.ralbeto.xcyc.util.SPUtil;
 import com.ralbeto.xcyc.util.SpaceItemDecoration;
 import com.ralbeto.xcyc.util.T;
-import com.ralbeto.xcyc.view.yichang.list.YiChangAdapter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -45,7 +44,7 @@ public class JuBaoDaibanFragment extends BaseFragment implements JuBaoContract.V
     JuBaoPresenter juBaoPresenter;
 
     List<JuBaoEntity>yiChangEntityList = new ArrayList<>();
-    YiChangAdapter yiChangAdapter;
+    JuBaoAdapter yiChangAdapter;
     HashMap<String, String> map = new HashMap<>();
 
     /**
@@ -76,6 +75,7 @@ public class JuBaoDaibanFragment extends BaseFragment implements JuBaoContract.V
             }
         });
         isPrepared = true;
+        initAdapter();
     }
     @Override
     public void initImmersionBar() {
@@ -111,6 +111,8 @@ public class JuBaoDaibanFragment extends BaseFragment implements JuBaoContract.V
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyDaiban.setLayoutManager(layoutManager);
         recyDaiban.addItemDecoration(new SpaceItemDecoration(20));
+        yiChangAdapter = new JuBaoAdapter(R.layout.item_jubao, yiChangEntityList);
+        recyDaiban.setAdapter(yiChangAdapter);
         yiChangAdapter.openLoadAnimation();
         yiChangAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
