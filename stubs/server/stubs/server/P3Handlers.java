@@ -259,4 +259,151 @@ final class P3Handlers {
         record(s, q.get("exId"), 5, user(s, q.get("userId")), "指派给" + to.get("employeeName"), "");
         return Generic.ok(null);
     }
+
+    // ----------------------------------------------------------------- supply controls (J22, J23)
+
+    /** The review chain of a control type (1 专卖查处, 3 真烟外流: steps 2-7; 2 诚信小组: steps 2-5); then 11 done. */
+    private static final List<String> CHAIN_1 = List.of("部门负责人审核", "分管领导审核", "县级局内管部门审核",
+            "市局内管部门审核", "卷烟营销中心审核", "县局分公司客户服务部");
+    private static final List<String> CHAIN_2 = List.of("客户服务部部长审核", "分管领导审核", "卷烟营销中心审核", "县局分公司客户服务部");
+
+    private static List<String> chain(Object type) {
+        return "2".equals(Store.str(type)) ? CHAIN_2 : CHAIN_1;
+    }
+
+    private static int state(Map<String, Object> control) {
+        String v = Store.str(control.get("handleState"));
+        return v.isEmpty() ? 1 : Integer.parseInt(v);
+    }
+
+    /** The first review step of a type: data = {handleState, stepName}. */
+    static Object addNode(Route r, Route.Req q, Store s) {
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("handleState", 2);
+        d.put("stepName", chain(q.get("type")).get(0));
+        return Generic.ok(d);
+    }
+
+    /** Brands of a retailer's supply gear (shdw): data = their names. */
+    static Object brands(Route r, Route.Req q, Store s) {
+        List<String> names = new ArrayList<>();
+        s.table(r.table).forEach(b -> names.add(Store.str(b.get("name"))));
+        return Generic.ok(String.join(",", names));
+    }
+
+    /** Departments of a unit (ZhiPaiEntity: id, orgName). */
+    static Object depts(Route r, Route.Req q, Store s) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        s.table(r.table).forEach(d -> out.add(new LinkedHashMap<>(Map.of("id", d.get("id"), "orgName", d.get("deptName")))));
+        return Generic.ok(out);
+    }
+
+    /** Users of a department (ZhiPai2Entity: id, name, realName). */
+    static Object deptUsers(Route r, Route.Req q, Store s) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        s.find(r.table, Map.of("employeeDept", q.get("deptId"))).forEach(u -> out.add(new LinkedHashMap<>(
+                Map.of("id", u.get("id"), "name", u.get("employeeName"), "realName", u.get("employeeName")))));
+        return Generic.ok(out);
+    }
+
+    /** Stores a control request at its first review step and opens a task (type 10) for the receiver. */
+    static Object addControl(Route r, Route.Req q, Store s) {
+        Map<String, Object> by = user(s, q.get("userId"));
+        if (by.isEmpty() || s.first("users", "id", q.get("receiveId")) == null) {
+            return Generic.fail("用户不存在");
+        }
+        Map<String, Object> c = new LinkedHashMap<>(r.fields(q));
+        c.put("addUserName", by.get("employeeName"));
+        c.put("deptName", by.get("deptName"));
+        c.put("unitName", by.get("unitName"));
+        c = s.insert(r.table, c);
+        String id = Store.str(c.get("id"));
+        record(s, id, 1, by, "上报", q.get("wgqk"));
+        openTask(s, q.get("receiveId"), "10", "停限供货", q.get("businessName"), id, by);
+        return Generic.ok(c);
+    }
+
+    /** data = {control, record}. */
+    static Object control(Route r, Route.Req q, Store s) {
+        Map<String, Object> c = s.first(r.table, "id", q.get("id"));
+        if (c == null) {
+            return Generic.fail("记录不存在");
+        }
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("control", c);
+        d.put("record", history(s, q.get("id")));
+        return Generic.ok(d);
+    }
+
+    /** The control of a task, with the name of its next step and last = "1" at the chain's last step (receive). */
+    static Object controlTask(Route r, Route.Req q, Store s) {
+        Object answer = control(r, q, s);
+        Map<String, Object> c = s.first(r.table, "id", q.get("id"));
+        if (c != null) {
+            List<String> steps = chain(c.get("type"));
+            int next = state(c) - 1;
+            @SuppressWarnings("unchecked")
+            Map<String, Object> d = (Map<String, Object>) ((Map<String, Object>) answer).get("data");
+            d.put("stepName", next >= 0 && next < steps.size() ? steps.get(next) : "");
+            d.put("last", state(c) == steps.size() + 1 ? "1" : "2");
+        }
+        return answer;
+    }
+
+    /** Review of a control task: type 2 passes it to the next step and receiver, 3 terminates it (10). */
+    static Object auditControl(Route r, Route.Req q, Store s) {
+        Map<String, Object> task = s.first("tasks", "id", q.get("taskId"));
+        Map<String, Object> c = task == null ? null : s.first(r.table, "id", Store.str(task.get("objId")));
+        if (c == null) {
+            return Generic.fail("任务不存在");
+        }
+        Map<String, Object> by = user(s, q.get("userId"));
+        boolean pass = "2".equals(q.get("type"));
+        if (pass && s.first("users", "id", q.get("receiveId")) == null) {
+            return Generic.fail("请选择接收人");
+        }
+        String id = Store.str(c.get("id"));
+        synchronized (s) {
+            c.put("handleState", pass ? String.valueOf(state(c) + 1) : "10");
+            task.put("taskState", "2");
+        }
+        record(s, id, pass ? 2 : 3, by, q.get("stepName"), q.get("comment"));
+        if (pass) {
+            openTask(s, q.get("receiveId"), "10", "停限供货", Store.str(c.get("businessName")), id, by);
+        }
+        return Generic.ok(null);
+    }
+
+    /** The last step confirms receipt: the control is done (11). */
+    static Object completeControl(Route r, Route.Req q, Store s) {
+        Map<String, Object> c = s.first(r.table, "id", q.get("id"));
+        if (c == null) {
+            return Generic.fail("记录不存在");
+        }
+        synchronized (s) {
+            c.put("handleState", "11");
+        }
+        record(s, q.get("id"), 4, user(s, q.get("userId")), "已完成", "");
+        closeTasks(s, q.get("id"), "10");
+        return Generic.ok(null);
+    }
+
+    /** A returned request (handleState 1) edited and sent again to the first review step. */
+    static Object updateControl(Route r, Route.Req q, Store s) {
+        Map<String, Object> c = s.first(r.table, "id", q.get("id"));
+        if (c == null) {
+            return Generic.fail("记录不存在");
+        }
+        Map<String, Object> by = user(s, q.get("userId"));
+        Map<String, String> f = r.fields(q);
+        f.remove("taskId");
+        synchronized (s) {
+            c.putAll(f);
+            c.put("handleState", "2");
+        }
+        closeTasks(s, q.get("id"), "10");
+        record(s, q.get("id"), 1, by, "重新上报", q.get("wgqk"));
+        openTask(s, q.get("receiveId"), "10", "停限供货", q.get("businessName"), q.get("id"), by);
+        return Generic.ok(c);
+    }
 }

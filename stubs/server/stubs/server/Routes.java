@@ -60,6 +60,18 @@ final class Routes {
                 r("/app/checkEx12313", P3Handlers::checkEx12313, "ex12313"),
                 r("/app/backEx12313", P3Handlers::checkEx12313, "ex12313"),
                 r("/app/designatePerson", P3Handlers::designate, "ex12313"),
+                r("/getAddNode", P3Handlers::addNode, "controls"),
+                r("/gHygkpp", P3Handlers::brands, "brands"),
+                r("/gViolationByType", LIST, "violations"),
+                r("/app/appSelDep", P3Handlers::depts, "depts"),
+                r("/app/appReceiveUser", P3Handlers::deptUsers, "users"),
+                r("/addControls", P3Handlers::addControl, "controls"),
+                r("/getAppControls", LIST, "controls").ignore("userId"),
+                r("/getHuoyuanDetail", P3Handlers::control, "controls"),
+                r("/getHuoyuanTask", P3Handlers::controlTask, "controls").ignore("msgId"),
+                r("/auditControls", P3Handlers::auditControl, "controls"),
+                r("/completeControl", P3Handlers::completeControl, "controls"),
+                r("/updateControls", P3Handlers::updateControl, "controls"),
 
                 // --- part P4
 
