@@ -406,4 +406,120 @@ final class P3Handlers {
         openTask(s, q.get("receiveId"), "10", "停限供货", q.get("businessName"), q.get("id"), by);
         return Generic.ok(c);
     }
+
+    // ------------------------------------------------------------------ net-entry records (J24, J25)
+
+    /** Review steps of a net-entry record by curStepId (1 = returned to the applicant). */
+    private static final List<String> NET_STEPS = List.of("填报退回", "专管员审核", "客户经理审核", "市场部主任审核",
+            "物流中心审核", "营销中心审核", "客户服务部审核");
+
+    /** A process row of a record (RuWangLzEntity). */
+    private static void process(Store s, String recordId, String name, String option, Map<String, Object> by) {
+        Map<String, Object> p = new LinkedHashMap<>();
+        p.put("recordId", recordId);
+        p.put("processName", name);
+        p.put("handleOption", option);
+        p.put("handleTime", Generic.now());
+        p.put("handleUser", by.get("employeeName"));
+        p.put("handleUserId", by.get("id"));
+        p.put("area", by.get("unitName"));
+        p.put("dept", by.get("deptName"));
+        s.insert("recordProcess", p);
+    }
+
+    /** Stores an application at the first review step (2) and opens a task (type 9) for the receiver. */
+    static Object addCustomerRecord(Route r, Route.Req q, Store s) {
+        Map<String, Object> by = user(s, q.get("handleUserId"));
+        if (by.isEmpty() || s.first("users", "id", q.get("acceptUserId")) == null) {
+            return Generic.fail("用户不存在");
+        }
+        Map<String, Object> c = new LinkedHashMap<>(r.fields(q));
+        c.put("curStepId", "2");
+        c.put("inStatus", 0);
+        c.put("handleStatus", 0);
+        c.put("unitId", by.get("employeeUnit"));
+        c.put("applyArea", by.get("unitName"));
+        c.put("applyDept", by.get("deptName"));
+        c.put("applyUser", by.get("employeeName"));
+        c.put("createDate", Generic.now());
+        c = s.insert(r.table, c);
+        String id = Store.str(c.get("id"));
+        process(s, id, "填报", "", by);
+        openTask(s, q.get("acceptUserId"), "9", "入网协作", q.get("name"), id, by);
+        return Generic.ok(c);
+    }
+
+    /** One record with its process (recordProcessData), its review data (recordData) and showData. */
+    static Object customerRecord(Route r, Route.Req q, Store s) {
+        Map<String, Object> c = s.first(r.table, "id", q.get("recordId"));
+        if (c == null) {
+            return Generic.fail("记录不存在");
+        }
+        List<Map<String, Object>> data = s.select("recordData", Map.of("recordId", q.get("recordId")));
+        List<Map<String, Object>> show = new ArrayList<>();
+        data.forEach(d -> show.add(new LinkedHashMap<>(Map.of("showName", d.get("dataName"), "value", d.get("value")))));
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("customerrecord", c);
+        d.put("recordData", data);
+        d.put("showData", show);
+        List<Map<String, Object>> steps = new ArrayList<>(s.select("recordProcess", Map.of("recordId", q.get("recordId"))));
+        java.util.Collections.reverse(steps);
+        d.put("recordProcessData", steps);
+        return Generic.ok(d);
+    }
+
+    /** A returned application edited and sent again to the first review step. */
+    static Object updateCustomerRecord(Route r, Route.Req q, Store s) {
+        Map<String, Object> c = s.first(r.table, "id", q.get("id"));
+        Map<String, Object> by = user(s, q.get("handleUserId"));
+        if (c == null || s.first("users", "id", q.get("acceptUserId")) == null) {
+            return Generic.fail("记录不存在");
+        }
+        synchronized (s) {
+            c.putAll(r.fields(q));
+            c.put("curStepId", "2");
+        }
+        closeTasks(s, q.get("id"), "9");
+        process(s, q.get("id"), "重新提交", "", by);
+        openTask(s, q.get("acceptUserId"), "9", "入网协作", Store.str(c.get("name")), q.get("id"), by);
+        return Generic.ok(c);
+    }
+
+    /**
+     * Review of the current step: handleResult 1 passes to the next step and receiver (the last
+     * step ends the record, inStatus 1), 0 returns it to the applicant (step 1). processDat, a JSON
+     * list of {dataId, dataName, value}, is kept as the record's review data.
+     */
+    static Object auditCustomerRecord(Route r, Route.Req q, Store s) {
+        Map<String, Object> c = s.first(r.table, "id", q.get("recordId"));
+        if (c == null) {
+            return Generic.fail("记录不存在");
+        }
+        Map<String, Object> by = user(s, q.get("handleUserId"));
+        int step = Integer.parseInt(Store.str(c.get("curStepId")));
+        boolean pass = "1".equals(q.get("handleResult"));
+        boolean last = step == NET_STEPS.size();
+        if (pass && !last && s.first("users", "id", q.get("acceptUserId")) == null) {
+            return Generic.fail("请选择接收人");
+        }
+        List<Map<String, Object>> items = Store.GSON.fromJson(q.get("processDat").isEmpty() ? "[]" : q.get("processDat"),
+                new com.google.gson.reflect.TypeToken<List<Map<String, Object>>>() { }.getType());
+        items.forEach(i -> {
+            i.put("recordId", q.get("recordId"));
+            s.insert("recordData", i);
+        });
+        closeTasks(s, q.get("recordId"), "9");
+        process(s, q.get("recordId"), pass ? NET_STEPS.get(step - 1) : "审核退回", pass ? q.get("handleOption") : q.get("reason"), by);
+        String receiver = pass ? q.get("acceptUserId") : Store.str(s.select("recordProcess",
+                Map.of("recordId", q.get("recordId"), "processName", "填报")).get(0).get("handleUserId"));
+        synchronized (s) {
+            c.put("curStepId", pass ? String.valueOf(last ? step : step + 1) : "1");
+            c.put("inStatus", pass && last ? 1 : 0);
+            c.put("handleTime", Generic.now());
+        }
+        if (!(pass && last)) {
+            openTask(s, receiver, "9", "入网协作", Store.str(c.get("name")), q.get("recordId"), by);
+        }
+        return Generic.ok(null);
+    }
 }

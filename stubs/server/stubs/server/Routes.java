@@ -72,6 +72,13 @@ final class Routes {
                 r("/auditControls", P3Handlers::auditControl, "controls"),
                 r("/completeControl", P3Handlers::completeControl, "controls"),
                 r("/updateControls", P3Handlers::updateControl, "controls"),
+                r("/getCustomerRecordsList", LIST, "customerRecords"),
+                r("/addCustomerRecord", P3Handlers::addCustomerRecord, "customerRecords"),
+                r("/getInDetail", P3Handlers::customerRecord, "customerRecords"),
+                r("/getCustomerRecordsDetails", P3Handlers::customerRecord, "customerRecords"),
+                r("/updateCustomerRecord", P3Handlers::updateCustomerRecord, "customerRecords"),
+                r("/getProcessData", LIST, "processItems"),
+                r("/auditRecordCustomer", P3Handlers::auditCustomerRecord, "customerRecords"),
 
                 // --- part P4
 

@@ -1,0 +1,81 @@
+package com.ralbeto.xcyc.view.ruwang;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.ralbeto.xcyc.R;
+import com.ralbeto.xcyc.util.SPUtil;
+import com.ralbeto.xcyc.view.P3Test;
+import com.ralbeto.xcyc.view.huoyuan.receive.ReceiveActivity;
+import com.ralbeto.xcyc.view.ruwang.chuli.zhuanmai.RuWangZhuaMaiCLActivity;
+import com.ralbeto.xcyc.view.ruwang.edit.RuWangDetailsEditActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** J25: a net-entry task (as the inbox opens it) is approved to the next step, or returned and sent again. */
+@RunWith(RobolectricTestRunner.class)
+public class RuWangShenHeTest extends P3Test {
+
+    private RuWangZhuaMaiCLActivity audit(String record, String taskId, int button) {
+        Intent task = new Intent(RuntimeEnvironment.getApplication(), RuWangDetailsEditActivity.class)
+                .putExtra("id", record).putExtra("taskId", taskId).putExtra("type", "daiban");
+        RuWangDetailsEditActivity e = Robolectric.buildActivity(RuWangDetailsEditActivity.class, task).setup().get();
+        View review = e.findViewById(R.id.ll_shenhe);
+        idleMainUntil(() -> review.getVisibility() == View.VISIBLE);
+        click(e, button);
+        Intent started = shadowOf(e).getNextStartedActivity();
+        return Robolectric.buildActivity(RuWangZhuaMaiCLActivity.class, started).setup().get();
+    }
+
+    @Test
+    public void approvalNeedsOpinionAndSignatureThenPassesToTheNextStep() {
+        RuWangZhuaMaiCLActivity a = audit("1701", "909", R.id.ll_tongguo);
+        click(a, R.id.tv_submit);
+        assertEquals("请填写审核意见!", ShadowToast.getTextOfLatestToast());
+        ((TextView) a.findViewById(R.id.et_yqyy)).setText("资料齐全，同意。");
+        click(a, R.id.tv_submit);
+        assertEquals("请手写签名!", ShadowToast.getTextOfLatestToast());
+        pick(a, a.findViewById(R.id.img_qianming), HandleWriteActivity.class,
+                new Intent().putExtra("path", "upload/sign/2.png").putExtra("pathId", "2001"));
+        pick(a, a.findViewById(R.id.tv_jieshouren), ReceiveActivity.class,
+                new Intent().putExtra("receiveId", "3").putExtra("receiveName", "王强"));
+        click(a, R.id.tv_submit);
+        idleMainUntil(a::isFinishing);
+        assertEquals("3", rows("customerRecords", "id", "1701").get(0).get("curStepId"));
+        assertEquals("2", rows("tasks", "id", "909").get(0).get("taskState"));
+        assertEquals("3", rows("tasks", "objId", "1701").get(0).get("userId"));
+    }
+
+    @Test
+    public void returnedApplicationIsEditedAndSentAgain() {
+        RuWangZhuaMaiCLActivity back = audit("1702", "910", R.id.ll_tuihui);
+        ((TextView) back.findViewById(R.id.et_yqyy)).setText("身份证照片不清晰。");
+        click(back, R.id.tv_submit);
+        idleMainUntil(back::isFinishing);
+        assertEquals("1", rows("customerRecords", "id", "1702").get(0).get("curStepId"));
+        String returned = String.valueOf(rows("tasks", "objId", "1702").get(0).get("id"));
+        assertEquals("2", rows("tasks", "id", returned).get(0).get("userId"));
+
+        SPUtil.putString(RuntimeEnvironment.getApplication(), "userId", "2");
+        Intent task = new Intent(RuntimeEnvironment.getApplication(), RuWangDetailsEditActivity.class)
+                .putExtra("id", "1702").putExtra("taskId", returned).putExtra("type", "daiban");
+        RuWangDetailsEditActivity e = Robolectric.buildActivity(RuWangDetailsEditActivity.class, task).setup().get();
+        TextView receiver = e.findViewById(R.id.tv_jieshouren);
+        idleMainUntil(() -> "张伟".equals(receiver.getText().toString()));
+        ((TextView) e.findViewById(R.id.tv_phone)).setText("13900000029");
+        click(e, R.id.tv_submit);
+        idleMainUntil(e::isFinishing);
+        assertEquals("2", rows("customerRecords", "id", "1702").get(0).get("curStepId"));
+        assertEquals("13900000029", rows("customerRecords", "id", "1702").get(0).get("tel"));
+        assertEquals("1", rows("tasks", "objId", "1702").get(0).get("userId"));
+    }
+}
