@@ -172,6 +172,23 @@ final class P3Handlers {
         return page(new ArrayList<>(firsts.values()), q);
     }
 
+    /**
+     * The record of an anomaly (6), 12313 (5) or complaint (7) task, for app/getMyTaskInfo (part
+     * P1's handler calls this with its answer's data): feedBack or ex12313, its files (byMainId) and
+     * its history (record, taskRecord).
+     */
+    static void taskParts(Store s, Map<String, Object> task, Map<String, Object> data) {
+        String type = Store.str(task.get("taskType")), objId = Store.str(task.get("objId"));
+        Map<String, Object> row = s.first("6".equals(type) ? "feedBacks" : "ex12313", "id", objId);
+        if (row == null || !List.of("5", "6", "7").contains(type)) {
+            return;
+        }
+        data.put("6".equals(type) ? "feedBack" : "ex12313", row);
+        data.put("byMainId", s.select("files", Map.of("mainId", objId)));
+        data.put("record", history(s, objId));
+        data.put("taskRecord", history(s, objId));
+    }
+
     // --------------------------------------------------- complaints and 12313 cases (J19, J20, J21)
 
     /** Stores a complaint (txTepe 2) or 12313 case (1), assigned (handleState 2), and opens its task. */
