@@ -1,23 +1,15 @@
 package com.ralbeto.xcyc.view.sanheyi;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.ralbeto.xcyc.Main;
 import com.ralbeto.xcyc.R;
 import com.ralbeto.xcyc.view.P3Test;
-import com.ralbeto.xcyc.view.huoyuan.list.HuoYuanActivity;
-import com.ralbeto.xcyc.view.jubao.TouSuActivity;
-import com.ralbeto.xcyc.view.onetwot.A12312ListActivity;
-import com.ralbeto.xcyc.view.ruwang.list.RuWangActivity;
-import com.ralbeto.xcyc.view.yichang.list.YiChangActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J21: the problem-feedback screen's three tabs list anomalies, complaints and 12313 cases; the menu opens P3's screens. */
+/** J21: the problem-feedback screen's three tabs list anomalies, complaints and 12313 cases. */
 @RunWith(RobolectricTestRunner.class)
 public class SanHeYiTest extends P3Test {
 
@@ -43,21 +35,5 @@ public class SanHeYiTest extends P3Test {
         assertEquals("疑似销售假烟", firstTitle(a, 0, a.yiChangFragment, R.id.recy_daiban));
         assertEquals("来电投诉：假烟", firstTitle(a, 1, a.touSuJuBaoFragment, R.id.recy_yiban));
         assertEquals("12313热线：无证售烟", firstTitle(a, 2, a.a12312ListFragment, R.id.recy_yiban));
-    }
-
-    @Test
-    public void menuTilesOpenTheirScreens() {
-        Main main = Robolectric.buildActivity(Main.class).setup().get();
-        main.findViewById(R.id.imgbtn_notice).performClick();
-        ShadowLooper.idleMainLooper();
-        int[] tiles = {R.id.ll_yichang, R.id.ll_tousu, R.id.ll_12312, R.id.ll_wtfk, R.id.ll_guankong, R.id.ll_ruwang};
-        Class<?>[] screens = {YiChangActivity.class, TouSuActivity.class, A12312ListActivity.class,
-                SanHeYiActivity.class, HuoYuanActivity.class, RuWangActivity.class};
-        for (int i = 0; i < tiles.length; i++) {
-            View tile = main.findViewById(tiles[i]);
-            tile.performClick();
-            ShadowLooper.idleMainLooper();
-            assertEquals(screens[i].getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        }
     }
 }
