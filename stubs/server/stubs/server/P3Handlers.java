@@ -90,14 +90,18 @@ final class P3Handlers {
 
     // ------------------------------------------------------------------ anomaly feedbacks (J17, J18)
 
-    /** A user's feedbacks (reported or assigned); handelState2 1 = done (handleState 1), 2 = open. */
+    /**
+     * A user's feedbacks (reported or assigned); handelState2 1 = done (handleState 1), 2 = open;
+     * handelState, when posted, must match (2 = handled).
+     */
     static Object feedBacks(Route r, Route.Req q, Store s) {
-        String userId = q.get("userId"), done = q.get("handelState2");
+        String userId = q.get("userId"), done = q.get("handelState2"), handled = q.get("handelState");
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Map<String, Object> f : s.table(r.table)) {
             boolean mine = userId.equals(Store.str(f.get("reportUserId"))) || userId.equals(Store.str(f.get("designUserId")));
             boolean isDone = "1".equals(Store.str(f.get("handleState")));
-            if (mine && (done.isEmpty() || done.equals("1") == isDone)) {
+            if (mine && (done.isEmpty() || done.equals("1") == isDone)
+                    && (handled.isEmpty() || handled.equals(Store.str(f.get("handelState"))))) {
                 rows.add(f);
             }
         }
@@ -311,7 +315,7 @@ final class P3Handlers {
     /** Departments of a unit (ZhiPaiEntity: id, orgName). */
     static Object depts(Route r, Route.Req q, Store s) {
         List<Map<String, Object>> out = new ArrayList<>();
-        s.table(r.table).forEach(d -> out.add(new LinkedHashMap<>(Map.of("id", d.get("id"), "orgName", d.get("deptName")))));
+        s.select(r.table, Map.of("unitId", q.get("unitId"))).forEach(d -> out.add(new LinkedHashMap<>(Map.of("id", d.get("id"), "orgName", d.get("deptName")))));
         return Generic.ok(out);
     }
 
