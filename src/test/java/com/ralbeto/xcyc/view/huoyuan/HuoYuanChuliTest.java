@@ -3,6 +3,7 @@ package com.ralbeto.xcyc.view.huoyuan;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -20,11 +21,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** J23: a supply-control task (as the inbox opens it) is approved with a signature to the next step, or terminated. */
+/** J23: a supply-control task (as the inbox opens it) is approved with an uploaded signature to the next step, or terminated. */
 @RunWith(RobolectricTestRunner.class)
 public class HuoYuanChuliTest extends P3Test {
 
@@ -45,7 +47,14 @@ public class HuoYuanChuliTest extends P3Test {
         ((TextView) a.findViewById(R.id.et_yqyy)).setText("同意停供三十天。");
         click(a, R.id.tv_submit);
         assertEquals("请进行签名!", ShadowToast.getTextOfLatestToast());
-        pick(a, a.findViewById(R.id.img_qianming), HandleWriteActivity.class, new Intent().putExtra("path", "upload/sign/1.png"));
+        a.findViewById(R.id.img_qianming).performClick();
+        ShadowActivity.IntentForResult sign = shadowOf(a).getNextStartedActivityForResult();
+        HandleWriteActivity w = Robolectric.buildActivity(HandleWriteActivity.class, sign.intent).setup().get();
+        click(w, R.id.tv_commit);
+        idleMainUntil(w::isFinishing);
+        Intent signed = shadowOf(w).getResultIntent();
+        assertEquals(signed.getStringExtra("pathId"), rows("files", "path", signed.getStringExtra("path")).get(0).get("id"));
+        shadowOf(a).receiveResult(sign.intent, Activity.RESULT_OK, signed);
         pick(a, a.findViewById(R.id.tv_jieshouren), ReceiveActivity.class, new Intent()
                 .putExtra("showName", "市场管理科-李娜").putExtra("receiveId", "2").putExtra("receiveName", "李娜"));
         click(a, R.id.tv_submit);
