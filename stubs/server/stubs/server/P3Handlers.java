@@ -179,8 +179,10 @@ final class P3Handlers {
     /**
      * The record of an anomaly (6), 12313 (5) or complaint (7) task, for app/getMyTaskInfo (part
      * P1's handler calls this with its answer's data): feedBack or ex12313, its files (byMainId) and
-     * its history (record, taskRecord).
+     * its history (record, taskRecord). The task's state picks the screen's buttons: 2 assign,
+     * 3 handle, 4 and 5 review (a case's handleState 2, 3, 10, 11; an open anomaly is handled).
      */
+    @SuppressWarnings("unchecked")
     static void taskParts(Store s, Map<String, Object> task, Map<String, Object> data) {
         String type = Store.str(task.get("taskType")), objId = Store.str(task.get("objId"));
         Map<String, Object> row = s.first("6".equals(type) ? "feedBacks" : "ex12313", "id", objId);
@@ -191,6 +193,10 @@ final class P3Handlers {
         data.put("byMainId", s.select("files", Map.of("mainId", objId)));
         data.put("record", history(s, objId));
         data.put("taskRecord", history(s, objId));
+        Object state = "6".equals(type) ? 3 : Map.of("2", 2, "3", 3, "10", 4, "11", 5).get(Store.str(row.get("handleState")));
+        if (state != null && data.get("task") instanceof Map) {
+            ((Map<String, Object>) data.get("task")).put("state", state);
+        }
     }
 
     // --------------------------------------------------- complaints and 12313 cases (J19, J20, J21)
