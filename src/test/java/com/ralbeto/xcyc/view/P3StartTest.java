@@ -15,6 +15,7 @@ import com.ralbeto.xcyc.view.huoyuan.chuli.HuoYuanChuliActivity;
 import com.ralbeto.xcyc.view.huoyuan.list.HuoYuanActivity;
 import com.ralbeto.xcyc.view.jubao.TouSuActivity;
 import com.ralbeto.xcyc.view.jubao.add.TouSuAddDetailsActivity;
+import com.ralbeto.xcyc.view.onetwot.A123123Activity;
 import com.ralbeto.xcyc.view.onetwot.A12312ListActivity;
 import com.ralbeto.xcyc.view.ruwang.edit.RuWangDetailsEditActivity;
 import com.ralbeto.xcyc.view.ruwang.list.RuWangActivity;
@@ -31,7 +32,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Map;
 
-/** Part P3's screens are reached from the start: the menu tiles and the inbox rows of task types 6, 7, 9 and 10. */
+/** Part P3's screens are reached from the start: the menu tiles and the inbox rows of task types 5, 6, 7, 9 and 10. */
 @RunWith(RobolectricTestRunner.class)
 public class P3StartTest extends P3Test {
 
@@ -56,7 +57,7 @@ public class P3StartTest extends P3Test {
         RecyclerView inbox = work.findViewById(R.id.recy_daiban);
         idleMainUntil(() -> inbox.getAdapter() != null && inbox.getAdapter().getItemCount() > 0);
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) inbox.getAdapter();
-        Map<String, Class<?>> screens = Map.of("6", ChuLiActivity.class, "7", TouSuAddDetailsActivity.class,
+        Map<String, Class<?>> screens = Map.of("5", A123123Activity.class, "6", ChuLiActivity.class, "7", TouSuAddDetailsActivity.class,
                 "9", RuWangDetailsEditActivity.class, "10", HuoYuanChuliActivity.class);
         int opened = 0;
         for (int i = 0; i < adapter.getData().size(); i++) {
@@ -72,6 +73,6 @@ public class P3StartTest extends P3Test {
             assertEquals(screen.getName(), started.getComponent().getClassName());
             opened++;
         }
-        assertEquals(6, opened);
+        assertEquals(7, opened);
     }
 }
