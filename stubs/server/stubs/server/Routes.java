@@ -69,6 +69,38 @@ final class Routes {
                 // --- part P2
 
                 // --- part P3
+                r("/getFeedBacks", P3Handlers::feedBacks, "feedBacks"),
+                r("/app/getFeedBack", P3Handlers::feedBack, "feedBacks"),
+                r("/addFeedBack", P3Handlers::addFeedBack, "feedBacks"),
+                r("/app/doFeedBack", P3Handlers::doFeedBack, "feedBacks"),
+                r("/getLibrarieSelect", P3Handlers::libraries, "libraries"),
+                r("/app/getCountries", LIST, "countries"),
+                r("/app/addReport", P3Handlers::addReport, "ex12313"),
+                r("/app/getEx12313s", LIST, "ex12313").ignore("userId"),
+                r("/app/getEx12313", P3Handlers::ex12313, "ex12313"),
+                r("/app/handleEx12313", P3Handlers::handleEx12313, "ex12313"),
+                r("/app/checkEx12313", P3Handlers::checkEx12313, "ex12313"),
+                r("/app/backEx12313", P3Handlers::checkEx12313, "ex12313"),
+                r("/app/designatePerson", P3Handlers::designate, "ex12313"),
+                r("/getAddNode", P3Handlers::addNode, "controls"),
+                r("/gHygkpp", P3Handlers::brands, "brands"),
+                r("/gViolationByType", LIST, "violations"),
+                r("/app/appSelDep", P3Handlers::depts, "depts"),
+                r("/app/appReceiveUser", P3Handlers::deptUsers, "users"),
+                r("/addControls", P3Handlers::addControl, "controls"),
+                r("/getAppControls", LIST, "controls").ignore("userId"),
+                r("/getHuoyuanDetail", P3Handlers::control, "controls"),
+                r("/getHuoyuanTask", P3Handlers::controlTask, "controls").ignore("msgId"),
+                r("/auditControls", P3Handlers::auditControl, "controls"),
+                r("/completeControl", P3Handlers::completeControl, "controls"),
+                r("/updateControls", P3Handlers::updateControl, "controls"),
+                r("/getCustomerRecordsList", LIST, "customerRecords"),
+                r("/addCustomerRecord", P3Handlers::addCustomerRecord, "customerRecords"),
+                r("/getInDetail", P3Handlers::customerRecord, "customerRecords"),
+                r("/getCustomerRecordsDetails", P3Handlers::customerRecord, "customerRecords"),
+                r("/updateCustomerRecord", P3Handlers::updateCustomerRecord, "customerRecords"),
+                r("/getProcessData", LIST, "processItems"),
+                r("/auditRecordCustomer", P3Handlers::auditCustomerRecord, "customerRecords"),
 
                 // --- part P4
 
