@@ -107,6 +107,7 @@ final class P1Handlers {
         d.put("taskRecord", records);
         d.put("record", records);
         d.put("apply", apply == null ? new LinkedHashMap<>() : apply);
+        P3Handlers.taskParts(s, row, d);
         return Generic.ok(d);
     }
 
