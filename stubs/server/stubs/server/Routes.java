@@ -45,6 +45,16 @@ final class Routes {
                 // --- part P1
 
                 // --- part P2
+                r("/app/getMyTaskInfo", P2Handlers::taskInfo, "tasks"),
+                r("/app/getTaskBusiness", LIST, "taskBusiness").ignore("userId"),
+                r("/app/getMyTaskInfoBusinessCheck", P2Handlers::businessChecks, "taskBusiness"),
+                r("/app/getMyTaskInfoBusinessCheck2", P2Handlers::businessChecks, "taskBusiness"),
+                r("/app/checkMyTaskInfoBusinessCheck", P2Handlers::checkItems, "businessChecks").out("taskBusiness"),
+                r("/app/getMyTaskDeptCheck", P2Handlers::deptChecks, "taskDepts"),
+                r("/app/getTaskBusinessInfoCheck", P2Handlers::deptChecks, "taskDepts"),
+                r("/app/checkMyTaskDeptCheck", P2Handlers::checkItems, "deptChecks").out("taskDepts"),
+                r("/app/taskIntoOrOut", UPDATE, "taskBusiness").keys("licenceKey").ignore("type", "userId"),
+                r("/getFileByMainId", LIST, "files").rename("id", "mainId").ignore("handleUserId", "handleUserName"),
 
                 // --- part P3
 

@@ -21,7 +21,10 @@ import com.ralbeto.xcyc.susperson.susperson_list.NavMap;
 import com.ralbeto.xcyc.util.LoadPD;
 import com.ralbeto.xcyc.util.SPUtil;
 import com.ralbeto.xcyc.util.SpaceItemDecoration;
-import com.ralbeto.xcyc.view.jianguan.lsh.LshHandelTaslActivity;
+import com.ralbeto.xcyc.util.IdUtils;
+import com.ralbeto.xcyc.view.changgui.chuli.ChangGChuLActivity;
+import com.ralbeto.xcyc.view.jianguan.lsh.LingShouHuMsgActivity;
+import com.ralbeto.xcyc.view.jianguan.lsh.LshHandelCkTaslActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
@@ -33,7 +36,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * 零售户列表：任务（taskId）下要检查的零售户，分页加载；点击条目进入该零售户的任务处理，
+ * 零售户列表：任务（taskId）下要检查的零售户，分页加载；点击条目进入该零售户的检查（常规任务为其检查项列表，重点监管未处理的去检查、已处理的查看），
  * 点击导航打开地图。
  */
 public class LingshouHuActivity extends BaseActivity implements LshTaskContract.View {
@@ -103,10 +106,22 @@ public class LingshouHuActivity extends BaseActivity implements LshTaskContract.
                         navMap.selectMap(listsTask.get(position).getCustomerAddress(), listsTask.get(position).getMapy(), listsTask.get(position).getMapx());
                         break;
                     case R.id.ll_item_jiangu:
-                        Intent intent = new Intent(LingshouHuActivity.this, LshHandelTaslActivity.class);
-                        intent.putExtra("lshEntity", listsTask.get(position));
-                        intent.putExtra("doState", "" + listsTask.get(position).getDoState());
-                        intent.putExtra("type", "daiban");
+                        LshListEntity lsh = listsTask.get(position);
+                        if ("CHANGGUI".equals(IdUtils.TASK_TYPE)) {
+                            // 常规任务：按专卖证号处理该零售户的检查项
+                            Intent cg = new Intent(LingshouHuActivity.this, ChangGChuLActivity.class);
+                            cg.putExtra("state", "RENWU");
+                            cg.putExtra("licenceKey", lsh.getLicenceKey());
+                            cg.putExtra("lshRWId", taskId);
+                            startActivity(cg);
+                            break;
+                        }
+                        // 重点监管：未处理的去检查，已处理的查看
+                        Intent intent = new Intent(LingshouHuActivity.this,
+                                lsh.getDoState() == 1 ? LingShouHuMsgActivity.class : LshHandelCkTaslActivity.class);
+                        intent.putExtra("lshEntity", lsh);
+                        intent.putExtra("doState", "" + lsh.getDoState());
+                        intent.putExtra("type", lsh.getDoState() == 1 ? "daiban" : "yiban");
                         startActivity(intent);
                         break;
                 }

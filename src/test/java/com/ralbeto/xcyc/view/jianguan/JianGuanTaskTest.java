@@ -1,0 +1,84 @@
+package com.ralbeto.xcyc.view.jianguan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralbeto.xcyc.P2Screens;
+import com.ralbeto.xcyc.R;
+import com.ralbeto.xcyc.util.IdUtils;
+import com.ralbeto.xcyc.view.jianguan.lsh.LshHandelTaslActivity;
+import com.ralbeto.xcyc.view.jianguan.task.JianGTaskActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/** J08: a key-instruction supervision task from the inbox, one retailer checked and submitted. */
+@RunWith(RobolectricTestRunner.class)
+public class JianGuanTaskTest extends P2Screens {
+
+    /** As DaibanFragment opens a task of type 1. */
+    private static JianGTaskActivity openTask() {
+        loggedIn();
+        IdUtils.TASK_TYPE = "JIANGUAN";
+        return start(JianGTaskActivity.class, new Intent().putExtra("id", "902").putExtra("type", "daiban"));
+    }
+
+    private static LshHandelTaslActivity openFirstRetailer() {
+        JianGTaskActivity task = openTask();
+        RecyclerView shops = task.findViewById(R.id.recy_result);
+        row(shops, 0).findViewById(R.id.ll_item_jiangu).performClick();
+        LshHandelTaslActivity check = next(task, LshHandelTaslActivity.class);
+        RecyclerView items = check.findViewById(R.id.rv_handleTask);
+        row(items, 1);
+        return check;
+    }
+
+    @Test
+    public void checkARetailerAndSubmit() {
+        JianGTaskActivity task = openTask();
+        idleMainUntil(() -> "重点零售户监管".contentEquals(((TextView) task.findViewById(R.id.tv_title)).getText()));
+        LshHandelTaslActivity check = openFirstRetailer();
+        assertEquals("赵明 - 老街便利店", ((TextView) check.findViewById(R.id.tv_custorm)).getText().toString());
+
+        check.findViewById(R.id.tv_daodian).performClick(); // 到店
+        idleMainUntil(() -> check.findViewById(R.id.tv_submit).isShown());
+        assertFalse(record("taskBusiness", "2001").get("startDate").toString().isEmpty());
+
+        RecyclerView items = check.findViewById(R.id.rv_handleTask);
+        ((EditText) row(items, 0).findViewById(R.id.et_wb)).setText("正常营业，亮证经营");
+        ((EditText) row(items, 1).findViewById(R.id.et_fanwei)).setText("35");
+        check.findViewById(R.id.ll_yes).performClick();
+        check.findViewById(R.id.tv_submit).performClick();
+        idleMainUntil(check::isFinishing);
+
+        assertEquals("正常营业，亮证经营", record("businessChecks", "2101").get("textValue"));
+        assertEquals("35", record("businessChecks", "2102").get("range1Value"));
+        assertEquals("2", record("taskBusiness", "2001").get("doState"));
+        assertEquals("2", record("taskBusiness", "2001").get("resultType"));
+        assertEquals("2", record("tasks", "902").get("taskState")); // every retailer of the task is done
+    }
+
+    @Test
+    public void aValueOutsideTheRangeIsRefused() {
+        LshHandelTaslActivity check = openFirstRetailer();
+        check.findViewById(R.id.tv_daodian).performClick();
+        idleMainUntil(() -> check.findViewById(R.id.tv_submit).isShown());
+        RecyclerView items = check.findViewById(R.id.rv_handleTask);
+        ((EditText) row(items, 0).findViewById(R.id.et_wb)).setText("正常");
+        ((EditText) row(items, 1).findViewById(R.id.et_fanwei)).setText("100");
+        check.findViewById(R.id.ll_yes).performClick();
+        check.findViewById(R.id.tv_submit).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("[在售卷烟品规数]请输入0 - 100 之内!", ShadowToast.getTextOfLatestToast());
+        assertFalse(check.isFinishing());
+    }
+}

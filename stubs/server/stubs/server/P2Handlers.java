@@ -1,0 +1,158 @@
+/*
+ * Stands in for the app's back end (test and start-command use only): the special handlers of part
+ * P2, the supervision, routine and generic tasks (task detail, a retailer's check items and their
+ * submission) and the custom forms.
+ */
+package stubs.server;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+final class P2Handlers {
+
+    private P2Handlers() { }
+
+    /** Columns an item submission writes into a check item. */
+    private static final String[] ITEM_VALUES = {"dxjcValue", "range1Value", "textValue", "deleteId", "fileId",
+            "kcNumberValue", "xlNumberValue", "barPriceValue", "boxPriceValue", "json", "remark",
+            "handleUserId", "handleUserName"};
+
+    private static List<Map<String, Object>> rows(Store s, String table, String column, String value) {
+        return s.find(table, Map.of(column, value));
+    }
+
+    /**
+     * A task seen by the user (id of table "tasks"): data.task, taskRecord (its history), files
+     * (its attachments), taskInfoBusiness (its retailers), taskUser (the user's share: id, type,
+     * applyId, doNum of totalNum retailers done), taskPerson and userChecks (generic task form).
+     */
+    static Object taskInfo(Route r, Route.Req q, Store s) {
+        Map<String, Object> task = s.first(r.table, "id", q.get("id"));
+        if (task == null) {
+            return Generic.fail("任务不存在");
+        }
+        String id = q.get("id");
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("task", task);
+        d.put("taskRecord", rows(s, "taskRecords", "taskId", id));
+        d.put("files", rows(s, "files", "mainId", id));
+        List<Map<String, Object>> shops = rows(s, "taskBusiness", "taskId", id);
+        d.put("taskInfoBusiness", shops);
+        Map<String, Object> user = new LinkedHashMap<>();
+        user.put("id", id);
+        user.put("type", task.getOrDefault("userType", "1"));
+        user.put("applyId", task.getOrDefault("applyId", ""));
+        user.put("doNum", String.valueOf(shops.stream().filter(b -> "2".equals(Store.str(b.get("doState")))).count()));
+        user.put("totalNum", String.valueOf(shops.size()));
+        d.put("taskUser", user);
+        Map<String, Object> person = s.first("taskPersons", "taskId", id);
+        if (person != null) {
+            d.put("taskPerson", person);
+        }
+        d.put("userChecks", s.select("userChecks", Map.of("taskId", id, "userId", q.get("userId"))));
+        return Generic.ok(d);
+    }
+
+    /** A retailer of a task (businessId): data.taskBusiness, its businessChecks and their fileRecords. */
+    static Object businessChecks(Route r, Route.Req q, Store s) {
+        Map<String, Object> shop = s.first(r.table, "id", q.get("businessId"));
+        if (shop == null) {
+            return Generic.fail("零售户不存在");
+        }
+        List<Map<String, Object>> checks = rows(s, "businessChecks", "businessId", q.get("businessId"));
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("taskBusiness", shop);
+        d.put("businessChecks", checks);
+        d.put("fileRecords", fileRecords(s, checks));
+        return Generic.ok(d);
+    }
+
+    private static List<Map<String, Object>> fileRecords(Store s, List<Map<String, Object>> checks) {
+        List<Map<String, Object>> files = new ArrayList<>();
+        for (Map<String, Object> c : checks) {
+            files.addAll(rows(s, "files", "mainId", Store.str(c.get("id"))));
+        }
+        return files;
+    }
+
+    /**
+     * Saves check items of table r.table (businessChecks of a retailer, deptChecks of a routine
+     * task's department share; r.out names the owner table): one item posted as fields (id,
+     * textValue, ...), or all items as "json" with the owner's resultType (and remark), which marks
+     * the owner done, and the user's task done once all its owners are. An item is then checkState
+     * 2, and its uploaded files (deleteId/fileId) belong to it.
+     */
+    static Object checkItems(Route r, Route.Req q, Store s) {
+        boolean whole = q.get("id").isEmpty() && !q.get("json").isEmpty();
+        List<Map<String, String>> items = new ArrayList<>();
+        if (whole) {
+            items = Store.GSON.fromJson(q.get("json"), new TypeToken<List<Map<String, String>>>() { }.getType());
+        } else {
+            items.add(q.params);
+        }
+        String ownerKey = r.out.equals("taskBusiness") ? "businessId" : "deptId";
+        Map<String, Object> owner = null;
+        synchronized (s) {
+            for (Map<String, String> item : items) {
+                Map<String, Object> row = s.first(r.table, "id", item.get("id"));
+                if (row == null) {
+                    return Generic.fail("检查项不存在");
+                }
+                for (String k : ITEM_VALUES) {
+                    if (item.get(k) != null) {
+                        row.put(k, String.valueOf(item.get(k)));
+                    }
+                }
+                row.put("checkState", 2);
+                row.put("createDate", Generic.now());
+                for (String fileId : (Store.str(row.get("deleteId")) + "," + Store.str(row.get("fileId"))).split(",")) {
+                    Map<String, Object> file = s.first("files", "id", fileId.trim());
+                    if (file != null) {
+                        file.put("mainId", row.get("id"));
+                        file.put("taskState", 2);
+                    }
+                }
+                owner = s.first(r.out, "id", Store.str(row.get(ownerKey)));
+            }
+            if (whole && owner != null) {
+                owner.put("remark", q.get("remark"));
+                owner.put("resultType", q.get("resultType"));
+                owner.put("doState", "2");
+                String taskId = Store.str(owner.get("taskId"));
+                if (rows(s, r.out, "taskId", taskId).stream().allMatch(o -> "2".equals(Store.str(o.get("doState"))))) {
+                    s.find("tasks", Map.of("id", taskId)).forEach(t -> t.put("taskState", "2"));
+                }
+            }
+        }
+        return Generic.ok(null);
+    }
+
+    /**
+     * The check items of a routine task: a retailer's (taskId, licenceKey: its businessChecks) or
+     * the user's department share (taskId, userId: deptChecks of table r.table); data.deptChecks,
+     * fileRecords, taskDept (the owner) and its remark and resultType.
+     */
+    static Object deptChecks(Route r, Route.Req q, Store s) {
+        boolean shop = !q.get("licenceKey").isEmpty();
+        List<Map<String, Object>> owners = shop
+                ? s.find("taskBusiness", Map.of("taskId", q.get("taskId"), "licenceKey", q.get("licenceKey")))
+                : s.find(r.table, Map.of("taskId", q.get("taskId"), "userId", q.get("userId")));
+        if (owners.isEmpty()) {
+            return Generic.fail("没有需要处理的检查项");
+        }
+        Map<String, Object> owner = owners.get(0);
+        String id = Store.str(owner.get("id"));
+        List<Map<String, Object>> checks = shop ? rows(s, "businessChecks", "businessId", id) : rows(s, "deptChecks", "deptId", id);
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("taskDept", owner);
+        d.put("deptChecks", checks);
+        d.put("fileRecords", fileRecords(s, checks));
+        d.put("remark", owner.getOrDefault("remark", ""));
+        d.put("resultType", owner.getOrDefault("resultType", ""));
+        return Generic.ok(d);
+    }
+}
