@@ -47,7 +47,7 @@ final class Routes {
                 // --- part P2
                 r("/app/getMyTaskInfo", P2Handlers::taskInfo, "tasks"),
                 r("/app/getTaskBusiness", LIST, "taskBusiness").ignore("userId"),
-                r("/app/getMyTaskInfoBusinessCheck", P2Handlers::businessChecks, "taskBusiness"),
+                r("/app/getMyTaskInfoBusinessCheck", LIST, "businessChecks"),
                 r("/app/getMyTaskInfoBusinessCheck2", P2Handlers::businessChecks, "taskBusiness"),
                 r("/app/checkMyTaskInfoBusinessCheck", P2Handlers::checkItems, "businessChecks").out("taskBusiness"),
                 r("/app/getMyTaskDeptCheck", P2Handlers::deptChecks, "taskDepts"),

@@ -1,0 +1,74 @@
+package com.ralbeto.xcyc.view.jianguan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralbeto.xcyc.P2Screens;
+import com.ralbeto.xcyc.R;
+import com.ralbeto.xcyc.util.IdUtils;
+import com.ralbeto.xcyc.view.changgui.chuli.ChangGChuLActivity;
+import com.ralbeto.xcyc.view.changgui.task.ChangGTaskActivity;
+import com.ralbeto.xcyc.view.lsh.LingshouHuActivity;
+
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * J09: check items filled each on its own screen, from the list of a retailer's items (a routine
+ * task's retailer: inbox type 2 -> task -> 零售户 -> the retailer's items); here the text item.
+ */
+@RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the refusal first, while the item is still open
+public class CheckItemsTest extends P2Screens {
+
+    private static LingShouHuWenbenActivity openTextItem() {
+        loggedIn();
+        IdUtils.TASK_TYPE = "CHANGGUI";
+        ChangGTaskActivity task = start(ChangGTaskActivity.class, new Intent().putExtra("id", "901").putExtra("type", "daiban"));
+        idleMainUntil(() -> "人民路片区零售户例行检查".contentEquals(((TextView) task.findViewById(R.id.tv_title)).getText()));
+        task.findViewById(R.id.ll_chuli).performClick();
+        LingshouHuActivity shops = next(task, LingshouHuActivity.class);
+        row(shops.findViewById(R.id.recy_lsh), 0).findViewById(R.id.ll_item_jiangu).performClick();
+        ChangGChuLActivity items = next(shops, ChangGChuLActivity.class);
+        RecyclerView list = items.findViewById(R.id.recy_changgui_chuli);
+        assertEquals("处理", ((TextView) row(list, 0).findViewById(R.id.tv_type)).getText().toString());
+        row(list, 0).performClick();
+        return next(items, LingShouHuWenbenActivity.class);
+    }
+
+    @Test
+    public void fillTheTextItem() {
+        LingShouHuWenbenActivity text = openTextItem();
+        assertEquals("亮证经营", ((TextView) text.findViewById(R.id.tv_title3)).getText().toString());
+        ((EditText) text.findViewById(R.id.et_shuoming)).setText("许可证悬挂于收银台后");
+        ((EditText) text.findViewById(R.id.et_remake)).setText("已拍照");
+        text.findViewById(R.id.tv_submit).performClick();
+        idleMainUntil(text::isFinishing);
+
+        assertEquals("许可证悬挂于收银台后", record("businessChecks", "2131").get("textValue"));
+        assertEquals("已拍照", record("businessChecks", "2131").get("remark"));
+        assertEquals(2, record("businessChecks", "2131").get("checkState"));
+        assertEquals("张伟", record("businessChecks", "2131").get("handleUserName"));
+    }
+
+    @Test
+    public void anEmptyTextIsRefused() {
+        LingShouHuWenbenActivity text = openTextItem();
+        ((EditText) text.findViewById(R.id.et_shuoming)).setText("  ");
+        text.findViewById(R.id.tv_submit).performClick();
+        ShadowLooper.idleMainLooper(); // ButterKnife takes the next click only after the main looper ran
+        assertEquals("请填写结果文本!", ShadowToast.getTextOfLatestToast());
+        assertFalse(text.isFinishing());
+    }
+}
