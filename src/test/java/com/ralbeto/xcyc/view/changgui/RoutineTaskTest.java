@@ -1,0 +1,69 @@
+package com.ralbeto.xcyc.view.changgui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralbeto.xcyc.P2Screens;
+import com.ralbeto.xcyc.R;
+import com.ralbeto.xcyc.util.IdUtils;
+import com.ralbeto.xcyc.view.changgui.task.ChangGTaskActivity;
+import com.ralbeto.xcyc.view.changgui.task.LshCgHandelTaslActivity;
+
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/** J10: a routine task from the inbox, the user's department share checked and submitted. */
+@RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the refusal first, while the share is still open
+public class RoutineTaskTest extends P2Screens {
+
+    /** As DaibanFragment opens a task of type 2, then 检查 (tv_ck). */
+    private static LshCgHandelTaslActivity openShare() {
+        loggedIn();
+        IdUtils.TASK_TYPE = "CHANGGUI";
+        ChangGTaskActivity task = start(ChangGTaskActivity.class, new Intent().putExtra("id", "901").putExtra("type", "daiban"));
+        idleMainUntil(() -> "人民路片区零售户例行检查".contentEquals(((TextView) task.findViewById(R.id.tv_title)).getText()));
+        task.findViewById(R.id.tv_ck).performClick();
+        ShadowLooper.idleMainLooper();
+        LshCgHandelTaslActivity share = next(task, LshCgHandelTaslActivity.class);
+        row(share.findViewById(R.id.rv_handleTask), 1);
+        return share;
+    }
+
+    @Test
+    public void aCountOutsideTheRangeIsRefused() {
+        LshCgHandelTaslActivity share = openShare();
+        RecyclerView items = share.findViewById(R.id.rv_handleTask);
+        ((EditText) row(items, 1).findViewById(R.id.et_fanwei)).setText("0");
+        share.findViewById(R.id.tv_submit).performClick();
+        assertEquals("[检查户数]请输入1 - 500 之内!", ShadowToast.getTextOfLatestToast());
+        assertFalse(share.isFinishing());
+    }
+
+    @Test
+    public void checkTheShareAndSubmit() {
+        LshCgHandelTaslActivity share = openShare();
+        RecyclerView items = share.findViewById(R.id.rv_handleTask);
+        ((EditText) row(items, 0).findViewById(R.id.et_wb)).setText("人民路片区12户已全部检查");
+        ((EditText) row(items, 1).findViewById(R.id.et_fanwei)).setText("12");
+        share.findViewById(R.id.ll_yes).performClick();
+        share.findViewById(R.id.tv_submit).performClick();
+        idleMainUntil(share::isFinishing);
+
+        assertEquals("人民路片区12户已全部检查", record("deptChecks", "2311").get("textValue"));
+        assertEquals("12", record("deptChecks", "2312").get("range1Value"));
+        assertEquals("2", record("taskDepts", "2301").get("doState"));
+        assertEquals("2", record("tasks", "901").get("taskState"));
+    }
+}
