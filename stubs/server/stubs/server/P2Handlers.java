@@ -28,7 +28,8 @@ final class P2Handlers {
     /**
      * A task seen by the user (id of table "tasks"): data.task, taskRecord (its history), files
      * (its attachments), taskInfoBusiness (its retailers), taskUser (the user's share: id, type,
-     * applyId, doNum of totalNum retailers done), taskPerson and userChecks (generic task form).
+     * applyId, doNum of totalNum retailers done); of a generic task the user's form submissions
+     * (userChecks) and taskPerson (doNum submissions of the task's totalNum).
      */
     static Object taskInfo(Route r, Route.Req q, Store s) {
         Map<String, Object> task = s.first(r.table, "id", q.get("id"));
@@ -49,11 +50,11 @@ final class P2Handlers {
         user.put("doNum", String.valueOf(shops.stream().filter(b -> "2".equals(Store.str(b.get("doState")))).count()));
         user.put("totalNum", String.valueOf(shops.size()));
         d.put("taskUser", user);
-        Map<String, Object> person = s.first("taskPersons", "taskId", id);
-        if (person != null) {
-            d.put("taskPerson", person);
+        List<Map<String, Object>> done = s.find("userChecks", Map.of("taskId", id, "userId", q.get("userId")));
+        if (task.containsKey("totalNum")) {
+            d.put("taskPerson", Map.of("doNum", done.size(), "totalNum", task.get("totalNum")));
         }
-        d.put("userChecks", s.select("userChecks", Map.of("taskId", id, "userId", q.get("userId"))));
+        d.put("userChecks", done);
         return Generic.ok(d);
     }
 
@@ -154,5 +155,51 @@ final class P2Handlers {
         d.put("remark", owner.getOrDefault("remark", ""));
         d.put("resultType", owner.getOrDefault("resultType", ""));
         return Generic.ok(d);
+    }
+
+    /**
+     * A generic task's form for the user (taskId, userId): data.userCheck = the items of the
+     * user's latest submission, or the task's empty form (table taskChecks).
+     */
+    static Object userCheck(Route r, Route.Req q, Store s) {
+        List<Map<String, Object>> done = s.find(r.table, Map.of("taskId", q.get("taskId"), "userId", q.get("userId")));
+        Object items = done.isEmpty() ? rows(s, "taskChecks", "taskId", q.get("taskId"))
+                : Store.GSON.fromJson(Store.str(done.get(0).get("items")), List.class);
+        return Generic.ok(Map.of("userCheck", items));
+    }
+
+    /** One submission (taskId, personId, number = its executeNum): data.userCheck = its items. */
+    static Object userCheckInfo(Route r, Route.Req q, Store s) {
+        List<Map<String, Object>> found = s.find(r.table, Map.of("taskId", q.get("taskId"),
+                "personId", q.get("personId"), "executeNum", q.get("number")));
+        if (found.isEmpty()) {
+            return Generic.fail("记录不存在");
+        }
+        return Generic.ok(Map.of("userCheck", Store.GSON.fromJson(Store.str(found.get(0).get("items")), List.class)));
+    }
+
+    /**
+     * Stores the user's filled form of a generic task (taskId, userId, json = the items, remark)
+     * as its next submission (executeNum), and the user's task is done.
+     */
+    static Object commitUserCheck(Route r, Route.Req q, Store s) {
+        Map<String, Object> task = s.first("tasks", "id", q.get("taskId"));
+        Map<String, Object> user = s.first("users", "id", q.get("userId"));
+        if (task == null || user == null) {
+            return Generic.fail("任务不存在");
+        }
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("taskId", q.get("taskId"));
+        row.put("userId", q.get("userId"));
+        row.put("personId", q.get("userId"));
+        row.put("executeNum", String.valueOf(s.find(r.table, Map.of("taskId", q.get("taskId"), "userId", q.get("userId"))).size() + 1));
+        row.put("handleUserName", user.get("employeeName"));
+        row.put("handleDate", Generic.now());
+        row.put("remark", q.get("remark"));
+        row.put("items", q.get("json"));
+        synchronized (s) {
+            task.put("taskState", "2");
+        }
+        return Generic.ok(s.insert(r.table, row));
     }
 }

@@ -55,6 +55,9 @@ final class Routes {
                 r("/app/checkMyTaskDeptCheck", P2Handlers::checkItems, "deptChecks").out("taskDepts"),
                 r("/app/taskIntoOrOut", UPDATE, "taskBusiness").keys("licenceKey").ignore("type", "userId"),
                 r("/getFileByMainId", LIST, "files").rename("id", "mainId").ignore("handleUserId", "handleUserName"),
+                r("/getUserCheck", P2Handlers::userCheck, "userChecks"),
+                r("/getUserCheckInfo", P2Handlers::userCheckInfo, "userChecks"),
+                r("/checkUserCheck", P2Handlers::commitUserCheck, "userChecks"),
 
                 // --- part P3
 

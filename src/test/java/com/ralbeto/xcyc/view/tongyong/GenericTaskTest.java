@@ -1,0 +1,86 @@
+package com.ralbeto.xcyc.view.tongyong;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralbeto.xcyc.P2Screens;
+import com.ralbeto.xcyc.R;
+import com.ralbeto.xcyc.view.tongyong.todo.user.TaskPersonDoActivity;
+import com.ralbeto.xcyc.view.tongyong.todo.user.TongYongkPersonActivity;
+
+import java.util.List;
+import java.util.Map;
+
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/** J11: a generic task (type 3, executed by the person): its form filled and submitted, then seen. */
+@RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the refusal first, while nothing is submitted
+public class GenericTaskTest extends P2Screens {
+
+    /** As DaibanFragment opens a task of type 3, executeType 2; then 执行 (tv_do). */
+    private static TaskPersonDoActivity openForm() {
+        loggedIn();
+        TongYongkPersonActivity task = start(TongYongkPersonActivity.class, new Intent().putExtra("taskId", "905").putExtra("type", "daiban"));
+        idleMainUntil(() -> "节前卷烟市场巡查".contentEquals(((TextView) task.findViewById(R.id.tv_title)).getText()));
+        task.findViewById(R.id.tv_do).performClick();
+        ShadowLooper.idleMainLooper();
+        TaskPersonDoActivity form = next(task, TaskPersonDoActivity.class);
+        row(form.findViewById(R.id.recy_properties), 1);
+        return form;
+    }
+
+    private static void fill(TaskPersonDoActivity form, String text, String count) {
+        RecyclerView items = form.findViewById(R.id.recy_properties);
+        ((EditText) row(items, 0).findViewById(R.id.tv_wenben_value)).setText(text);
+        ((EditText) row(items, 1).findViewById(R.id.tv_wenben_value)).setText(count);
+    }
+
+    @Test
+    public void anEmptyOrOutOfRangeFormIsRefused() {
+        TaskPersonDoActivity form = openForm();
+        fill(form, "", "20");
+        form.findViewById(R.id.tv_submit).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("请输入巡查情况！", ShadowToast.getTextOfLatestToast());
+
+        fill(form, "正常", "300");
+        form.findViewById(R.id.tv_submit).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("[巡查户数]请输入1 - 200 之内!", ShadowToast.getTextOfLatestToast());
+        assertFalse(form.isFinishing());
+    }
+
+    @Test
+    public void fillTheFormAndSeeTheSubmission() {
+        TaskPersonDoActivity form = openForm();
+        fill(form, "东风路市场秩序良好", "25");
+        ((EditText) form.findViewById(R.id.et_remark)).setText("无异常");
+        form.findViewById(R.id.tv_submit).performClick();
+        idleMainUntil(form::isFinishing);
+
+        List<Map<String, Object>> done = server.store().find("userChecks", Map.of("taskId", "905", "userId", "1"));
+        assertEquals(1, done.size());
+        assertTrue(done.get(0).get("items").toString().contains("东风路市场秩序良好"));
+        assertEquals("2", record("tasks", "905").get("taskState"));
+
+        // the task now lists the submission and has nothing left to do
+        TongYongkPersonActivity task = start(TongYongkPersonActivity.class, new Intent().putExtra("taskId", "905").putExtra("type", "daiban"));
+        idleMainUntil(() -> task.findViewById(R.id.tv_do).getVisibility() == View.GONE);
+        assertEquals(1, ((RecyclerView) task.findViewById(R.id.recy_result)).getAdapter().getItemCount());
+    }
+}
