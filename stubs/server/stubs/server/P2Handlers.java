@@ -202,4 +202,51 @@ final class P2Handlers {
         }
         return Generic.ok(s.insert(r.table, row));
     }
+
+    /** The home counters (as getHomeCount2) with data.form = the custom forms (id, tableName). */
+    static Object homeCountForms(Route r, Route.Req q, Store s) {
+        Object answer = ShellHandlers.homeCount(r, q, s);
+        @SuppressWarnings("unchecked")
+        Map<String, Object> data = (Map<String, Object>) ((Map<String, Object>) answer).get("data");
+        if (data != null) {
+            data.put("form", s.table(r.table));
+        }
+        return answer;
+    }
+
+    /**
+     * The records of a custom form (tableId), newest first, one page: each record is the list of
+     * its fields {name, value}, "id" first.
+     */
+    static Object formList(Route r, Route.Req q, Store s) {
+        @SuppressWarnings("unchecked")
+        Map<String, Object> page = (Map<String, Object>) Generic.list(r, q, s);
+        List<Object> records = new ArrayList<>();
+        for (Object o : (List<?>) page.get("data")) {
+            Map<?, ?> row = (Map<?, ?>) o;
+            List<Map<String, Object>> fields = new ArrayList<>();
+            fields.add(Map.of("name", "id", "value", row.get("id")));
+            List<?> items = Store.GSON.fromJson(Store.str(row.get("items")), List.class);
+            for (Object item : items) {
+                Map<?, ?> p = (Map<?, ?>) item;
+                fields.add(Map.of("name", Store.str(p.get("showName")), "value", Store.str(p.get("value"))));
+            }
+            records.add(fields);
+        }
+        page.put("data", records);
+        return page;
+    }
+
+    /** Stores a filled custom form (tableId, userId, json = its fields with their values). */
+    static Object addForm(Route r, Route.Req q, Store s) {
+        if (s.first("forms", "id", q.get("tableId")) == null) {
+            return Generic.fail("表单不存在");
+        }
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("tableId", q.get("tableId"));
+        row.put("userId", q.get("userId"));
+        row.put("items", q.get("json"));
+        row.put("createDate", Generic.now());
+        return Generic.ok(s.insert(r.table, row));
+    }
 }

@@ -58,6 +58,10 @@ final class Routes {
                 r("/getUserCheck", P2Handlers::userCheck, "userChecks"),
                 r("/getUserCheckInfo", P2Handlers::userCheckInfo, "userChecks"),
                 r("/checkUserCheck", P2Handlers::commitUserCheck, "userChecks"),
+                r("/app/getHomeCount3", P2Handlers::homeCountForms, "forms"),
+                r("/app/getFromProperties", LIST, "formProperties"),
+                r("/app/getFormList", P2Handlers::formList, "formValues"),
+                r("/app/addFromValue", P2Handlers::addForm, "formValues"),
 
                 // --- part P3
 

@@ -8,13 +8,17 @@ import android.widget.TextView;
 
 import com.ralbeto.module_base.util.BaseFragment;
 import com.ralbeto.xcyc.R;
+import com.ralbeto.xcyc.entity.FormEntity;
 import com.ralbeto.xcyc.entity.HorChartEntity;
 import com.ralbeto.xcyc.entity.MainNumberEntity;
 import com.ralbeto.xcyc.fragment.notice.weidu.Notice2Activity;
+import com.ralbeto.xcyc.error.HandelException;
 import com.ralbeto.xcyc.util.SPUtil;
+import com.ralbeto.xcyc.view.diybd.DiyBiaoDanActivity;
 import com.ralbeto.xcyc.view.maintongji.TxghActivity;
 import com.ralbeto.xcyc.view.tab.work.WorkActivity;
 
+import java.io.Serializable;
 import java.util.HashMap;
 import java.util.List;
 
@@ -74,6 +78,10 @@ public class MainFragment extends BaseFragment implements NumberContract.View {
                 //【通知公告】
                 startActivity(new Intent(getActivity(), Notice2Activity.class));
                 break;
+            case R.id.ll_dengji:
+                //【登记】自定义表单
+                openForms();
+                break;
             case R.id.tv_lsh_task:
                 //【停限供货】统计
                 startActivity(new Intent(getActivity(), TxghActivity.class));
@@ -82,6 +90,36 @@ public class MainFragment extends BaseFragment implements NumberContract.View {
                 // 其余模块的页面尚未加入
                 break;
         }
+    }
+
+    /**
+     * 【登记】: the forms come with the counters of getHomeCount3 (data.form); DiyBiaoDanActivity
+     * lists them.
+     */
+    private void openForms() {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("userId", SPUtil.getUserId(getActivity()));
+        new Number3Presenter(new Number3Contract.View() {
+            @Override
+            public void onSuccess(MainNumberEntity entity, List<FormEntity> forms) {
+                Intent intent = new Intent(getActivity(), DiyBiaoDanActivity.class);
+                intent.putExtra("forms", (Serializable) forms);
+                startActivity(intent);
+            }
+
+            @Override
+            public void showsLoading() {
+            }
+
+            @Override
+            public void successLoading() {
+            }
+
+            @Override
+            public void codeMessage(String code, String msg) {
+                HandelException.exceptionCode(getActivity(), code, msg);
+            }
+        }, getActivity()).getNumber(getActivity(), params);
     }
 
     /**

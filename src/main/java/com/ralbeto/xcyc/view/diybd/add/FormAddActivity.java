@@ -411,6 +411,7 @@ public class FormAddActivity extends BaseActivity implements File2Contract.View,
         Map<String, String> params = new HashMap<>();
         params.put("json", new GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss").create().toJson(properties));
         params.put("userId", userId);
+        params.put("tableId", tableId);
         formAddPresenter.addForm(FormAddActivity.this, params);
 
 

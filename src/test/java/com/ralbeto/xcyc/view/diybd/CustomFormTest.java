@@ -1,0 +1,86 @@
+package com.ralbeto.xcyc.view.diybd;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralbeto.xcyc.Main;
+import com.ralbeto.xcyc.P2Screens;
+import com.ralbeto.xcyc.R;
+import com.ralbeto.xcyc.view.diybd.add.FormAddActivity;
+import com.ralbeto.xcyc.view.diybd.list.FormListActivity;
+
+import java.util.List;
+import java.util.Map;
+
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/** J12: the menu's 登记 tile lists the custom forms; a form's records are listed and a new one filled. */
+@RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the refusal first, while the form has one record
+public class CustomFormTest extends P2Screens {
+
+    private static FormListActivity records;
+
+    /** Main -> 应用 tab -> 登记 -> the first form -> its records -> 新增. */
+    private static FormAddActivity openNewRecord() {
+        loggedIn();
+        Main main = Robolectric.buildActivity(Main.class).setup().get();
+        main.findViewById(R.id.imgbtn_notice).performClick();
+        ShadowLooper.idleMainLooper();
+        main.findViewById(R.id.ll_dengji).performClick();
+        idleMainUntil(() -> org.robolectric.Shadows.shadowOf(main).peekNextStartedActivity() != null);
+        DiyBiaoDanActivity forms = next(main, DiyBiaoDanActivity.class);
+        row(forms.findViewById(R.id.recy_biaodan), 0).performClick();
+        records = next(forms, FormListActivity.class);
+        row(records.findViewById(R.id.recy_form), 0);
+        records.findViewById(R.id.fab_add).performClick();
+        ShadowLooper.idleMainLooper();
+        FormAddActivity add = next(records, FormAddActivity.class);
+        row(add.findViewById(R.id.recy_properties), 1);
+        return add;
+    }
+
+    private static void fill(FormAddActivity add, String shop, String price) {
+        RecyclerView fields = add.findViewById(R.id.recy_properties);
+        ((EditText) row(fields, 0).findViewById(R.id.tv_wenben_value)).setText(shop);
+        ((EditText) row(fields, 1).findViewById(R.id.tv_wenben_value)).setText(price);
+    }
+
+    @Test
+    public void aPriceOutsideTheRangeIsRefused() {
+        FormAddActivity add = openNewRecord();
+        fill(add, "老街便利店", "5000");
+        add.findViewById(R.id.tv_submit).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("[零售价(元/条)]请输入1 - 2000 之内!", ShadowToast.getTextOfLatestToast());
+        assertFalse(add.isFinishing());
+    }
+
+    @Test
+    public void fillANewRecord() {
+        FormAddActivity add = openNewRecord();
+        assertEquals(1, ((RecyclerView) records.findViewById(R.id.recy_form)).getAdapter().getItemCount());
+        fill(add, "老街便利店", "450");
+        add.findViewById(R.id.tv_submit).performClick();
+        idleMainUntil(add::isFinishing);
+
+        List<Map<String, Object>> saved = server.store().find("formValues", Map.of("tableId", "2501", "userId", "1"));
+        assertEquals(1, saved.size());
+        assertTrue(saved.get(0).get("items").toString().contains("老街便利店"));
+        // the form's list now holds the new record too
+        FormListActivity again = start(FormListActivity.class, records.getIntent());
+        idleMainUntil(() -> ((RecyclerView) again.findViewById(R.id.recy_form)).getAdapter().getItemCount() == 2);
+    }
+}
