@@ -17,7 +17,7 @@ final class P2Handlers {
     private P2Handlers() { }
 
     /** Columns an item submission writes into a check item. */
-    private static final String[] ITEM_VALUES = {"dxjcValue", "range1Value", "textValue", "deleteId", "fileId",
+    private static final String[] ITEM_VALUES = {"dxjcValue", "range1Value", "textValue", "contentValue", "deleteId", "fileId",
             "kcNumberValue", "xlNumberValue", "barPriceValue", "boxPriceValue", "json", "remark",
             "handleUserId", "handleUserName"};
 

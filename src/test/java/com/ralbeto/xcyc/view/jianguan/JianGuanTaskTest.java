@@ -12,8 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralbeto.xcyc.P2Screens;
 import com.ralbeto.xcyc.R;
 import com.ralbeto.xcyc.util.IdUtils;
+import com.ralbeto.xcyc.view.jianguan.lsh.LshHandelCkTaslActivity;
 import com.ralbeto.xcyc.view.jianguan.lsh.LshHandelTaslActivity;
 import com.ralbeto.xcyc.view.jianguan.task.JianGTaskActivity;
+import com.ralbeto.xcyc.view.lsh.LingshouHuActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J08: a key-instruction supervision task from the inbox, one retailer checked and submitted. */
+/** J08: a key-instruction supervision task from the inbox, one retailer checked and submitted, then seen done. */
 @RunWith(RobolectricTestRunner.class)
 public class JianGuanTaskTest extends P2Screens {
 
@@ -65,6 +67,15 @@ public class JianGuanTaskTest extends P2Screens {
         assertEquals("2", record("taskBusiness", "2001").get("doState"));
         assertEquals("2", record("taskBusiness", "2001").get("resultType"));
         assertEquals("2", record("tasks", "902").get("taskState")); // every retailer of the task is done
+
+        // 零售户 -> the checked retailer opens its done view with what was saved
+        ShadowLooper.idleMainLooper();
+        task.findViewById(R.id.ll_chuli).performClick();
+        LingshouHuActivity shops = next(task, LingshouHuActivity.class);
+        row(shops.findViewById(R.id.recy_lsh), 0).findViewById(R.id.ll_item_jiangu).performClick();
+        LshHandelCkTaslActivity done = next(shops, LshHandelCkTaslActivity.class);
+        EditText saved = row(done.findViewById(R.id.rv_handleTask), 0).findViewById(R.id.et_wb);
+        assertEquals("正常营业，亮证经营", saved.getText().toString());
     }
 
     @Test

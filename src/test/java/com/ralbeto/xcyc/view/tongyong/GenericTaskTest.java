@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralbeto.xcyc.P2Screens;
 import com.ralbeto.xcyc.R;
+import com.ralbeto.xcyc.view.tongyong.todo.business.BusinessDolActivity;
+import com.ralbeto.xcyc.view.tongyong.todo.business.TongYongBusinessActivity;
 import com.ralbeto.xcyc.view.tongyong.todo.user.TaskPersonDoActivity;
 import com.ralbeto.xcyc.view.tongyong.todo.user.TongYongkPersonActivity;
 
@@ -27,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J11: a generic task (type 3, executed by the person): its form filled and submitted, then seen. */
+/** J11: a generic task (type 3): the person's form filled and submitted, then seen; a retailer of the business variant checked. */
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING) // the refusal first, while nothing is submitted
 public class GenericTaskTest extends P2Screens {
@@ -82,5 +84,25 @@ public class GenericTaskTest extends P2Screens {
         TongYongkPersonActivity task = start(TongYongkPersonActivity.class, new Intent().putExtra("taskId", "905").putExtra("type", "daiban"));
         idleMainUntil(() -> task.findViewById(R.id.tv_do).getVisibility() == View.GONE);
         assertEquals(1, ((RecyclerView) task.findViewById(R.id.recy_result)).getAdapter().getItemCount());
+    }
+
+    /** The business variant (executeType 1): a retailer of the task checked after arriving. */
+    @Test
+    public void checkARetailerOfABusinessTask() {
+        loggedIn();
+        TongYongBusinessActivity task = start(TongYongBusinessActivity.class, new Intent().putExtra("taskId", "906").putExtra("type", "daiban"));
+        row(task.findViewById(R.id.recy_result), 0).findViewById(R.id.ll_item_jiangu).performClick();
+        BusinessDolActivity shop = next(task, BusinessDolActivity.class);
+        RecyclerView items = shop.findViewById(R.id.rv_handleTask);
+        row(items, 0);
+        shop.findViewById(R.id.tv_daodian).performClick(); // 到店
+        idleMainUntil(() -> shop.findViewById(R.id.tv_submit).isShown());
+        ((EditText) row(items, 0).findViewById(R.id.tv_wenben_value)).setText("诚信经营，无违规记录");
+        shop.findViewById(R.id.tv_submit).performClick();
+        ShadowLooper.idleMainLooper();
+        idleMainUntil(shop::isFinishing);
+
+        assertEquals("诚信经营，无违规记录", record("businessChecks", "2141").get("contentValue"));
+        assertEquals("2", record("taskBusiness", "2004").get("doState"));
     }
 }
