@@ -9,10 +9,13 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralbeto.xcyc.util.SPUtil;
+import com.ralbeto.xcyc.view.tab.work.WorkActivity;
 
 import java.util.List;
 import java.util.Map;
@@ -55,6 +58,33 @@ public abstract class P2Screens extends ServerTest {
                 View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 6000);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Opens the to-do task titled so from the task inbox (WorkActivity, DaibanFragment), as a tap there does. */
+    protected static Intent fromInbox(String title) {
+        Activity work = start(WorkActivity.class, new Intent());
+        RecyclerView inbox = work.findViewById(R.id.recy_daiban);
+        for (int i = 0; ; i++) {
+            View task = row(inbox, i);
+            if (shows(task, title)) {
+                task.performClick();
+                return shadowOf(work).getNextStartedActivity();
+            }
+        }
+    }
+
+    private static boolean shows(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return true;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (shows(((ViewGroup) v).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** The stand-in's record of table with that id. */

@@ -3,7 +3,6 @@ package com.ralbeto.xcyc.view.changgui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -11,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralbeto.xcyc.P2Screens;
 import com.ralbeto.xcyc.R;
-import com.ralbeto.xcyc.util.IdUtils;
 import com.ralbeto.xcyc.view.changgui.task.ChangGTaskActivity;
 import com.ralbeto.xcyc.view.changgui.task.LshCgHandelTaslActivity;
 
@@ -28,11 +26,10 @@ import org.robolectric.shadows.ShadowToast;
 @FixMethodOrder(MethodSorters.NAME_ASCENDING) // the refusal first, while the share is still open
 public class RoutineTaskTest extends P2Screens {
 
-    /** As DaibanFragment opens a task of type 2, then 检查 (tv_ck). */
+    /** A tap on the task (type 2) in the inbox, then 检查 (tv_ck). */
     private static LshCgHandelTaslActivity openShare() {
         loggedIn();
-        IdUtils.TASK_TYPE = "CHANGGUI";
-        ChangGTaskActivity task = start(ChangGTaskActivity.class, new Intent().putExtra("id", "901").putExtra("type", "daiban"));
+        ChangGTaskActivity task = start(ChangGTaskActivity.class, fromInbox("人民路片区零售户例行检查"));
         idleMainUntil(() -> "人民路片区零售户例行检查".contentEquals(((TextView) task.findViewById(R.id.tv_title)).getText()));
         task.findViewById(R.id.tv_ck).performClick();
         ShadowLooper.idleMainLooper();

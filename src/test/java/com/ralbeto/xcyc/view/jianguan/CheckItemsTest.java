@@ -3,7 +3,6 @@ package com.ralbeto.xcyc.view.jianguan;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -11,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralbeto.xcyc.P2Screens;
 import com.ralbeto.xcyc.R;
-import com.ralbeto.xcyc.util.IdUtils;
 import com.ralbeto.xcyc.view.changgui.chuli.ChangGChuLActivity;
 import com.ralbeto.xcyc.view.changgui.task.ChangGTaskActivity;
 import com.ralbeto.xcyc.view.lsh.LingshouHuActivity;
@@ -34,8 +32,7 @@ public class CheckItemsTest extends P2Screens {
 
     private static LingShouHuWenbenActivity openTextItem() {
         loggedIn();
-        IdUtils.TASK_TYPE = "CHANGGUI";
-        ChangGTaskActivity task = start(ChangGTaskActivity.class, new Intent().putExtra("id", "901").putExtra("type", "daiban"));
+        ChangGTaskActivity task = start(ChangGTaskActivity.class, fromInbox("人民路片区零售户例行检查"));
         idleMainUntil(() -> "人民路片区零售户例行检查".contentEquals(((TextView) task.findViewById(R.id.tv_title)).getText()));
         task.findViewById(R.id.ll_chuli).performClick();
         LingshouHuActivity shops = next(task, LingshouHuActivity.class);

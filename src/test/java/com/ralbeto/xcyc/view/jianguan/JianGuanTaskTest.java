@@ -3,7 +3,6 @@ package com.ralbeto.xcyc.view.jianguan;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -11,27 +10,28 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralbeto.xcyc.P2Screens;
 import com.ralbeto.xcyc.R;
-import com.ralbeto.xcyc.util.IdUtils;
 import com.ralbeto.xcyc.view.jianguan.lsh.LshHandelCkTaslActivity;
 import com.ralbeto.xcyc.view.jianguan.lsh.LshHandelTaslActivity;
 import com.ralbeto.xcyc.view.jianguan.task.JianGTaskActivity;
 import com.ralbeto.xcyc.view.lsh.LingshouHuActivity;
 
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /** J08: a key-instruction supervision task from the inbox, one retailer checked and submitted, then seen done. */
 @RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the refusal first, while the task is still to do
 public class JianGuanTaskTest extends P2Screens {
 
-    /** As DaibanFragment opens a task of type 1. */
+    /** A tap on the task (type 1) in the inbox. */
     private static JianGTaskActivity openTask() {
         loggedIn();
-        IdUtils.TASK_TYPE = "JIANGUAN";
-        return start(JianGTaskActivity.class, new Intent().putExtra("id", "902").putExtra("type", "daiban"));
+        return start(JianGTaskActivity.class, fromInbox("重点零售户监管"));
     }
 
     private static LshHandelTaslActivity openFirstRetailer() {

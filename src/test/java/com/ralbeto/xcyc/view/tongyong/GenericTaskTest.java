@@ -34,10 +34,10 @@ import org.robolectric.shadows.ShadowToast;
 @FixMethodOrder(MethodSorters.NAME_ASCENDING) // the refusal first, while nothing is submitted
 public class GenericTaskTest extends P2Screens {
 
-    /** As DaibanFragment opens a task of type 3, executeType 2; then 执行 (tv_do). */
+    /** A tap on the task (type 3, executeType 2) in the inbox, then 执行 (tv_do). */
     private static TaskPersonDoActivity openForm() {
         loggedIn();
-        TongYongkPersonActivity task = start(TongYongkPersonActivity.class, new Intent().putExtra("taskId", "905").putExtra("type", "daiban"));
+        TongYongkPersonActivity task = start(TongYongkPersonActivity.class, fromInbox("节前卷烟市场巡查"));
         idleMainUntil(() -> "节前卷烟市场巡查".contentEquals(((TextView) task.findViewById(R.id.tv_title)).getText()));
         task.findViewById(R.id.tv_do).performClick();
         ShadowLooper.idleMainLooper();
@@ -90,7 +90,7 @@ public class GenericTaskTest extends P2Screens {
     @Test
     public void checkARetailerOfABusinessTask() {
         loggedIn();
-        TongYongBusinessActivity task = start(TongYongBusinessActivity.class, new Intent().putExtra("taskId", "906").putExtra("type", "daiban"));
+        TongYongBusinessActivity task = start(TongYongBusinessActivity.class, fromInbox("零售户诚信等级核查"));
         row(task.findViewById(R.id.recy_result), 0).findViewById(R.id.ll_item_jiangu).performClick();
         BusinessDolActivity shop = next(task, BusinessDolActivity.class);
         RecyclerView items = shop.findViewById(R.id.rv_handleTask);
