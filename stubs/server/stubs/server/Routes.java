@@ -54,6 +54,7 @@ final class Routes {
                 r("/app/getTaskBusinessInfoCheck", P2Handlers::deptChecks, "taskDepts"),
                 r("/app/checkMyTaskDeptCheck", P2Handlers::checkItems, "deptChecks").out("taskDepts"),
                 r("/app/taskIntoOrOut", UPDATE, "taskBusiness").keys("licenceKey").ignore("type", "userId"),
+                r("/getInfo", DETAIL, "templates"),
                 r("/getFileByMainId", LIST, "files").rename("id", "mainId").ignore("handleUserId", "handleUserName"),
                 r("/getUserCheck", P2Handlers::userCheck, "userChecks"),
                 r("/getUserCheckInfo", P2Handlers::userCheckInfo, "userChecks"),

@@ -12,6 +12,7 @@ import com.ralbeto.xcyc.P2Screens;
 import com.ralbeto.xcyc.R;
 import com.ralbeto.xcyc.view.jianguan.lsh.LshHandelCkTaslActivity;
 import com.ralbeto.xcyc.view.jianguan.lsh.LshHandelTaslActivity;
+import com.ralbeto.xcyc.view.jianguan.lsh.moban.LshMoBanActivity;
 import com.ralbeto.xcyc.view.jianguan.task.JianGTaskActivity;
 import com.ralbeto.xcyc.view.lsh.LingshouHuActivity;
 
@@ -50,6 +51,10 @@ public class JianGuanTaskTest extends P2Screens {
         idleMainUntil(() -> "重点零售户监管".contentEquals(((TextView) task.findViewById(R.id.tv_title)).getText()));
         LshHandelTaslActivity check = openFirstRetailer();
         assertEquals("赵明 - 老街便利店", ((TextView) check.findViewById(R.id.tv_custorm)).getText().toString());
+        check.findViewById(R.id.tv_moban).performClick(); // the check template
+        LshMoBanActivity template = next(check, LshMoBanActivity.class);
+        TextView point = row(template.findViewById(R.id.recy_moban), 1).findViewById(R.id.tv_content);
+        assertEquals("在售卷烟逐条标价", point.getText().toString());
 
         check.findViewById(R.id.tv_daodian).performClick(); // 到店
         idleMainUntil(() -> check.findViewById(R.id.tv_submit).isShown());
