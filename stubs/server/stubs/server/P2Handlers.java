@@ -99,6 +99,9 @@ final class P2Handlers {
         Map<String, Object> owner = null;
         synchronized (s) {
             for (Map<String, String> item : items) {
+                if (whole && Store.str(item.get("id")).isEmpty()) {
+                    continue; // a kind of item the retailer does not have
+                }
                 Map<String, Object> row = s.first(r.table, "id", item.get("id"));
                 if (row == null) {
                     return Generic.fail("检查项不存在");

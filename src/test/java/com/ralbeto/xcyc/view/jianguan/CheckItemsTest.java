@@ -12,6 +12,8 @@ import com.ralbeto.xcyc.P2Screens;
 import com.ralbeto.xcyc.R;
 import com.ralbeto.xcyc.view.changgui.chuli.ChangGChuLActivity;
 import com.ralbeto.xcyc.view.changgui.task.ChangGTaskActivity;
+import com.ralbeto.xcyc.view.jianguan.lsh.LingShouHuMsgActivity;
+import com.ralbeto.xcyc.view.jianguan.task.JianGTaskActivity;
 import com.ralbeto.xcyc.view.lsh.LingshouHuActivity;
 
 import org.junit.FixMethodOrder;
@@ -67,5 +69,32 @@ public class CheckItemsTest extends P2Screens {
         ShadowLooper.idleMainLooper(); // ButterKnife takes the next click only after the main looper ran
         assertEquals("请填写结果文本!", ShadowToast.getTextOfLatestToast());
         assertFalse(text.isFinishing());
+    }
+
+    /** A supervised retailer from the task's 零售户 list: its items on one form, sent after arriving. */
+    @Test
+    public void fillTheFormOfASupervisedRetailer() {
+        loggedIn();
+        JianGTaskActivity task = start(JianGTaskActivity.class, fromInbox("重点零售户监管"));
+        idleMainUntil(() -> "重点零售户监管".contentEquals(((TextView) task.findViewById(R.id.tv_title)).getText()));
+        task.findViewById(R.id.ll_chuli).performClick();
+        LingshouHuActivity shops = next(task, LingshouHuActivity.class);
+        row(shops.findViewById(R.id.recy_lsh), 0).findViewById(R.id.ll_item_jiangu).performClick();
+        LingShouHuMsgActivity form = next(shops, LingShouHuMsgActivity.class);
+        idleMainUntil(() -> form.findViewById(R.id.ll_wenben).isShown());
+        ((EditText) form.findViewById(R.id.et_shuoming)).setText("正常经营");
+        ((EditText) form.findViewById(R.id.et_fanwei)).setText("30");
+        ((EditText) row(form.findViewById(R.id.recy_caiji), 0).findViewById(R.id.et_jiage_number)).setText("450");
+        form.findViewById(R.id.tv_submit).performClick();
+        assertEquals("请先点击开始检查!", ShadowToast.getTextOfLatestToast());
+
+        form.findViewById(R.id.tv_daodian).performClick(); // 到店
+        ShadowLooper.idleMainLooper();
+        form.findViewById(R.id.tv_submit).performClick();
+        idleMainUntil(form::isFinishing);
+        assertEquals("正常经营", record("businessChecks", "2101").get("textValue"));
+        assertEquals("30", record("businessChecks", "2102").get("range1Value"));
+        assertEquals("450", record("businessChecks", "2104").get("barPriceValue"));
+        assertEquals("2", record("taskBusiness", "2001").get("doState"));
     }
 }

@@ -179,7 +179,7 @@ public class LingShouHuMsgActivity extends BaseActivity implements LshMsgContrac
      * Every section check in judeSpace runs only while this is true, and judeSpace returns its
      * final value.
      */
-    boolean isJudeSpace = false;
+    boolean isJudeSpace = true;
     List<LshCaiJEntity> caiJEntityList = new ArrayList<>();
 
     //单选
