@@ -59,13 +59,25 @@ public class CustomFormTest extends P2Screens {
     }
 
     @Test
-    public void aPriceOutsideTheRangeIsRefused() {
+    public void aWrongPriceAndAWithdrawnFormAreRefused() {
         FormAddActivity add = openNewRecord();
         fill(add, "老街便利店", "5000");
         add.findViewById(R.id.tv_submit).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals("[零售价(元/条)]请输入1 - 2000 之内!", ShadowToast.getTextOfLatestToast());
+
+        // the form was withdrawn on the server meanwhile: its refusal is shown, nothing is saved
+        Map<String, Object> form = server.store().table("forms").remove(0);
+        try {
+            fill(add, "老街便利店", "450");
+            add.findViewById(R.id.tv_submit).performClick();
+            idleMainUntil(() -> "表单不存在".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            server.store().table("forms").add(form);
+        }
+        ShadowLooper.idleMainLooper();
         assertFalse(add.isFinishing());
+        assertEquals(1, server.store().find("formValues", Map.of("tableId", "2501")).size());
     }
 
     @Test
