@@ -87,7 +87,7 @@ final class P1Handlers {
         return s.first("applies", "taskId", Store.str(task.get("id")));
     }
 
-    /** data = {task, taskUser (with its applyId), taskRecord and record (the history), apply}. */
+    /** data = {task, taskUser (with its applyId), taskRecord and record (the history), apply}, and the parts of P2 and P3. */
     static Object taskInfo(Route r, Route.Req q, Store s) {
         Map<String, Object> row = s.first(r.table, "id", q.get("id"));
         if (row == null) {
@@ -99,7 +99,6 @@ final class P1Handlers {
         List<Map<String, Object>> records = s.select("taskRecords", Map.of("taskId", Store.str(row.get("id"))));
         Map<String, Object> taskUser = new LinkedHashMap<>();
         taskUser.put("id", row.get("id"));
-        taskUser.put("type", 1);
         taskUser.put("applyId", apply == null ? "" : apply.get("id"));
         Map<String, Object> d = new LinkedHashMap<>();
         d.put("task", task);
@@ -107,6 +106,7 @@ final class P1Handlers {
         d.put("taskRecord", records);
         d.put("record", records);
         d.put("apply", apply == null ? new LinkedHashMap<>() : apply);
+        P2Handlers.taskParts(s, row, d, q.get("userId"));
         P3Handlers.taskParts(s, row, d);
         return Generic.ok(d);
     }
@@ -129,7 +129,7 @@ final class P1Handlers {
         Map<String, Object> rec = new LinkedHashMap<>();
         rec.put("taskId", taskId);
         rec.put("applyId", applyId);
-        rec.put("type", 1);
+        rec.put("type", 9);
         rec.put("userName", view.getOrDefault("employeeName", ""));
         rec.put("unitName", view.getOrDefault("unitName", ""));
         rec.put("deptName", view.getOrDefault("deptName", ""));

@@ -67,6 +67,23 @@ final class Routes {
                 r("/app/getUnDoTask", P1Handlers::unDoTask, "tasks"),
 
                 // --- part P2
+                r("/app/getTaskBusiness", LIST, "taskBusiness").ignore("userId"),
+                r("/app/getMyTaskInfoBusinessCheck", LIST, "businessChecks"),
+                r("/app/getMyTaskInfoBusinessCheck2", P2Handlers::businessChecks, "taskBusiness"),
+                r("/app/checkMyTaskInfoBusinessCheck", P2Handlers::checkItems, "businessChecks").out("taskBusiness"),
+                r("/app/getMyTaskDeptCheck", P2Handlers::deptChecks, "taskDepts"),
+                r("/app/getTaskBusinessInfoCheck", P2Handlers::deptChecks, "taskDepts"),
+                r("/app/checkMyTaskDeptCheck", P2Handlers::checkItems, "deptChecks").out("taskDepts"),
+                r("/app/taskIntoOrOut", UPDATE, "taskBusiness").keys("licenceKey").ignore("type", "userId"),
+                r("/getInfo", DETAIL, "templates"),
+                r("/getFileByMainId", LIST, "files").rename("id", "mainId").ignore("handleUserId", "handleUserName"),
+                r("/getUserCheck", P2Handlers::userCheck, "userChecks"),
+                r("/getUserCheckInfo", P2Handlers::userCheckInfo, "userChecks"),
+                r("/checkUserCheck", P2Handlers::commitUserCheck, "userChecks"),
+                r("/app/getHomeCount3", P2Handlers::homeCountForms, "forms"),
+                r("/app/getFromProperties", LIST, "formProperties"),
+                r("/app/getFormList", P2Handlers::formList, "formValues"),
+                r("/app/addFromValue", P2Handlers::addForm, "formValues"),
 
                 // --- part P3
                 r("/getFeedBacks", P3Handlers::feedBacks, "feedBacks"),

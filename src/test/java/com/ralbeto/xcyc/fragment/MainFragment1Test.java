@@ -41,7 +41,7 @@ public class MainFragment1Test extends SignedIn {
         Main main = Robolectric.buildActivity(Main.class).setup().get();
         TextView tasks = main.findViewById(R.id.tv_task_number);
         idleMainUntil(() -> tasks.getText().length() > 0);
-        assertEquals("3", tasks.getText().toString());
+        assertEquals(String.valueOf(server.store().select("tasks", Map.of("userId", "1")).size()), tasks.getText().toString());
         RecyclerView notices = main.findViewById(R.id.recy_tz);
         loaded(notices);
         assertEquals(3, notices.getAdapter().getItemCount());

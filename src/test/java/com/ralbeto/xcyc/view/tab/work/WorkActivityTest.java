@@ -12,10 +12,15 @@ import androidx.viewpager.widget.ViewPager;
 import com.ralbeto.xcyc.Main;
 import com.ralbeto.xcyc.R;
 import com.ralbeto.xcyc.SignedIn;
+import com.ralbeto.xcyc.entity.TaskEntity;
 import com.ralbeto.xcyc.view.changgui.task.ChangGTaskActivity;
 import com.ralbeto.xcyc.view.jianguan.task.JianGTaskActivity;
+import com.ralbeto.xcyc.view.tab.work.task.DaiBanTaskAdapter;
 import com.ralbeto.xcyc.view.tab.work.task.DaibanFragment;
 import com.ralbeto.xcyc.view.tab.work.task.YibanFragment;
+
+import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,9 +42,19 @@ public class WorkActivityTest extends SignedIn {
         throw new AssertionError(page.getName());
     }
 
-    private static Intent open(WorkActivity work, RecyclerView list, int position) {
-        row(list, position).performClick();
-        return shadowOf(work).getNextStartedActivity();
+    private static Intent open(WorkActivity work, RecyclerView list, String taskId) {
+        List<TaskEntity> rows = ((DaiBanTaskAdapter) list.getAdapter()).getData();
+        for (int i = 0; i < rows.size(); i++) {
+            if (taskId.equals(rows.get(i).getId())) {
+                row(list, i).performClick();
+                return shadowOf(work).getNextStartedActivity();
+            }
+        }
+        throw new AssertionError(taskId);
+    }
+
+    private static int count(String state) {
+        return server.store().select("tasks", Map.of("userId", "1", "taskState", state)).size();
     }
 
     @Test
@@ -49,19 +64,19 @@ public class WorkActivityTest extends SignedIn {
         WorkActivity work = next(main, WorkActivity.class);
 
         RecyclerView toDo = list(work, DaibanFragment.class, R.id.recy_daiban);
-        assertEquals(2, toDo.getAdapter().getItemCount());
-        Intent routine = open(work, toDo, 0);
+        assertEquals(count("1"), toDo.getAdapter().getItemCount());
+        Intent routine = open(work, toDo, "901");
         assertEquals(ChangGTaskActivity.class.getName(), routine.getComponent().getClassName());
         assertEquals("901", routine.getStringExtra("id"));
         assertEquals("daiban", routine.getStringExtra("type"));
-        Intent key = open(work, toDo, 1);
+        Intent key = open(work, toDo, "902");
         assertEquals(JianGTaskActivity.class.getName(), key.getComponent().getClassName());
         assertEquals("902", key.getStringExtra("id"));
 
         ((ViewPager) work.findViewById(R.id.vp)).setCurrentItem(1);   // the done tab loads when shown
         RecyclerView done = list(work, YibanFragment.class, R.id.recy_result);
-        assertEquals(1, done.getAdapter().getItemCount());
-        Intent finished = open(work, done, 0);
+        assertEquals(count("2"), done.getAdapter().getItemCount());
+        Intent finished = open(work, done, "903");
         assertEquals("903", finished.getStringExtra("id"));
         assertEquals("yiban", finished.getStringExtra("type"));
     }
