@@ -53,6 +53,25 @@ final class Routes {
                 // --- part P5
 
                 // --- part P6
+                // unlicensed merchants (J39-J41); /getAPPUnCustomers also serves bilu's merchant picker
+                r("/getAPPUnCustomers", LIST, "unCustomers").ignore("userId"),
+                r("/toUnCustomerDetail", P6Handlers::unCustomerDetail, "unCustomers"),
+                r("/addUnCustomer", P6Handlers::addUnCustomer, "unCustomers"),
+                r("/updateUnCustomer", P6Handlers::updateUnCustomer, "unCustomers"),
+                r("/updateUnCustomerResult", UPDATE, "unCustomers").ignore("userId"),
+                r("/toAPPUnCustomerResult", P6Handlers::options, "wzSettings"),
+                r("/toAPPUnCustomerAdd", P6Handlers::addOptions, "wzSettings"),
+                r("/toUnCustomerRecordAdd", P6Handlers::options, "wzSettings"),
+                r("/getUnits", P6Handlers::units, "units"),
+                r("/addShelvesUser", P6Handlers::addShelvesUser, "shelvesUsers"),
+                r("/updateShelvesUser", P6Handlers::updateShelvesUser, "shelvesUsers"),
+                r("/addShelvesRecord", P6Handlers::addShelvesRecord, "shelvesRecords"),
+                r("/getCodeByRecord", P6Handlers::codesOfRecord, "shelvesCodes"),
+                r("/getCodeByUser", P6Handlers::lastCodeOfUser, "shelvesCodes"),
+                r("/getAreaByCode", P6Handlers::areaByCode, "codeAreas"),
+                r("/getBusinessByCode", P6Handlers::businessByCode, "retailers"),
+                r("/addShelvesCode", ADD, "shelvesCodes"),
+                r("/deleteShelvesCode", DELETE, "shelvesCodes"),
 
                 // --- part P7
 

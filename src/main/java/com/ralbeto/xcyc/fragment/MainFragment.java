@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.ralbeto.module_base.util.BaseFragment;
 import com.ralbeto.xcyc.R;
 import com.ralbeto.xcyc.entity.HorChartEntity;
@@ -77,6 +78,10 @@ public class MainFragment extends BaseFragment implements NumberContract.View {
             case R.id.tv_lsh_task:
                 //【停限供货】统计
                 startActivity(new Intent(getActivity(), TxghActivity.class));
+                break;
+            case R.id.ll_wuzheng:
+                //【无证户】
+                ARouter.getInstance().build("/wz/banli").navigation();
                 break;
             default:
                 // 其余模块的页面尚未加入

@@ -194,18 +194,18 @@ public class XiaJiaActivity extends BaseActivity implements XiaJiaContract.View 
     @OnClick({1981, 2486, 2139, 1984})
     protected void onClick(View v) {
         int viewId = v.getId();
-        if (viewId == R.id_2.bt_add) {
+        if (viewId == R.id.bt_add) {
             // Leaving through bt_add requires at least one saved record.
             if (list != null && list.size() > 0) {
                 thisFinish();
             } else {
                 Toast.makeText(this, "请添加下行码",Toast.LENGTH_SHORT).show();
             }
-        } else if (viewId == R.id_2.tv_skip) {
+        } else if (viewId == R.id.tv_skip) {
             thisFinish();
-        } else if (viewId == R.id_2.iv_fanhui) {
+        } else if (viewId == R.id.iv_fanhui) {
             thisFinish();
-        } else if (viewId == R.id_2.bt_wancheng) {    //完成
+        } else if (viewId == R.id.bt_wancheng) {    //完成
             // Both lengths must match exactly after trimming. nextCode is 10 + 6 = 16 chars.
             // custormId stays "" until a merchant lookup succeeds.
             if (str6.length() == 6 && str10.length() == 10) {

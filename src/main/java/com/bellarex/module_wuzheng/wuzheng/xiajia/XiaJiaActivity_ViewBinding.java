@@ -40,8 +40,8 @@ public class XiaJiaActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws if the id is absent. The description string names the field and
     // method in that error.
-    view = Utils.findRequiredView(source, R.id_2.iv_fanhui, "field 'ivFanhui' and method 'onClick'");
-    target.ivFanhui = Utils.castView(view, R.id_2.iv_fanhui, "field 'ivFanhui'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_fanhui, "field 'ivFanhui' and method 'onClick'");
+    target.ivFanhui = Utils.castView(view, R.id.iv_fanhui, "field 'ivFanhui'", ImageView.class);
     viewFanhui = view;
     // The debouncing listener drops a second click that arrives before the first one's frame has
     // passed, so onClick cannot run twice for one double tap.
@@ -51,8 +51,8 @@ public class XiaJiaActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.bt_wancheng, "field 'btWancheng' and method 'onClick'");
-    target.btWancheng = Utils.castView(view, R.id_2.bt_wancheng, "field 'btWancheng'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.bt_wancheng, "field 'btWancheng' and method 'onClick'");
+    target.btWancheng = Utils.castView(view, R.id.bt_wancheng, "field 'btWancheng'", TextView.class);
     viewWancheng = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -61,15 +61,15 @@ public class XiaJiaActivity_ViewBinding implements Unbinder {
       }
     });
     // Views without a click handler are only cast and assigned, so no view field is kept for them.
-    target.textView = Utils.findRequiredViewAsType(source, R.id_2.textView, "field 'textView'", TextView.class);
-    target.et10 = Utils.findRequiredViewAsType(source, R.id_2.et_10, "field 'et10'", EditText.class);
-    target.et6 = Utils.findRequiredViewAsType(source, R.id_2.et_6, "field 'et6'", EditText.class);
-    target.etJuanyan = Utils.findRequiredViewAsType(source, R.id_2.et_juanyan, "field 'etJuanyan'", EditText.class);
-    target.etLaiyuan = Utils.findRequiredViewAsType(source, R.id_2.et_laiyuan, "field 'etLaiyuan'", TextView.class);
-    target.etShanghu = Utils.findRequiredViewAsType(source, R.id_2.et_shanghu, "field 'etShanghu'", TextView.class);
-    target.rvXiajia = Utils.findRequiredViewAsType(source, R.id_2.rv_xiajia, "field 'rvXiajia'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.id_2.tv_skip, "field 'tvSkip' and method 'onClick'");
-    target.tvSkip = Utils.castView(view, R.id_2.tv_skip, "field 'tvSkip'", TextView.class);
+    target.textView = Utils.findRequiredViewAsType(source, R.id.textView, "field 'textView'", TextView.class);
+    target.et10 = Utils.findRequiredViewAsType(source, R.id.et_10, "field 'et10'", EditText.class);
+    target.et6 = Utils.findRequiredViewAsType(source, R.id.et_6, "field 'et6'", EditText.class);
+    target.etJuanyan = Utils.findRequiredViewAsType(source, R.id.et_juanyan, "field 'etJuanyan'", EditText.class);
+    target.etLaiyuan = Utils.findRequiredViewAsType(source, R.id.et_laiyuan, "field 'etLaiyuan'", TextView.class);
+    target.etShanghu = Utils.findRequiredViewAsType(source, R.id.et_shanghu, "field 'etShanghu'", TextView.class);
+    target.rvXiajia = Utils.findRequiredViewAsType(source, R.id.rv_xiajia, "field 'rvXiajia'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.tv_skip, "field 'tvSkip' and method 'onClick'");
+    target.tvSkip = Utils.castView(view, R.id.tv_skip, "field 'tvSkip'", TextView.class);
     viewSkip = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -77,9 +77,9 @@ public class XiaJiaActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.etSxm = Utils.findRequiredViewAsType(source, R.id_2.et_sxm, "field 'etSxm'", EditText.class);
-    view = Utils.findRequiredView(source, R.id_2.bt_add, "field 'btAdd' and method 'onClick'");
-    target.btAdd = Utils.castView(view, R.id_2.bt_add, "field 'btAdd'", Button.class);
+    target.etSxm = Utils.findRequiredViewAsType(source, R.id.et_sxm, "field 'etSxm'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.bt_add, "field 'btAdd' and method 'onClick'");
+    target.btAdd = Utils.castView(view, R.id.bt_add, "field 'btAdd'", Button.class);
     viewAdd = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

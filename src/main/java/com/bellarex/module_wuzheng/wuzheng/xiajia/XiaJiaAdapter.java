@@ -18,11 +18,11 @@ public class XiaJiaAdapter extends BaseQuickAdapter<Map<String,String>, BaseView
     protected void convert(BaseViewHolder helper, Map<String, String> item) {
         // The title joins xiaxingma and preCode with " - ". A missing key shows as "null".
         // tv_delete clicks reach the activity's item-child listener.
-        helper.setText(R.id_2.tv_xiaxingma,item.get("xiaxingma")+" - "+item.get("preCode"))
-                .setText(R.id_2.tv_laiyuan,item.get("laiyuan"))
-                .setText(R.id_2.tv_shanghu,item.get("shanghu"))
-                .setText(R.id_2.tv_juanyan,item.get("juanyan"))
-                .addOnClickListener(R.id_2.tv_delete)
+        helper.setText(R.id.tv_xiaxingma,item.get("xiaxingma")+" - "+item.get("preCode"))
+                .setText(R.id.tv_laiyuan,item.get("laiyuan"))
+                .setText(R.id.tv_shanghu,item.get("shanghu"))
+                .setText(R.id.tv_juanyan,item.get("juanyan"))
+                .addOnClickListener(R.id.tv_delete)
         ;
     }
 }

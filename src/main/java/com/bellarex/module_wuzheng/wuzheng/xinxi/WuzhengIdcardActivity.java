@@ -409,7 +409,7 @@ public class WuzhengIdcardActivity extends BaseActivity implements AddPhotoContr
                         Log.i("aa", "Android Q 特有Path::" + media.getAndroidQToPath());
 
 
-                        Map mapMeng = new HashMap();
+                        HashMap mapMeng = new HashMap();
                         mapMeng.put("foderName", "app/image");
                         mapMeng.put("type", "" + clickItem);
 
@@ -442,7 +442,7 @@ public class WuzhengIdcardActivity extends BaseActivity implements AddPhotoContr
                         // 上传文件
 
 
-                        Map mapMeng = new HashMap();
+                        HashMap mapMeng = new HashMap();
                         mapMeng.put("foderName", "app/image");
                         mapMeng.put("type", "" + clickItem);
                         if (clickItem == 17) {//正面

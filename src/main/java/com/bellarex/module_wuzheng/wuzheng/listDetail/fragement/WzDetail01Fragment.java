@@ -101,25 +101,25 @@ public class WzDetail01Fragment extends BaseFragment implements WuDetailContract
         wuZhengDetails = new WuZhengDetails();
 
 
-        ivMessageAllMentou = view.findViewById(R.id_2.iv_message_all_mentou);
-        ivMessageAllDianmian = view.findViewById(R.id_2.iv_message_all_dianmian);
-        textLingshouhuxingming = view.findViewById(R.id_2.text_lingshouhuxingming);
-        tvCaijiriqi = view.findViewById(R.id_2.tv_caijiriqi);
-        tvZhongdui = view.findViewById(R.id_2.tv_zhongdui);
-        tvJignyingdizhi = view.findViewById(R.id_2.tv_jignyingdizhi);
-        tvChilijieguo = view.findViewById(R.id_2.tv_chilijieguo);
-        tvJiaoyuecishu = view.findViewById(R.id_2.tv_jiaoyuecishu);
-        ivSqtj = view.findViewById(R.id_2.iv_sqtj);
-        ivBztj = view.findViewById(R.id_2.iv_bztj);
-        tvFuheyuanyin = view.findViewById(R.id_2.tv_fuheyuanyin);
-        tvRemark = view.findViewById(R.id_2.tv_remark);
-        tvJingweidu = view.findViewById(R.id_2.tv_jingweidu);
-        tv_xianju = view.findViewById(R.id_2.tv_xianju);
-        recyclerViewQita = view.findViewById(R.id_2.recycler_view_qita);
+        ivMessageAllMentou = view.findViewById(R.id.iv_message_all_mentou);
+        ivMessageAllDianmian = view.findViewById(R.id.iv_message_all_dianmian);
+        textLingshouhuxingming = view.findViewById(R.id.text_lingshouhuxingming);
+        tvCaijiriqi = view.findViewById(R.id.tv_caijiriqi);
+        tvZhongdui = view.findViewById(R.id.tv_zhongdui);
+        tvJignyingdizhi = view.findViewById(R.id.tv_jignyingdizhi);
+        tvChilijieguo = view.findViewById(R.id.tv_chilijieguo);
+        tvJiaoyuecishu = view.findViewById(R.id.tv_jiaoyuecishu);
+        ivSqtj = view.findViewById(R.id.iv_sqtj);
+        ivBztj = view.findViewById(R.id.iv_bztj);
+        tvFuheyuanyin = view.findViewById(R.id.tv_fuheyuanyin);
+        tvRemark = view.findViewById(R.id.tv_remark);
+        tvJingweidu = view.findViewById(R.id.tv_jingweidu);
+        tv_xianju = view.findViewById(R.id.tv_xianju);
+        recyclerViewQita = view.findViewById(R.id.recycler_view_qita);
 
-        tvXiugai_dianpuxiuxi = view.findViewById(R.id_2.tv_xiugai_dianpuxiuxi);
-        tv_xiugai_wuzhengjingyinghu = view.findViewById(R.id_2.tv_xiugai_wuzhengjingyinghu);
-        tv_xiugai_zuobiao = view.findViewById(R.id_2.tv_xiugai_zuobiao);
+        tvXiugai_dianpuxiuxi = view.findViewById(R.id.tv_xiugai_dianpuxiuxi);
+        tv_xiugai_wuzhengjingyinghu = view.findViewById(R.id.tv_xiugai_wuzhengjingyinghu);
+        tv_xiugai_zuobiao = view.findViewById(R.id.tv_xiugai_zuobiao);
 
         // The three edit entries all pass the current id. The first two also pass state "edit" and
         // zt "zaixian".

@@ -73,10 +73,10 @@ public class WzDetail02Fragment extends BaseFragment implements  WuDetailContrac
     }
 
     private void initView1(View view){
-        refreshLayout=(SmartRefreshLayout)view.findViewById(R.id_2.refreshLayout);
-        recyclerView=(RecyclerView)view.findViewById(R.id_2.recy_xj);
-        tvNum=(TextView)view.findViewById(R.id_2.tv_number);
-        floatingActionButton=(FloatingActionButton)view.findViewById(R.id_2.fab_add);
+        refreshLayout=(SmartRefreshLayout)view.findViewById(R.id.refreshLayout);
+        recyclerView=(RecyclerView)view.findViewById(R.id.recy_xj);
+        tvNum=(TextView)view.findViewById(R.id.tv_number);
+        floatingActionButton=(FloatingActionButton)view.findViewById(R.id.fab_add);
         floatingActionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

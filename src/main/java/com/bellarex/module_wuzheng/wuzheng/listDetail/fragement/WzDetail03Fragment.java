@@ -71,10 +71,10 @@ public class WzDetail03Fragment extends BaseFragment implements WuDetailContract
     }
     
     private void initView1(View view){
-        refreshLayout=(SmartRefreshLayout)view.findViewById(R.id_2.refreshLayout);
-        recyclerView=(RecyclerView)view.findViewById(R.id_2.recy_xj);
-        tvNum=(TextView)view.findViewById(R.id_2.tv_number);
-        fab_add=(FloatingActionButton)view.findViewById(R.id_2.fab_add);
+        refreshLayout=(SmartRefreshLayout)view.findViewById(R.id.refreshLayout);
+        recyclerView=(RecyclerView)view.findViewById(R.id.recy_xj);
+        tvNum=(TextView)view.findViewById(R.id.tv_number);
+        fab_add=(FloatingActionButton)view.findViewById(R.id.fab_add);
         fab_add.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -96,7 +96,7 @@ public class WzDetail03Fragment extends BaseFragment implements WuDetailContract
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Only the identity-edit child view reacts. Clicks on other child views are
                 // ignored.
-                if (view.getId() == R.id_2.tv_xiugai_shenfenxinxi) {
+                if (view.getId() == R.id.tv_xiugai_shenfenxinxi) {
                     Intent intent = new Intent(getActivity(), WuzhengIdcardActivity.class);
                     // This cast succeeds only if the row's concrete map type implements
                     // Serializable. Otherwise it throws ClassCastException.

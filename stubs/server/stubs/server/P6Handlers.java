@@ -1,0 +1,273 @@
+/*
+ * Stands in for the app's back end (test and start-command use only): the special handlers of part
+ * P6, unlicensed merchants (wuzheng): the merchant with its photos and operators, take-down records
+ * with their 32-digit codes, and the option lists the screens pick from.
+ */
+package stubs.server;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+final class P6Handlers {
+
+    private P6Handlers() { }
+
+    private static Map<String, Object> json(String s) {
+        Map<String, Object> m = s.isEmpty() ? null
+                : Store.GSON.fromJson(s, new TypeToken<LinkedHashMap<String, Object>>() { }.getType());
+        return m == null ? new LinkedHashMap<>() : m;
+    }
+
+    private static List<String> ids(String csv) {
+        List<String> out = new ArrayList<>();
+        for (String id : csv.split(",")) {
+            if (!id.trim().isEmpty()) {
+                out.add(id.trim());
+            }
+        }
+        return out;
+    }
+
+    /** The value of a wzSettings row (name = the route's option name). */
+    private static String setting(Store s, String name) {
+        Map<String, Object> row = s.first("wzSettings", "name", name);
+        return row == null ? "" : Store.str(row.get("value"));
+    }
+
+    /** Who did it: user name and department (dept) of a user id. */
+    private static void stampUser(Store s, Map<String, Object> row, String userId) {
+        Map<String, Object> user = s.first("users", "id", userId);
+        Map<String, Object> view = user == null ? new LinkedHashMap<>() : ShellHandlers.userView(s, user);
+        row.put("userId", userId);
+        row.put("user", view.getOrDefault("employeeName", ""));
+        row.put("dept", view.getOrDefault("deptName", ""));
+        row.put("date", Generic.now());
+    }
+
+    /** Links the uploaded files to a record: mainId = its id; files no longer listed are unlinked. */
+    private static void linkFiles(Store s, String mainId, String fileIds, List<String> types) {
+        List<String> keep = ids(fileIds);
+        synchronized (s) {
+            for (Map<String, Object> f : s.table("files")) {
+                String id = Store.str(f.get("id"));
+                boolean ofType = types == null || types.contains(Store.str(f.get("type")));
+                if (keep.contains(id) && ofType) {
+                    f.put("mainId", mainId);
+                } else if (mainId.equals(Store.str(f.get("mainId"))) && ofType) {
+                    f.remove("mainId");
+                }
+            }
+        }
+    }
+
+    /** An operator (shelves user) whose photo fields hold file ids gets their paths instead. */
+    private static Map<String, Object> shelvesUser(Store s, Map<String, Object> u) {
+        for (String k : Arrays.asList("photo", "idcardFace", "idcardBack")) {
+            Map<String, Object> f = s.first("files", "id", Store.str(u.get(k)));
+            if (f != null) {
+                u.put(k, f.get("filePath"));
+            }
+        }
+        return u;
+    }
+
+    private static Map<String, Object> shelvesRecord(Store s, String customerId, String note, String remark,
+                                                     String userId, String fileIds) {
+        Map<String, Object> customer = s.first("unCustomers", "id", customerId);
+        Map<String, Object> rec = new LinkedHashMap<>();
+        rec.put("customerId", customerId);
+        rec.put("note", note);
+        rec.put("remark", remark);
+        rec.put("address", customer == null ? "" : customer.get("address"));
+        stampUser(s, rec, userId);
+        rec = s.insert("shelvesRecords", rec);
+        linkFiles(s, Store.str(rec.get("id")), fileIds, Arrays.asList("13", "14", "15"));
+        if (customer != null) {
+            synchronized (s) {
+                customer.put("shelvesNum", s.find("shelvesRecords", Map.of("customerId", customerId)).size());
+            }
+        }
+        return rec;
+    }
+
+    /** customer, shelvesUser (JSON), fileIds, userId: stores the merchant, its operator and a first take-down. */
+    static Object addUnCustomer(Route r, Route.Req q, Store s) {
+        Map<String, Object> c = json(q.get("customer"));
+        if (Store.str(c.get("name")).isEmpty()) {
+            return Generic.fail("店铺名称不能为空");
+        }
+        Map<String, Object> user = s.first("users", "id", q.get("userId"));
+        Map<String, Object> view = user == null ? new LinkedHashMap<>() : ShellHandlers.userView(s, user);
+        c.put("collectUserId", q.get("userId"));
+        c.put("collectUser", view.getOrDefault("employeeName", ""));
+        c.put("collectUnit", view.getOrDefault("unitName", ""));
+        c.put("collectDept", view.getOrDefault("deptName", ""));
+        c.put("educationNum", 0);
+        c.put("shelvesNum", 0);
+        c.put("createDate", Generic.now());
+        c = s.insert(r.table, c);
+        String customerId = Store.str(c.get("id"));
+        linkFiles(s, customerId, q.get("fileIds"), null);
+        Map<String, Object> u = shelvesUser(s, json(q.get("shelvesUser")));
+        u.put("customerId", customerId);
+        s.insert("shelvesUsers", u);
+        Map<String, Object> rec = shelvesRecord(s, customerId, "采集时下架", "", q.get("userId"), q.get("fileIds"));
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("customerId", customerId);
+        d.put("shelvesId", rec.get("id"));
+        return Generic.ok(d);
+    }
+
+    /** id, type 1: the posted customer fields; type 2: the photos (fileIds). */
+    static Object updateUnCustomer(Route r, Route.Req q, Store s) {
+        Map<String, Object> c = s.first(r.table, "id", q.get("id"));
+        if (c == null) {
+            return Generic.fail("记录不存在");
+        }
+        if ("2".equals(q.get("type"))) {
+            linkFiles(s, q.get("id"), q.get("fileIds"), null);
+        } else {
+            synchronized (s) {
+                c.putAll(json(q.get("customer")));
+            }
+        }
+        return Generic.ok(null);
+    }
+
+    /** id (merchant), shelvesUser, fileIds: another operator of the merchant. */
+    static Object addShelvesUser(Route r, Route.Req q, Store s) {
+        if (s.first("unCustomers", "id", q.get("id")) == null) {
+            return Generic.fail("记录不存在");
+        }
+        Map<String, Object> u = shelvesUser(s, json(q.get("shelvesUser")));
+        u.put("customerId", q.get("id"));
+        return Generic.ok(s.insert(r.table, u));
+    }
+
+    /** id (operator), shelvesUser: changes the operator. */
+    static Object updateShelvesUser(Route r, Route.Req q, Store s) {
+        Map<String, Object> u = s.first(r.table, "id", q.get("id"));
+        if (u == null) {
+            return Generic.fail("记录不存在");
+        }
+        synchronized (s) {
+            u.putAll(shelvesUser(s, json(q.get("shelvesUser"))));
+        }
+        return Generic.ok(null);
+    }
+
+    /** id: the merchant, its photos (customerFiles), take-downs with their photos (recordList), operators. */
+    static Object unCustomerDetail(Route r, Route.Req q, Store s) {
+        Map<String, Object> c = s.first(r.table, "id", q.get("id"));
+        if (c == null) {
+            return Generic.fail("记录不存在");
+        }
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("customer", c);
+        d.put("customerFiles", files(s, q.get("id")));
+        List<Map<String, Object>> records = new ArrayList<>();
+        for (Map<String, Object> rec : s.find("shelvesRecords", Map.of("customerId", q.get("id")))) {
+            Map<String, Object> e = new LinkedHashMap<>();
+            e.put("record", rec);
+            e.put("file", files(s, Store.str(rec.get("id"))));
+            records.add(e);
+        }
+        d.put("recordList", records);
+        d.put("shelvesUsers", s.find("shelvesUsers", Map.of("customerId", q.get("id"))));
+        return Generic.ok(d);
+    }
+
+    private static List<Map<String, Object>> files(Store s, String mainId) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> f : s.find("files", Map.of("mainId", mainId))) {
+            Map<String, Object> e = new LinkedHashMap<>(f);
+            e.put("taskState", f.get("type"));
+            out.add(e);
+        }
+        return out;
+    }
+
+    /** customerId, note, remark, fileIds, userId: a take-down record; data = customerId, recordId. */
+    static Object addShelvesRecord(Route r, Route.Req q, Store s) {
+        if (s.first("unCustomers", "id", q.get("customerId")) == null) {
+            return Generic.fail("记录不存在");
+        }
+        if (q.get("note").isEmpty()) {
+            return Generic.fail("请选择下架情况");
+        }
+        Map<String, Object> rec = shelvesRecord(s, q.get("customerId"), q.get("note"), q.get("remark"),
+                q.get("userId"), q.get("fileIds"));
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("customerId", q.get("customerId"));
+        d.put("recordId", rec.get("id"));
+        return Generic.ok(d);
+    }
+
+    /** id (take-down record): data = {codeList}. */
+    static Object codesOfRecord(Route r, Route.Req q, Store s) {
+        return Generic.ok(Map.of("codeList", s.find(r.table, Map.of("shelvesId", q.get("id")))));
+    }
+
+    /** userId: the first 10 digits of the user's last code and their area (to go on from). */
+    static Object lastCodeOfUser(Route r, Route.Req q, Store s) {
+        List<Map<String, Object>> mine = s.find(r.table, Map.of("userId", q.get("userId")));
+        String code = mine.isEmpty() ? "" : Store.str(mine.get(0).get("nextCode"));
+        String ten = code.length() >= 10 ? code.substring(0, 10) : "";
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("nextCode", ten);
+        d.put("area", area(s, ten));
+        return Generic.ok(d);
+    }
+
+    private static String area(Store s, String code) {
+        Map<String, Object> a = code.length() < 10 ? null : s.first("codeAreas", "code", code.substring(0, 10));
+        return a == null ? "" : Store.str(a.get("area"));
+    }
+
+    /** code (10 digits): data = {area}. */
+    static Object areaByCode(Route r, Route.Req q, Store s) {
+        return Generic.ok(Map.of("area", area(s, q.get("code"))));
+    }
+
+    /** code (16 digits): the retailer the last 6 digits stand for (end of its licence number). */
+    static Object businessByCode(Route r, Route.Req q, Store s) {
+        String code = q.get("code");
+        if (code.length() == 16) {
+            for (Map<String, Object> b : s.table("retailers")) {
+                if (Store.str(b.get("businessLicence")).endsWith(code.substring(10))) {
+                    return Generic.ok(Map.of("businessName", b.get("businessName"), "businessId", b.get("id")));
+                }
+            }
+        }
+        return Generic.ok(Map.of("businessName", "", "businessId", ""));
+    }
+
+    /** The options of a screen, comma-separated (wzSettings row named after the last path part). */
+    static Object options(Route r, Route.Req q, Store s) {
+        String v = setting(s, r.path.substring(r.path.lastIndexOf('/') + 1));
+        return Generic.ok(r.path.endsWith("RecordAdd") ? Map.of("options", v) : v);
+    }
+
+    /** Reasons (comma-separated) and the squads (dept: id, orgName) of a new merchant. */
+    static Object addOptions(Route r, Route.Req q, Store s) {
+        List<Map<String, Object>> dept = new ArrayList<>();
+        for (Map<String, Object> d : s.table("depts")) {
+            dept.add(Map.of("id", d.get("id"), "orgName", d.get("deptName")));
+        }
+        return Generic.ok(Map.of("reason", setting(s, "toAPPUnCustomerAdd"), "dept", dept));
+    }
+
+    /** The county bureaus (units: id, name). */
+    static Object units(Route r, Route.Req q, Store s) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> u : s.table(r.table)) {
+            out.add(Map.of("id", u.get("id"), "name", u.get("unitName")));
+        }
+        return Generic.ok(out);
+    }
+}
