@@ -23,8 +23,8 @@ public class CaseDetailsActivity_ViewBinding implements Unbinder {
   public CaseDetailsActivity_ViewBinding(CaseDetailsActivity target, View source) {
     this.target = target;
 
-    target.tabs = Utils.findRequiredViewAsType(source, R.ViewId.tabs, "field 'tabs'", PagerSlidingTabStrip.class);
-    target.vp = Utils.findRequiredViewAsType(source, R.ViewId.vpage, "field 'vp'", MyViewPager.class);
+    target.tabs = Utils.findRequiredViewAsType(source, R.id.tabs, "field 'tabs'", PagerSlidingTabStrip.class);
+    target.vp = Utils.findRequiredViewAsType(source, R.id.vpage, "field 'vp'", MyViewPager.class);
   }
 
   @Override

@@ -3,7 +3,7 @@ package com.bellarex.module_bilu.bilu.photo;
 import android.content.Context;
 
 import com.google.gson.Gson;
-import com.bellarex.module_bilu.bilu.bean.File2Entity;
+import com.ralbeto.xcyc.entity.File2Entity;
 import com.ralbeto.module_base.error.HandelException;
 import com.ralbeto.module_base.util.LoadPD;
 import com.ralbeto.module_base.util.MLog;

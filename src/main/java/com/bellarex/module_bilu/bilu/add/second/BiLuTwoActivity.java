@@ -298,34 +298,34 @@ public class BiLuTwoActivity extends BaseActivity implements
     @OnClick({3016, 3078, 3142, 3060, 3027, 3134, 3028, 3147, 2540, 2539, 2731, 3232})
     public void onViewClicked(View view) {
         int clickedId = view.getId();
-        if (clickedId == R.ViewId.tv_ajly) {
+        if (clickedId == R.id.tv_ajly) {
             junmSource();
-        } else if (clickedId == R.ViewId.tv_jcfs) {
+        } else if (clickedId == R.id.tv_jcfs) {
             junmCheckWay();
-        } else if (clickedId == R.ViewId.tv_starttime) {
+        } else if (clickedId == R.id.tv_starttime) {
             position = 0;
             pvTime.show();
-        } else if (clickedId == R.ViewId.tv_endtime) {
+        } else if (clickedId == R.id.tv_endtime) {
             position = 1;
             pvTime.show();
-        } else if (clickedId == R.ViewId.tv_cbr) {
+        } else if (clickedId == R.id.tv_cbr) {
             jumpChengBan();
-        } else if (clickedId == R.ViewId.tv_shzd) {
+        } else if (clickedId == R.id.tv_shzd) {
             jumpZhongdui();
-        } else if (clickedId != R.ViewId.tv_cczd) {
-            if (clickedId == R.ViewId.tv_syb) {
+        } else if (clickedId != R.id.tv_cczd) {
+            if (clickedId == R.id.tv_syb) {
                 jumpPrevious();
-            } else if (clickedId == R.ViewId.bt_xyb) {
+            } else if (clickedId == R.id.bt_xyb) {
                 add();
-            } else if (clickedId == R.ViewId.bt_update) {
+            } else if (clickedId == R.id.bt_update) {
                 add();
-            } else if (clickedId == R.ViewId.jianyi) {
+            } else if (clickedId == R.id.jianyi) {
                 // "2" and "1" are the caseNature values sent on submit. setAnJian highlights the
                 // button that matches.
                 anJian = "2";
                 setAnJian();
                 getRegsteNumner(anJian, caseDeptId);
-            } else if (clickedId == R.ViewId.yiban) {
+            } else if (clickedId == R.id.yiban) {
                 anJian = "1";
                 setAnJian();
                 getRegsteNumner(anJian, caseDeptId);

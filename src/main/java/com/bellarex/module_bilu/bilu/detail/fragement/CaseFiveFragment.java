@@ -47,8 +47,8 @@ public class CaseFiveFragment extends PrintFragment implements FiveDetailsContra
     @Override
     protected void initView(View view) {
         super.initView(view);
-        tvXiugai = (TextView) view.findViewById(R.ViewId.tv_xiugai);
-        recyImg = (RecyclerView) view.findViewById(R.ViewId.recy_img);
+        tvXiugai = (TextView) view.findViewById(R.id.tv_xiugai);
+        recyImg = (RecyclerView) view.findViewById(R.id.recy_img);
         // id is taken from the host activity's "id" extra, not from the arguments the activity
         // sets on this fragment.
         id = ComData.getExtra("id", getActivity());
@@ -88,12 +88,12 @@ public class CaseFiveFragment extends PrintFragment implements FiveDetailsContra
                 // This local id shadows the field, so the case id has to be read as
                 // CaseFiveFragment.this.id.
                 int id = view.getId();
-                if (id == R.ViewId.ll_item) {
+                if (id == R.id.ll_item) {
                     Intent intent = new Intent(getActivity(), FiveAddActivity.class);
                     intent.putExtra("id", CaseFiveFragment.this.id);
                     intent.putExtra("mId", fiveDetailsList.get(position).getId());
                     startActivity(intent);
-                } else if (id == R.ViewId.tv_yulan) {
+                } else if (id == R.id.tv_yulan) {
                     // Cleared first so no keys from an earlier preview carry over into this
                     // request.
                     printMap.clear();

@@ -155,9 +155,9 @@ public class CaseOneFragment extends BaseFragment implements CaseDetailContract.
     public void onViewClicked(View view) {
         // This local id shadows the case id field, which updateAnjian and updateJiben still use.
         int id = view.getId();
-        if (id == R.ViewId.tv_update_anjian) {
+        if (id == R.id.tv_update_anjian) {
             updateAnjian();
-        } else if (id == R.ViewId.tv_update_jiben) {
+        } else if (id == R.id.tv_update_jiben) {
             updateJiben();
         }
     }

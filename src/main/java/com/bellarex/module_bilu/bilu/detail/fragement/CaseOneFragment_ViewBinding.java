@@ -28,8 +28,8 @@ public class CaseOneFragment_ViewBinding implements Unbinder {
     View view;
     // The view is found once and then cast, so the same instance is stored in the field and gets
     // the listener. A missing view or a wrong type throws with the given description.
-    view = Utils.findRequiredView(source, R.ViewId.tv_update_anjian, "field 'tvUpdateAnjian' and method 'onViewClicked'");
-    target.tvUpdateAnjian = Utils.castView(view, R.ViewId.tv_update_anjian, "field 'tvUpdateAnjian'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_update_anjian, "field 'tvUpdateAnjian' and method 'onViewClicked'");
+    target.tvUpdateAnjian = Utils.castView(view, R.id.tv_update_anjian, "field 'tvUpdateAnjian'", TextView.class);
     updateAnjianView = view;
     // The debouncing listener filters rapid repeated clicks before they reach onViewClicked.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -38,12 +38,12 @@ public class CaseOneFragment_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    target.tvYouzhu = Utils.findRequiredViewAsType(source, R.ViewId.tv_youzhu, "field 'tvYouzhu'", TextView.class);
-    target.tvYouzheng = Utils.findRequiredViewAsType(source, R.ViewId.tv_youzheng, "field 'tvYouzheng'", TextView.class);
-    target.tvAnyou = Utils.findRequiredViewAsType(source, R.ViewId.tv_anyou, "field 'tvAnyou'", TextView.class);
-    target.llXianchang = Utils.findRequiredViewAsType(source, R.ViewId.ll_xianchang, "field 'llXianchang'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.ViewId.tv_update_jiben, "field 'tvUpdateJiben' and method 'onViewClicked'");
-    target.tvUpdateJiben = Utils.castView(view, R.ViewId.tv_update_jiben, "field 'tvUpdateJiben'", TextView.class);
+    target.tvYouzhu = Utils.findRequiredViewAsType(source, R.id.tv_youzhu, "field 'tvYouzhu'", TextView.class);
+    target.tvYouzheng = Utils.findRequiredViewAsType(source, R.id.tv_youzheng, "field 'tvYouzheng'", TextView.class);
+    target.tvAnyou = Utils.findRequiredViewAsType(source, R.id.tv_anyou, "field 'tvAnyou'", TextView.class);
+    target.llXianchang = Utils.findRequiredViewAsType(source, R.id.ll_xianchang, "field 'llXianchang'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_update_jiben, "field 'tvUpdateJiben' and method 'onViewClicked'");
+    target.tvUpdateJiben = Utils.castView(view, R.id.tv_update_jiben, "field 'tvUpdateJiben'", TextView.class);
     updateJibenView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -51,15 +51,15 @@ public class CaseOneFragment_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    target.tvSource = Utils.findRequiredViewAsType(source, R.ViewId.tv_source, "field 'tvSource'", TextView.class);
-    target.tvCheckWay = Utils.findRequiredViewAsType(source, R.ViewId.tv_check_way, "field 'tvCheckWay'", TextView.class);
-    target.tvDengji = Utils.findRequiredViewAsType(source, R.ViewId.tv_dengji, "field 'tvDengji'", TextView.class);
-    target.tvStartTime = Utils.findRequiredViewAsType(source, R.ViewId.tv_start_time, "field 'tvStartTime'", TextView.class);
-    target.tvEndTime = Utils.findRequiredViewAsType(source, R.ViewId.tv_end_time, "field 'tvEndTime'", TextView.class);
-    target.tvChengbanren = Utils.findRequiredViewAsType(source, R.ViewId.tv_chengbanren, "field 'tvChengbanren'", TextView.class);
-    target.tvSuoshuzhongdui = Utils.findRequiredViewAsType(source, R.ViewId.tv_suoshuzhongdui, "field 'tvSuoshuzhongdui'", TextView.class);
-    target.llJibenxinxi = Utils.findRequiredViewAsType(source, R.ViewId.ll_jibenxinxi, "field 'llJibenxinxi'", LinearLayout.class);
-    target.tvAnjxz = Utils.findRequiredViewAsType(source, R.ViewId.tv_anjxz, "field 'tvAnjxz'", TextView.class);
+    target.tvSource = Utils.findRequiredViewAsType(source, R.id.tv_source, "field 'tvSource'", TextView.class);
+    target.tvCheckWay = Utils.findRequiredViewAsType(source, R.id.tv_check_way, "field 'tvCheckWay'", TextView.class);
+    target.tvDengji = Utils.findRequiredViewAsType(source, R.id.tv_dengji, "field 'tvDengji'", TextView.class);
+    target.tvStartTime = Utils.findRequiredViewAsType(source, R.id.tv_start_time, "field 'tvStartTime'", TextView.class);
+    target.tvEndTime = Utils.findRequiredViewAsType(source, R.id.tv_end_time, "field 'tvEndTime'", TextView.class);
+    target.tvChengbanren = Utils.findRequiredViewAsType(source, R.id.tv_chengbanren, "field 'tvChengbanren'", TextView.class);
+    target.tvSuoshuzhongdui = Utils.findRequiredViewAsType(source, R.id.tv_suoshuzhongdui, "field 'tvSuoshuzhongdui'", TextView.class);
+    target.llJibenxinxi = Utils.findRequiredViewAsType(source, R.id.ll_jibenxinxi, "field 'llJibenxinxi'", LinearLayout.class);
+    target.tvAnjxz = Utils.findRequiredViewAsType(source, R.id.tv_anjxz, "field 'tvAnjxz'", TextView.class);
   }
 
   @Override

@@ -21,7 +21,7 @@ import com.bellarex.module_bilu.bilu.add.third.xiaofeiwuzhu3.BiLuThird3Activity;
 import com.bellarex.module_bilu.bilu.add.third.youzhu1.BiLuThird1Activity;
 import com.bellarex.module_bilu.bilu.bean.ChoiceCarEntity;
 import com.bellarex.module_bilu.bilu.bean.ChoiceRenEntity;
-import com.bellarex.module_bilu.bilu.bean.LshOneEntity;
+import com.ralbeto.xcyc.entity.LshOneEntity;
 import com.bellarex.module_bilu.bilu.detail.fragement.adapter.XianChangOneAdapter;
 import com.bellarex.module_bilu.bilu.detail.fragement.request.CaseRegisterDetailContract;
 import com.bellarex.module_bilu.bilu.detail.fragement.request.CaseRegisterDetailPresenter;

@@ -20,11 +20,11 @@ public class CaseTwoFragment_ViewBinding implements Unbinder {
     public CaseTwoFragment_ViewBinding(CaseTwoFragment target, View source) {
         this.target = target;
 
-        target.recyOne = Utils.findRequiredViewAsType(source, R.ViewId.recy_one, "field 'recyOne'", RecyclerView.class);
-        target.addCheXx = Utils.findRequiredViewAsType(source, R.ViewId.add_che_xx, "field 'addCheXx'", TextView.class);
-        target.xrecyAddChe = Utils.findRequiredViewAsType(source, R.ViewId.xrecy_add_che, "field 'xrecyAddChe'", RecyclerView.class);
-        target.addRenXx = Utils.findRequiredViewAsType(source, R.ViewId.add_ren_xx, "field 'addRenXx'", TextView.class);
-        target.xrecyAddRen = Utils.findRequiredViewAsType(source, R.ViewId.xrecy_add_ren, "field 'xrecyAddRen'", RecyclerView.class);
+        target.recyOne = Utils.findRequiredViewAsType(source, R.id.recy_one, "field 'recyOne'", RecyclerView.class);
+        target.addCheXx = Utils.findRequiredViewAsType(source, R.id.add_che_xx, "field 'addCheXx'", TextView.class);
+        target.xrecyAddChe = Utils.findRequiredViewAsType(source, R.id.xrecy_add_che, "field 'xrecyAddChe'", RecyclerView.class);
+        target.addRenXx = Utils.findRequiredViewAsType(source, R.id.add_ren_xx, "field 'addRenXx'", TextView.class);
+        target.xrecyAddRen = Utils.findRequiredViewAsType(source, R.id.xrecy_add_ren, "field 'xrecyAddRen'", RecyclerView.class);
     }
 
     @Override

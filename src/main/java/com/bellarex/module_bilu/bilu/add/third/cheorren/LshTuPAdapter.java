@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.bellarex.module_bilu.R;
-import com.bellarex.module_bilu.bilu.bean.LshImgEntity;
+import com.ralbeto.xcyc.entity.LshImgEntity;
 import com.ralbeto.module_base.util.ComData;
 
 import java.util.List;

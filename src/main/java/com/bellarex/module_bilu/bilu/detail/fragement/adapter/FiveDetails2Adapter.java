@@ -20,9 +20,9 @@ public class FiveDetails2Adapter extends BaseQuickAdapter<FiveDetailsEntity, Bas
         // Appending "" makes the count a CharSequence, so the int overload of setText, which takes
         // a string resource id, is never chosen. Taps on ll_item and tv_yulan go to the child
         // click listener.
-        helper.setText(R.ViewId.tv_title, item.getPhotoTitle())
-                .setText(R.ViewId.tv_number, item.getNum() + "")
-                .addOnClickListener(R.ViewId.ll_item)
-                .addOnClickListener(R.ViewId.tv_yulan);
+        helper.setText(R.id.tv_title, item.getPhotoTitle())
+                .setText(R.id.tv_number, item.getNum() + "")
+                .addOnClickListener(R.id.ll_item)
+                .addOnClickListener(R.id.tv_yulan);
     }
 }

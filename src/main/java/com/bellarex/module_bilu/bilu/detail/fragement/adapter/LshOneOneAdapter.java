@@ -3,7 +3,7 @@ package com.bellarex.module_bilu.bilu.detail.fragement.adapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.bellarex.module_bilu.R;
-import com.bellarex.module_bilu.bilu.bean.LshOneEntity;
+import com.ralbeto.xcyc.entity.LshOneEntity;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public class LshOneOneAdapter extends BaseQuickAdapter<LshOneEntity.DetailBean, 
     @Override
     protected void convert(BaseViewHolder helper, LshOneEntity.DetailBean one) {
         // The label gets a full-width colon, so name "A" shows as "A：".
-        helper.setText(R.ViewId.tv_name, one.getName() + "：")
-                .setText(R.ViewId.tv_content, one.getValue());
+        helper.setText(R.id.tv_name, one.getName() + "：")
+                .setText(R.id.tv_content, one.getValue());
     }
 }

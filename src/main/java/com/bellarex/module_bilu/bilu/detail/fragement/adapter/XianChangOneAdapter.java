@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.bellarex.module_bilu.R;
-import com.bellarex.module_bilu.bilu.bean.LshOneEntity;
+import com.ralbeto.xcyc.entity.LshOneEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,9 +24,9 @@ public class XianChangOneAdapter extends BaseQuickAdapter<LshOneEntity, BaseView
 
     @Override
     protected void convert(BaseViewHolder helper, LshOneEntity item) {
-        helper.setText(R.ViewId.tv_title, item.getName());
+        helper.setText(R.id.tv_title, item.getName());
 
-        TextView tv_update = helper.getView(R.ViewId.tv_update);
+        TextView tv_update = helper.getView(R.id.tv_update);
         // Only the first row shows the update button. The else branch is needed because recycled
         // holders keep the visibility from their last bind.
         if (helper.getLayoutPosition() == 0){
@@ -34,7 +34,7 @@ public class XianChangOneAdapter extends BaseQuickAdapter<LshOneEntity, BaseView
         }else {
             tv_update.setVisibility(View.GONE);
         }
-        helper.addOnClickListener(R.ViewId.tv_update);
+        helper.addOnClickListener(R.id.tv_update);
 
         // The details are copied into a new list, so the nested adapter never holds the entity's
         // own list.
@@ -42,7 +42,7 @@ public class XianChangOneAdapter extends BaseQuickAdapter<LshOneEntity, BaseView
         datas.clear();
         datas.addAll(item.getDetail());
 
-        RecyclerView recy_jichu = (RecyclerView) helper.getView(R.ViewId.recy_jichu);
+        RecyclerView recy_jichu = (RecyclerView) helper.getView(R.id.recy_jichu);
         // A new layout manager and adapter are set on every bind, so the nested list always
         // matches the bound item.
         LinearLayoutManager manager = new LinearLayoutManager(mContext);

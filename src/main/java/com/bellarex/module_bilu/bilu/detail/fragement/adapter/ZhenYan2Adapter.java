@@ -46,8 +46,8 @@ public class ZhenYan2Adapter extends BaseQuickAdapter<CaseSmoke, BaseViewHolder>
     @Override
     protected void convert(BaseViewHolder helper, CaseSmoke item) {
         // The count gets the unit " 条" appended, so 3 shows as "3 条".
-        helper.setText(R.ViewId.tv_name, item.getName())
-                .setText(R.ViewId.tv_number, item.getNum() + " 条");
+        helper.setText(R.id.tv_name, item.getName())
+                .setText(R.id.tv_number, item.getNum() + " 条");
 
         String json = item.getDeleteId();
         List<CaseSmokeCode> caseSmokeCodes = new ArrayList<>();
@@ -56,7 +56,7 @@ public class ZhenYan2Adapter extends BaseQuickAdapter<CaseSmoke, BaseViewHolder>
             caseSmokeCodes.addAll(ComData.jsonToList(json, CaseSmokeCode.class));
         }
 
-        RecyclerView recy_jichu = (RecyclerView) helper.getView(R.ViewId.recy_jichu);
+        RecyclerView recy_jichu = (RecyclerView) helper.getView(R.id.recy_jichu);
         LinearLayoutManager manager = new LinearLayoutManager(mContext);
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         recy_jichu.setLayoutManager(manager);

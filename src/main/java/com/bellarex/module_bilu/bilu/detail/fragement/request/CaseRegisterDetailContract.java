@@ -7,7 +7,7 @@ import com.bellarex.module_bilu.bilu.base.IBasePresenter;
 import com.bellarex.module_bilu.bilu.base.IBaseView;
 import com.bellarex.module_bilu.bilu.bean.ChoiceCarEntity;
 import com.bellarex.module_bilu.bilu.bean.ChoiceRenEntity;
-import com.bellarex.module_bilu.bilu.bean.LshOneEntity;
+import com.ralbeto.xcyc.entity.LshOneEntity;
 import com.zhy.http.okhttp.request.RequestCall;
 
 import java.util.List;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.bellarex.module_bilu.bilu.bean.ChoiceCarEntity;
 import com.bellarex.module_bilu.bilu.bean.ChoiceRenEntity;
-import com.bellarex.module_bilu.bilu.bean.LshOneEntity;
+import com.ralbeto.xcyc.entity.LshOneEntity;
 import com.ralbeto.module_base.error.HandelException;
 import com.ralbeto.module_base.util.ComData;
 import com.ralbeto.module_base.util.LoadPD;

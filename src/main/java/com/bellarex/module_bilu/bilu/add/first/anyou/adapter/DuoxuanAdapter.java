@@ -29,8 +29,8 @@ public class DuoxuanAdapter extends BaseQuickAdapter<ExamineSetting, BaseViewHol
 
     @Override
     protected void convert(BaseViewHolder helper, ExamineSetting item) {
-        ImageView iv = helper.getView(R.ViewId.dx_iv);
-        TextView textView = helper.getView(R.ViewId.tv_name);
+        ImageView iv = helper.getView(R.id.dx_iv);
+        TextView textView = helper.getView(R.id.tv_name);
 
         textView.setText(item.getContent());
         if (item.isFalg()) {
@@ -42,7 +42,7 @@ public class DuoxuanAdapter extends BaseQuickAdapter<ExamineSetting, BaseViewHol
         }
 
         // Taps on ll_dx go to the adapter's child-click listener. Nothing here changes isFalg().
-        helper.addOnClickListener(R.ViewId.ll_dx);
+        helper.addOnClickListener(R.id.ll_dx);
 
 
     }

@@ -33,8 +33,8 @@ public class ReasonAdapter extends BaseQuickAdapter<ExamineSetting, BaseViewHold
      */
     @Override
     protected void convert(BaseViewHolder helper, ExamineSetting item) {
-        ImageView iv = helper.getView(R.ViewId.dx_iv);
-        TextView textView = helper.getView(R.ViewId.tv_name);
+        ImageView iv = helper.getView(R.id.dx_iv);
+        TextView textView = helper.getView(R.id.tv_name);
 
         textView.setText(item.getContent());
         if (item.isFalg()){
@@ -46,7 +46,7 @@ public class ReasonAdapter extends BaseQuickAdapter<ExamineSetting, BaseViewHold
         }
 
         // ll_dx taps reach the child-click listener. This adapter never changes isFalg() itself.
-        helper.addOnClickListener(R.ViewId.ll_dx);
+        helper.addOnClickListener(R.id.ll_dx);
 
     }
 

@@ -42,7 +42,7 @@ import com.bellarex.module_bilu.bilu.add.third.cheorren.choice.ChoiceCarActivity
 import com.bellarex.module_bilu.bilu.add.third.cheorren.ren.edit.EditRenContract;
 import com.bellarex.module_bilu.bilu.add.third.cheorren.ren.edit.EditRenPresenter;
 import com.bellarex.module_bilu.bilu.bean.EditRenEntity;
-import com.bellarex.module_bilu.bilu.bean.File2Entity;
+import com.ralbeto.xcyc.entity.File2Entity;
 import com.bellarex.module_bilu.bilu.photo.AddPhotoContract;
 import com.bellarex.module_bilu.bilu.photo.AddPhotoPresenter;
 import com.luck.picture.lib.PictureSelector;

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.bellarex.module_bilu.bilu.base.IBaseMode;
 import com.bellarex.module_bilu.bilu.base.IBasePresenter;
 import com.bellarex.module_bilu.bilu.base.IBaseView;
-import com.bellarex.module_bilu.bilu.bean.MainLshEntity;
+import com.ralbeto.xcyc.entity.MainLshEntity;
 import com.zhy.http.okhttp.request.RequestCall;
 
 import java.util.List;

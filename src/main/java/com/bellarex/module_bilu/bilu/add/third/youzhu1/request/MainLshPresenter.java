@@ -2,7 +2,7 @@ package com.bellarex.module_bilu.bilu.add.third.youzhu1.request;
 
 import android.content.Context;
 
-import com.bellarex.module_bilu.bilu.bean.MainLshEntity;
+import com.ralbeto.xcyc.entity.MainLshEntity;
 import com.ralbeto.module_base.error.HandelException;
 import com.ralbeto.module_base.util.ComData;
 import com.ralbeto.module_base.util.LoadPD;
