@@ -16,9 +16,23 @@ import com.bellarex.module_wuzheng.wuzheng.list.WuZhengActivity;
 import com.bellarex.module_wuzheng.wuzheng.listDetail.WuZhengChuliActivity;
 import com.bellarex.module_wuzheng.wuzheng.listDetail.WzDetailActivity;
 import com.ralbeto.xcyc.Main;
+import com.zhy.http.okhttp.OkHttpUtils;
 import com.ralbeto.xcyc.ServerTest;
 import com.ralbeto.xcyc.util.SPUtil;
 
+import com.bellarex.module_wuzheng.wuzheng.detail.WuZhengDetailsActivity;
+import com.bellarex.module_wuzheng.wuzheng.add.AddWuZhengHuActivity;
+import com.bellarex.module_wuzheng.wuzheng.photo.WuZhengAddPhotoActivity;
+import com.bellarex.module_wuzheng.wuzheng.xiajia.XiaJiaActivity;
+import com.bellarex.module_wuzheng.wuzheng.xinxi.WuzhengIdcardActivity;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Before;
@@ -56,6 +70,42 @@ public class WuZhengTest extends ServerTest {
         return rv.findViewHolderForAdapterPosition(position);
     }
 
+    /** ButterKnife takes the next click only after the main looper ran. */
+    static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    /** Taps a photo slot, picks "from the album" in the popup and answers the picker with a new image file. */
+    static void pickPhoto(Activity activity, View slot) throws Exception {
+        int uploads = server.store().table("files").size();
+        Thread.sleep(850); // the picker ignores a second start within 800 ms
+        slot.performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.getImage).performClick();
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).getNextStartedActivity();
+        File image = File.createTempFile("photo", ".png");
+        Files.write(image.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        LocalMedia media = new LocalMedia();
+        media.setPath(image.getPath());
+        media.setCompressPath(image.getPath());
+        media.setFileName(image.getName());
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK,
+                PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        idleMainUntil(() -> server.store().table("files").size() > uploads && answered());
+    }
+
+    /** No call is running, so every answer has been posted to the main looper (and run by idleMainUntil). */
+    static boolean answered() {
+        ShadowLooper.idleMainLooper();
+        return OkHttpUtils.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0;
+    }
+
     static Map<String, Object> record(String table, String id) {
         return server.store().first(table, "id", id);
     }
@@ -79,8 +129,52 @@ public class WuZhengTest extends ServerTest {
         shadowOf(detail).clickMenuItem(R.id.result);
         WuZhengChuliActivity chuli = follow(detail, WuZhengChuliActivity.class);
         row(chuli, R.id.recycle, 0).itemView.findViewById(R.id.ll_dx).performClick();
-        chuli.findViewById(R.id.tv_submit).performClick();
+        click(chuli, R.id.tv_submit);
         idleMainUntil(chuli::isFinishing);
         assertEquals("已取缔", record("unCustomers", "6101").get("handleResult"));
+    }
+
+    @Test
+    public void registerAMerchantStepByStep() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        WuZhengActivity list = Robolectric.buildActivity(WuZhengActivity.class).setup().get();
+        click(list, R.id.fab_add);
+        WuZhengAddressActivity address = follow(list, WuZhengAddressActivity.class);
+        type(address, R.id.et_address, "人民路西段");
+        click(address, R.id.bt_next);
+
+        AddWuZhengHuActivity basics = follow(address, AddWuZhengHuActivity.class);
+        type(basics, R.id.tv_corporation, "新开小店");
+        type(basics, R.id.tv_address, "9号");
+        click(basics, R.id.iv_bztj);
+        click(basics, R.id.bt_next);
+
+        WuZhengAddPhotoActivity photos = follow(basics, WuZhengAddPhotoActivity.class);
+        for (int slot = 0; slot < 3; slot++) {
+            pickPhoto(photos, row(photos, R.id.recycler_view, slot).itemView.findViewById(R.id.rl_all));
+        }
+        click(photos, R.id.btn_update);
+
+        WuzhengIdcardActivity operator = follow(photos, WuzhengIdcardActivity.class);
+        for (int id : new int[]{R.id.iv_head, R.id.iv_idcard_frond_camera, R.id.iv_idcard_back_camera}) {
+            pickPhoto(operator, operator.findViewById(id));
+        }
+        type(operator, R.id.text_lingshouhuxingming, "吴刚");
+        type(operator, R.id.tv_lianxidianhua, "13900000031");
+        click(operator, R.id.bt_next);
+
+        WuZhengDetailsActivity review = follow(operator, WuZhengDetailsActivity.class);
+        assertEquals("新开小店", ((TextView) review.findViewById(R.id.text_lingshouhuxingming)).getText().toString());
+        click(review, R.id.bt_next);
+        idleMainUntil(review::isFinishing);
+        XiaJiaActivity codes = follow(review, XiaJiaActivity.class);
+
+        Map<String, Object> merchant = server.store().first("unCustomers", "name", "新开小店");
+        assertEquals("人民路西段", merchant.get("address"));
+        assertEquals("吴刚", server.store().first("shelvesUsers", "customerId", (String) merchant.get("id")).get("name"));
+        assertEquals(merchant.get("id"), codes.getIntent().getStringExtra("customer_id"));
+        // shop and operator photos belong to the merchant, the after-take-down photo to its first take-down
+        assertEquals(5, server.store().find("files", Map.of("mainId", (String) merchant.get("id"))).size());
+        assertEquals(1, server.store().find("files", Map.of("mainId", codes.getIntent().getStringExtra("shelves_id"))).size());
     }
 }
