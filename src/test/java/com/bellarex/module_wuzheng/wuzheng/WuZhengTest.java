@@ -1,6 +1,8 @@
 package com.bellarex.module_wuzheng.wuzheng;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +27,8 @@ import com.bellarex.module_wuzheng.wuzheng.add.AddWuZhengHuActivity;
 import com.bellarex.module_wuzheng.wuzheng.photo.WuZhengAddPhotoActivity;
 import com.bellarex.module_wuzheng.wuzheng.xiajia.XiaJiaActivity;
 import com.bellarex.module_wuzheng.wuzheng.xinxi.WuzhengIdcardActivity;
+import com.bellarex.module_wuzheng.wuzheng.addxiajia.AddXiaJiaActivity;
+import com.bellarex.module_wuzheng.wuzheng.listDetail.fragement.WzDetail02Fragment;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -42,6 +46,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /** J39-J41: unlicensed merchants, from the menu tile through the stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -176,5 +181,74 @@ public class WuZhengTest extends ServerTest {
         // shop and operator photos belong to the merchant, the after-take-down photo to its first take-down
         assertEquals(5, server.store().find("files", Map.of("mainId", (String) merchant.get("id"))).size());
         assertEquals(1, server.store().find("files", Map.of("mainId", codes.getIntent().getStringExtra("shelves_id"))).size());
+    }
+
+    @Test
+    public void takeCigarettesOffTheShelfByCode() {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), WzDetailActivity.class).putExtra("id", "6101");
+        WzDetailActivity detail = Robolectric.buildActivity(WzDetailActivity.class, open).setup().get();
+        ShadowLooper.idleMainLooper();
+        for (androidx.fragment.app.Fragment f : detail.getSupportFragmentManager().getFragments()) {
+            if (f instanceof WzDetail02Fragment) {
+                f.getView().findViewById(R.id.fab_add).performClick();
+            }
+        }
+        AddXiaJiaActivity takeDown = follow(detail, AddXiaJiaActivity.class);
+        click(takeDown, R.id.btn_update);
+        assertEquals(1, server.store().table("shelvesRecords").size()); // no option chosen: nothing sent
+        row(takeDown, R.id.rv_condition_recycler, 1).itemView.findViewById(R.id.ll_dx).performClick();
+        click(takeDown, R.id.btn_update);
+        idleMainUntil(takeDown::isFinishing);
+
+        XiaJiaActivity codes = follow(takeDown, XiaJiaActivity.class);
+        type(codes, R.id.et_10, "4101020001");
+        type(codes, R.id.et_6, "100001");
+        TextView retailer = codes.findViewById(R.id.et_shanghu);
+        idleMainUntil(() -> "老街便利店".equals(retailer.getText().toString()) && answered());
+        assertEquals("郑州市", ((TextView) codes.findViewById(R.id.et_laiyuan)).getText().toString());
+        type(codes, R.id.et_juanyan, "3");
+        click(codes, R.id.bt_wancheng);
+        row(codes, R.id.rv_xiajia, 0);
+        click(codes, R.id.bt_add);
+        assertTrue(codes.isFinishing());
+
+        String recordId = codes.getIntent().getStringExtra("shelves_id");
+        assertEquals("责令自行下架", record("shelvesRecords", recordId).get("note"));
+        Map<String, Object> code = server.store().first("shelvesCodes", "shelvesId", recordId);
+        assertEquals("4101020001100001", code.get("nextCode"));
+        assertEquals("3", code.get("num"));
+        assertEquals(2, ((Number) record("unCustomers", "6101").get("shelvesNum")).intValue());
+    }
+
+    @Test
+    public void registrationRefusesMissingAddressNameAndReason() {
+        Intent add = new Intent(RuntimeEnvironment.getApplication(), WuZhengAddressActivity.class).putExtra("state", "add");
+        WuZhengAddressActivity address = Robolectric.buildActivity(WuZhengAddressActivity.class, add).setup().get();
+        click(address, R.id.bt_next);
+        assertEquals("请输入经营地址", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(address).getNextStartedActivity());
+        type(address, R.id.et_address, "人民路西段");
+        click(address, R.id.bt_next);
+
+        AddWuZhengHuActivity basics = follow(address, AddWuZhengHuActivity.class);
+        click(basics, R.id.bt_next);
+        assertEquals("请输入店名", ShadowToast.getTextOfLatestToast());
+        type(basics, R.id.tv_corporation, "新开小店");
+        type(basics, R.id.tv_address, "9号");
+        click(basics, R.id.bt_next);
+        assertEquals("请选择不符合原因", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(basics).getNextStartedActivity());
+    }
+
+    @Test
+    public void handlingResultOfAMissingMerchantShowsTheServersRefusal() {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), WuZhengChuliActivity.class).putExtra("id", "999");
+        WuZhengChuliActivity chuli = Robolectric.buildActivity(WuZhengChuliActivity.class, open).setup().get();
+        click(chuli, R.id.tv_submit);
+        assertEquals("请选择处理结果", ShadowToast.getTextOfLatestToast());
+        row(chuli, R.id.recycle, 0).itemView.findViewById(R.id.ll_dx).performClick();
+        click(chuli, R.id.tv_submit);
+        idleMainUntil(() -> "记录不存在".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(chuli.isFinishing());
     }
 }
