@@ -37,6 +37,7 @@ public class MainLshEntity implements Serializable {
     private String gridAdmId;
     private String mapx;
     private String mapy;
+    private String enterprisetype;
 
     public String getId() {
         return id;
@@ -268,5 +269,13 @@ public class MainLshEntity implements Serializable {
 
     public void setMapy(String mapy) {
         this.mapy = mapy;
+    }
+
+    public String getEnterprisetype() {
+        return enterprisetype;
+    }
+
+    public void setEnterprisetype(String enterprisetype) {
+        this.enterprisetype = enterprisetype;
     }
 }

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.ralbeto.module_base.util.BaseFragment;
 import com.ralbeto.xcyc.R;
 import com.ralbeto.xcyc.entity.HorChartEntity;
@@ -66,6 +67,10 @@ public class MainFragment extends BaseFragment implements NumberContract.View {
 
     public void onViewClicked(View view) {
         switch (view.getId()) {
+            case R.id.ll_bilu:
+                //【现场勘验笔录】
+                ARouter.getInstance().build("/ky/bilu").navigation();
+                break;
             case R.id.ll_gongzuo:
                 //【工作任务】
                 startActivity(new Intent(getActivity(), WorkActivity.class));

@@ -49,6 +49,7 @@ import com.ralbeto.xcyc.entity.File2Entity;
 import com.ralbeto.xcyc.entity.MainLshEntity;
 import com.bellarex.module_bilu.bilu.list.model.ExamineCase;
 import com.bellarex.module_bilu.bilu.util.Comm;
+import com.ralbeto.xcyc.view.yichang.ShangHChoiceActivity;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
@@ -116,6 +117,8 @@ public class BiLuThird1Activity extends BaseActivity implements File2Contract.Vi
     TextView tvXianchangxingming;
     @BindView(R2.id.iv_dianhua_buyizhi)
     ImageView ivDianhuaBuyizhi;
+    @BindView(R2.id.ll_dianhua_buyizhi)
+    LinearLayout llDianhuaBuyizhi;
     @BindView(R2.id.tv_jingyingchangsuo)
     TextView tvJingyingchangsuo;
     @BindView(R2.id.ll_chizhengyizhi)
