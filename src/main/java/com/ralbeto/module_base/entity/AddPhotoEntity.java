@@ -1,7 +1,7 @@
 package com.ralbeto.module_base.entity;
 
 /**
- * 待上传或已上传的一张照片：type 照片类别，state 为 1 表示已在服务器，pathId 是服务器文件 id。
+ * 照片格子：类型、标题、地址、上传后的文件 id，state 非空表示已上传。
  */
 public class AddPhotoEntity {
     private String type;

@@ -83,6 +83,10 @@ public class MainFragment extends BaseFragment implements NumberContract.View {
                 //【停限供货】统计
                 startActivity(new Intent(getActivity(), TxghActivity.class));
                 break;
+            case R.id.ll_wuzheng:
+                //【无证户】
+                ARouter.getInstance().build("/wz/banli").navigation();
+                break;
             default:
                 // 其余模块的页面尚未加入
                 break;
