@@ -51,6 +51,27 @@ final class Routes {
                 // --- part P4
 
                 // --- part P5
+                // transcripts (bilu) J32-J35: the case list and detail, steps 1-3
+                r("/toAppExamineCaseList", LIST, "cases").rename("userId", "createId"),
+                r("/getMessageById", P5Handlers::caseDetail, "cases"),
+                r("/deleteAppExamineCase", DELETE, "cases"),
+                r("/getCaseRegister", P5Handlers::register, "cases"),
+                r("/getCaseSetting", LIST, "caseSettings"),
+                r("/addCaseReason", P5Handlers::addCaseReason, "cases"),
+                r("/getCaseDepts", LIST, "caseDepts").ignore("userId"),
+                r("/getCheckUser", P5Handlers::checkUsers, "users"),
+                r("/getCaseNumber", P5Handlers::caseNumber, "cases"),
+                r("/addBaseMessage", UPDATE, "cases").ignore("userId"),
+                r("/addWeizaiMessage", UPDATE, "cases").ignore("userId"),
+                r("/addWuzhuMessage", UPDATE, "cases").ignore("userId"),
+                r("/addXfwzMessage", P5Handlers::addUnlicensed, "cases"),
+                r("/getUserByCustomerId", DETAIL, "shelvesUsers").keys("customerId"),
+                r("/getCarUsers", P5Handlers::carsAndUsers, "cases"),
+                r("/getCaseCars", LIST, "caseCars"),
+                r("/getCaseCar", P5Handlers::car, "caseCars"),
+                r("/addCaseCar", P5Handlers::saveRecord, "caseCars").ignore("userId"),
+                r("/getCaseUser", P5Handlers::person, "caseUsers"),
+                r("/addCaseUser", P5Handlers::saveRecord, "caseUsers").ignore("userId"),
 
                 // --- part P6
                 // unlicensed merchants (J39-J41); /getAPPUnCustomers also serves bilu's merchant picker

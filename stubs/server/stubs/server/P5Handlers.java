@@ -1,0 +1,206 @@
+/*
+ * Stands in for the app's back end (test and start-command use only): the special handlers of part
+ * P5, case transcripts (bilu) steps 1-3: a case created under the id the app made, its number and
+ * party type, the officers to pick, its vehicles and persons with their photos, and the case
+ * register shown in the detail.
+ */
+package stubs.server;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+final class P5Handlers {
+
+    private P5Handlers() { }
+
+    private static Map<String, Object> caseData(Map<String, Object> eCase) {
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("eCase", eCase);
+        return data;
+    }
+
+    /** getMessageById: data.eCase = the case. */
+    static Object caseDetail(Route r, Route.Req q, Store s) {
+        Map<String, Object> row = s.first(r.table, "id", q.get("id"));
+        return row == null ? Generic.fail("记录不存在") : Generic.ok(caseData(row));
+    }
+
+    /** Writes the posted fields into the record of the posted id, or stores a new one under it. */
+    private static Map<String, Object> save(Route r, Route.Req q, Store s, Map<String, Object> created) {
+        Map<String, String> f = r.fields(q);
+        synchronized (s) {
+            Map<String, Object> row = f.getOrDefault("id", "").isEmpty() ? null : s.first(r.table, "id", f.get("id"));
+            if (row == null) {
+                row = s.insert(r.table, created);
+                if (!f.getOrDefault("id", "").isEmpty()) {
+                    row.put("id", f.get("id"));
+                }
+            }
+            f.remove("id");
+            row.putAll(f);
+            return row;
+        }
+    }
+
+    /**
+     * addCaseReason (step 1): the case under the id the app made; a new one gets its register
+     * number, start time, reporting officer and, from the chosen reason, its party type.
+     */
+    static Object addCaseReason(Route r, Route.Req q, Store s) {
+        Map<String, Object> created = new LinkedHashMap<>();
+        Map<String, Object> user = s.first("users", "id", q.get("userId"));
+        Map<String, Object> view = user == null ? new LinkedHashMap<>() : ShellHandlers.userView(s, user);
+        synchronized (s) {
+            created.put("registerNumber", "KY" + LocalDate.now().toString().replace("-", "")
+                    + String.format("%03d", s.table(r.table).size() + 1));
+        }
+        created.put("createId", q.get("userId"));
+        created.put("reportUserId", q.get("userId"));
+        created.put("reportUser", view.getOrDefault("employeeName", ""));
+        created.put("reportDept", view.getOrDefault("deptName", ""));
+        created.put("startTime", Generic.now());
+        created.put("ifAll", 0);
+        Map<String, Object> row = save(r, q, s, created);
+        Map<String, Object> reason = s.first("caseSettings", "id", q.get("caseReasonId"));
+        if (reason != null) {
+            row.put("messageType", reason.get("messageType"));
+        }
+        return Generic.ok(caseData(row));
+    }
+
+    /** getCheckUser: the officers of the user's unit (by name), and his last cases with officers. */
+    static Object checkUsers(Route r, Route.Req q, Store s) {
+        Map<String, Object> me = s.first("users", "id", q.get("userId"));
+        List<Object> users = new ArrayList<>();
+        for (Map<String, Object> u : s.select("users", Map.of("employeeUnit",
+                me == null ? "" : Store.str(me.get("employeeUnit"))))) {
+            if (Store.str(u.get("employeeName")).contains(q.get("userName"))) {
+                users.add(ShellHandlers.userView(s, u));
+            }
+        }
+        List<Object> cases = new ArrayList<>();
+        for (Map<String, Object> c : s.find("cases", Map.of("createId", q.get("userId")))) {
+            if (!Store.str(c.get("checkUser")).isEmpty() && cases.size() < 2) {
+                cases.add(c);
+            }
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("users", users);
+        data.put("cases", cases);
+        return Generic.ok(data);
+    }
+
+    /** getCaseNumber: the next number of the squad's cases of that nature this year. */
+    static Object caseNumber(Route r, Route.Req q, Store s) {
+        Map<String, Object> dept = s.first("caseDepts", "id", q.get("deptId"));
+        int n = s.find(r.table, Map.of("caseDeptId", q.get("deptId"), "caseNature", q.get("caseNature"))).size() + 1;
+        String kind = "2".equals(q.get("caseNature")) ? "简" : "立";
+        return Generic.ok((dept == null ? "" : Store.str(dept.get("orgName"))) + "烟" + kind + "〔"
+                + LocalDate.now().getYear() + "〕第" + n + "号");
+    }
+
+    /** addXfwzMessage (step 3, unlicensed): the case's party is the chosen unlicensed merchant. */
+    static Object addUnlicensed(Route r, Route.Req q, Store s) {
+        Map<String, Object> row = s.first(r.table, "id", q.get("id"));
+        Map<String, Object> merchant = s.first("unCustomers", "id", q.get("unlicensedId"));
+        if (row == null || merchant == null) {
+            return Generic.fail("记录不存在");
+        }
+        synchronized (s) {
+            row.put("unlicensedId", q.get("unlicensedId"));
+            row.put("name", merchant.get("name"));
+            row.put("address", merchant.get("address"));
+        }
+        return Generic.ok(caseData(row));
+    }
+
+    /** addCaseCar, addCaseUser: store or change a vehicle / person of a case. */
+    static Object saveRecord(Route r, Route.Req q, Store s) {
+        return Generic.ok(save(r, q, s, new LinkedHashMap<>()));
+    }
+
+    /** The uploaded files listed in a comma-separated column; taskState = the photo type posted with each. */
+    private static List<Map<String, Object>> files(Store s, Object csv) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (String id : Arrays.asList(Store.str(csv).split(","))) {
+            Map<String, Object> f = id.trim().isEmpty() ? null : s.first("files", "id", id.trim());
+            if (f != null) {
+                Map<String, Object> file = new LinkedHashMap<>(f);
+                file.put("taskState", Store.str(f.get("type")).isEmpty() ? "0" : f.get("type"));
+                out.add(file);
+            }
+        }
+        return out;
+    }
+
+    /** getCaseCar: {caseCar, files} (the photos are the files listed in headPhoto). */
+    static Object car(Route r, Route.Req q, Store s) {
+        Map<String, Object> car = s.first(r.table, "id", q.get("id"));
+        if (car == null) {
+            return Generic.fail("记录不存在");
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("caseCar", car);
+        data.put("files", files(s, car.get("headPhoto")));
+        return Generic.ok(data);
+    }
+
+    /** getCaseUser: {caseUser, files} (the ID card, driving licence and other photos, listed in deleteId). */
+    static Object person(Route r, Route.Req q, Store s) {
+        Map<String, Object> user = s.first(r.table, "id", q.get("id"));
+        if (user == null) {
+            return Generic.fail("记录不存在");
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("caseUser", user);
+        data.put("files", files(s, user.get("deleteId")));
+        return Generic.ok(data);
+    }
+
+    /** getCarUsers: the case's vehicles and persons. */
+    static Object carsAndUsers(Route r, Route.Req q, Store s) {
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("caseCars", s.find("caseCars", Map.of("caseId", q.get("caseId"))));
+        data.put("caseUsers", s.find("caseUsers", Map.of("caseId", q.get("caseId"))));
+        return Generic.ok(data);
+    }
+
+    private static Map<String, Object> line(String name, Object value) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("name", name);
+        m.put("value", Store.str(value));
+        return m;
+    }
+
+    /** getCaseRegister (detail, parties tab): the party of the case by its type, or its vehicles and persons. */
+    static Object register(Route r, Route.Req q, Store s) {
+        Map<String, Object> c = s.first(r.table, "id", q.get("id"));
+        if (c == null) {
+            return Generic.fail("记录不存在");
+        }
+        String type = Store.str(c.get("messageType"));
+        List<Map<String, Object>> lines = new ArrayList<>();
+        if ("1".equals(type)) {
+            lines.add(line("许可证号", c.get("license")));
+            lines.add(line("经营者", c.get("chargeLegal")));
+            lines.add(line("联系电话", c.get("chargePhone")));
+        } else if ("2".equals(type)) {
+            lines.add(line("无证户", c.get("name")));
+            lines.add(line("地址", c.get("address")));
+        }
+        lines.add(line("检查地点", c.get("checkAddress")));
+        Map<String, Object> group = new LinkedHashMap<>();
+        group.put("name", "当事人信息");
+        group.put("detail", lines);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("messageType", c.get("messageType"));
+        data.put("datas", "5".equals(type) ? List.of() : List.of(group));
+        data.put("caseCars", s.find("caseCars", Map.of("caseId", q.get("id"))));
+        data.put("caseUsers", s.find("caseUsers", Map.of("caseId", q.get("id"))));
+        return Generic.ok(data);
+    }
+}
