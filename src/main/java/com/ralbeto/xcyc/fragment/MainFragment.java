@@ -67,6 +67,10 @@ public class MainFragment extends BaseFragment implements NumberContract.View {
 
     public void onViewClicked(View view) {
         switch (view.getId()) {
+            case R.id.ll_bilu:
+                //【现场勘验笔录】
+                ARouter.getInstance().build("/ky/bilu").navigation();
+                break;
             case R.id.ll_gongzuo:
                 //【工作任务】
                 startActivity(new Intent(getActivity(), WorkActivity.class));
