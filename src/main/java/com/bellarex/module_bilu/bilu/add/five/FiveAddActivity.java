@@ -60,7 +60,7 @@ import com.bellarex.module_bilu.bilu.add.five.detail.DetailsContract;
 import com.bellarex.module_bilu.bilu.add.five.detail.DetailsPresenter;
 import com.bellarex.module_bilu.bilu.add.second.chengbanren.ChengBanActivity;
 import com.bellarex.module_bilu.bilu.add.third.cheorren.ren.LshRenAdapter;
-import com.bellarex.module_bilu.bilu.bean.File2Entity;
+import com.ralbeto.xcyc.entity.File2Entity;
 import com.bellarex.module_bilu.bilu.bean.FiveDetailsEntity;
 import com.bellarex.module_bilu.bilu.list.model.ExamineCase;
 import com.bellarex.module_bilu.bilu.util.Comm;

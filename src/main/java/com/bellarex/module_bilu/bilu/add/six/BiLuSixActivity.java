@@ -27,7 +27,7 @@ import com.bellarex.module_bilu.bilu.add.six.request.CaseVerficationContract;
 import com.bellarex.module_bilu.bilu.add.six.request.CaseVerficationPresenter;
 import com.bellarex.module_bilu.bilu.add.six.xianxingdengji.BiLuSixXianXingActivity;
 import com.bellarex.module_bilu.bilu.add.six.xingzheng.BiLuSixChuFaActivity;
-import com.bellarex.module_bilu.bilu.bean.EventBusMsg;
+import com.ralbeto.xcyc.entity.EventBusMsg;
 import com.bellarex.module_bilu.bilu.list.model.ExamineCase;
 import com.ralbeto.module_base.util.BaseActivity;
 import com.ralbeto.module_base.util.ComData;

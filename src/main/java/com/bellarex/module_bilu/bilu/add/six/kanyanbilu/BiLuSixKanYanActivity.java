@@ -26,7 +26,7 @@ import com.bellarex.module_bilu.bilu.add.six.request.print.PrintPresenter;
 import com.bellarex.module_bilu.bilu.add.six.request.verficationInfo.VerficationInfoContract;
 import com.bellarex.module_bilu.bilu.add.six.request.verficationInfo.VerficationInfoPresenter;
 import com.bellarex.module_bilu.bilu.bean.BankNumberEntity;
-import com.bellarex.module_bilu.bilu.bean.EventBusMsg;
+import com.ralbeto.xcyc.entity.EventBusMsg;
 import com.bellarex.module_bilu.bilu.list.model.ExamineCase;
 import com.ralbeto.module_base.util.ComData;
 import com.ralbeto.module_base.util.LoadPD;

@@ -16,7 +16,7 @@ import com.bellarex.module_bilu.R;
 import com.bellarex.module_bilu.R2;
 import com.bellarex.module_bilu.bilu.add.six.qianming.request.SignContract;
 import com.bellarex.module_bilu.bilu.add.six.qianming.request.SignPresenter;
-import com.bellarex.module_bilu.bilu.bean.File2Entity;
+import com.ralbeto.xcyc.entity.File2Entity;
 import com.ralbeto.module_base.error.HandelException;
 import com.ralbeto.module_base.util.BaseActivity;
 import com.ralbeto.module_base.util.ComData;

@@ -33,22 +33,22 @@ public class XiaXingUpdateActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbar = Utils.findRequiredViewAsType(source, R.ViewId.toolbar, "field 'toolbar'", Toolbar.class);
-    target.llTitle = Utils.findRequiredViewAsType(source, R.ViewId.ll_title, "field 'llTitle'", LinearLayout.class);
-    target.fileItemImage = Utils.findRequiredViewAsType(source, R.ViewId.file_item_image, "field 'fileItemImage'", ImageView.class);
-    target.etQian1 = Utils.findRequiredViewAsType(source, R.ViewId.et_qian1, "field 'etQian1'", EditText.class);
-    target.etQian2 = Utils.findRequiredViewAsType(source, R.ViewId.et_qian2, "field 'etQian2'", EditText.class);
-    target.etQian3 = Utils.findRequiredViewAsType(source, R.ViewId.et_qian3, "field 'etQian3'", EditText.class);
-    target.tvQian4 = Utils.findRequiredViewAsType(source, R.ViewId.tv_qian4, "field 'tvQian4'", TextView.class);
-    target.etHou1 = Utils.findRequiredViewAsType(source, R.ViewId.et_hou1, "field 'etHou1'", EditText.class);
-    target.etHou2 = Utils.findRequiredViewAsType(source, R.ViewId.et_hou2, "field 'etHou2'", EditText.class);
-    target.etHou3 = Utils.findRequiredViewAsType(source, R.ViewId.et_hou3, "field 'etHou3'", EditText.class);
-    target.tvHou4 = Utils.findRequiredViewAsType(source, R.ViewId.tv_hou4, "field 'tvHou4'", TextView.class);
-    target.etNumber = Utils.findRequiredViewAsType(source, R.ViewId.et_number, "field 'etNumber'", EditText.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.llTitle = Utils.findRequiredViewAsType(source, R.id.ll_title, "field 'llTitle'", LinearLayout.class);
+    target.fileItemImage = Utils.findRequiredViewAsType(source, R.id.file_item_image, "field 'fileItemImage'", ImageView.class);
+    target.etQian1 = Utils.findRequiredViewAsType(source, R.id.et_qian1, "field 'etQian1'", EditText.class);
+    target.etQian2 = Utils.findRequiredViewAsType(source, R.id.et_qian2, "field 'etQian2'", EditText.class);
+    target.etQian3 = Utils.findRequiredViewAsType(source, R.id.et_qian3, "field 'etQian3'", EditText.class);
+    target.tvQian4 = Utils.findRequiredViewAsType(source, R.id.tv_qian4, "field 'tvQian4'", TextView.class);
+    target.etHou1 = Utils.findRequiredViewAsType(source, R.id.et_hou1, "field 'etHou1'", EditText.class);
+    target.etHou2 = Utils.findRequiredViewAsType(source, R.id.et_hou2, "field 'etHou2'", EditText.class);
+    target.etHou3 = Utils.findRequiredViewAsType(source, R.id.et_hou3, "field 'etHou3'", EditText.class);
+    target.tvHou4 = Utils.findRequiredViewAsType(source, R.id.tv_hou4, "field 'tvHou4'", TextView.class);
+    target.etNumber = Utils.findRequiredViewAsType(source, R.id.et_number, "field 'etNumber'", EditText.class);
     // tvSubmit is looked up once as a plain View, so the same reference can take the click
     // listener and be kept for unbind.
-    view = Utils.findRequiredView(source, R.ViewId.tv_submit, "field 'tvSubmit' and method 'onViewClicked'");
-    target.tvSubmit = Utils.castView(view, R.ViewId.tv_submit, "field 'tvSubmit'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit' and method 'onViewClicked'");
+    target.tvSubmit = Utils.castView(view, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
     viewTvSubmit = view;
     // The debouncing listener ignores further clicks until the first one has been handled, so a
     // quick double tap reaches onViewClicked only once.
@@ -58,8 +58,8 @@ public class XiaXingUpdateActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    target.activityPopup = Utils.findRequiredViewAsType(source, R.ViewId.activityPopup, "field 'activityPopup'", LinearLayout.class);
-    target.tvSource = Utils.findRequiredViewAsType(source, R.ViewId.tv_source, "field 'tvSource'", TextView.class);
+    target.activityPopup = Utils.findRequiredViewAsType(source, R.id.activityPopup, "field 'activityPopup'", LinearLayout.class);
+    target.tvSource = Utils.findRequiredViewAsType(source, R.id.tv_source, "field 'tvSource'", TextView.class);
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.bellarex.module_bilu.bilu.base.IBaseMode;
 import com.bellarex.module_bilu.bilu.base.IBasePresenter;
 import com.bellarex.module_bilu.bilu.base.IBaseView;
-import com.bellarex.module_bilu.bilu.bean.File2Entity;
+import com.ralbeto.xcyc.entity.File2Entity;
 import com.zhy.http.okhttp.request.RequestCall;
 
 import java.io.File;

@@ -2,7 +2,7 @@ package com.bellarex.module_bilu.bilu.add.six.qianming.request;
 
 import android.content.Context;
 
-import com.bellarex.module_bilu.bilu.bean.File2Entity;
+import com.ralbeto.xcyc.entity.File2Entity;
 import com.ralbeto.module_base.error.HandelException;
 import com.ralbeto.module_base.util.ComData;
 import com.ralbeto.module_base.util.LoadPD;

@@ -82,7 +82,7 @@ public class AddShangHuActivity extends BaseActivity implements AddShangHuContra
 
     @OnClick(R2.id.tv_submit)
     public void onViewClicked(View view) {
-        if (view.getId() == R.ViewId.tv_submit) {
+        if (view.getId() == R.id.tv_submit) {
             // Nothing is sent unless every field passes the checks.
             if (judeSpace()) {
                 comtitelData();

@@ -28,13 +28,13 @@ public class AddShangHuActivity_ViewBinding implements Unbinder {
 
     // Each required lookup throws if the id is missing from the layout or has a different view
     // type.
-    target.tvZhihang = Utils.findRequiredViewAsType(source, R.ViewId.tv_zhihang, "field 'tvZhihang'", EditText.class);
-    target.tvZhanghao = Utils.findRequiredViewAsType(source, R.ViewId.tv_zhanghao, "field 'tvZhanghao'", EditText.class);
-    target.tvDanwei = Utils.findRequiredViewAsType(source, R.ViewId.tv_danwei, "field 'tvDanwei'", EditText.class);
-    target.tvZhengfu = Utils.findRequiredViewAsType(source, R.ViewId.tv_zhengfu, "field 'tvZhengfu'", EditText.class);
+    target.tvZhihang = Utils.findRequiredViewAsType(source, R.id.tv_zhihang, "field 'tvZhihang'", EditText.class);
+    target.tvZhanghao = Utils.findRequiredViewAsType(source, R.id.tv_zhanghao, "field 'tvZhanghao'", EditText.class);
+    target.tvDanwei = Utils.findRequiredViewAsType(source, R.id.tv_danwei, "field 'tvDanwei'", EditText.class);
+    target.tvZhengfu = Utils.findRequiredViewAsType(source, R.id.tv_zhengfu, "field 'tvZhengfu'", EditText.class);
     View view;
-    view = Utils.findRequiredView(source, R.ViewId.tv_submit, "field 'tvSubmit' and method 'onViewClicked'");
-    target.tvSubmit = Utils.castView(view, R.ViewId.tv_submit, "field 'tvSubmit'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit' and method 'onViewClicked'");
+    target.tvSubmit = Utils.castView(view, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
     submitView = view;
     // The debouncing listener drops extra taps that come in right after one is handled. This
     // limits repeated submits from quick taps.

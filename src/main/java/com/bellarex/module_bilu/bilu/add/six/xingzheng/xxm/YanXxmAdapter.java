@@ -26,8 +26,8 @@ public class YanXxmAdapter extends BaseQuickAdapter<CaseSmoke, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder helper, CaseSmoke item) {
-        helper.setText(R.ViewId.tv_name, item.getName())
-                .setText(R.ViewId.tv_number, item.getNum() + " 条");
+        helper.setText(R.id.tv_name, item.getName())
+                .setText(R.id.tv_number, item.getNum() + " 条");
         // deleteId holds a JSON list of code entries. A null or empty value gives an empty nested
         // list instead of a parse.
         String deleteId = item.getDeleteId();
@@ -37,7 +37,7 @@ public class YanXxmAdapter extends BaseQuickAdapter<CaseSmoke, BaseViewHolder> {
             codeList.addAll(caseSmokeCodeList);
         }
 
-        RecyclerView recyCodes = helper.getView(R.ViewId.recy_jichu);
+        RecyclerView recyCodes = helper.getView(R.id.recy_jichu);
         // A new layout manager and adapter are created on every bind. A recycled row therefore
         // never shows the codes of the item it held before.
         LinearLayoutManager manager = new LinearLayoutManager(mContext);
