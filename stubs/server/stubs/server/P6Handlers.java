@@ -270,4 +270,81 @@ final class P6Handlers {
         }
         return Generic.ok(out);
     }
+
+    // --- transcript steps 4-6 (bilu)
+
+    /** caseId: the real cigarettes (type 1) of a case, each with its codes as JSON under deleteId. */
+    static Object trueSmokes(Route r, Route.Req q, Store s) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> smoke : s.find(r.table, Map.of("caseId", q.get("caseId")))) {
+            if ("1".equals(Store.str(smoke.get("type")))) {
+                Map<String, Object> e = new LinkedHashMap<>(smoke);
+                e.put("deleteId", Store.GSON.toJson(s.find("caseSmokeCodes", Map.of("smokeId", Store.str(smoke.get("id"))))));
+                out.add(e);
+            }
+        }
+        return Generic.ok(out);
+    }
+
+    /** caseId, smokeId: data = {codes, num: the cartons they account for}. */
+    static Object smokeCodes(Route r, Route.Req q, Store s) {
+        List<Map<String, Object>> codes = s.find(r.table, Map.of("smokeId", q.get("smokeId")));
+        double num = 0;
+        for (Map<String, Object> c : codes) {
+            try {
+                num += Double.parseDouble(Store.str(c.get("num")));
+            } catch (NumberFormatException e) {
+                // a code without a number counts nothing
+            }
+        }
+        return Generic.ok(Map.of("codes", codes, "num", Store.str(num)));
+    }
+
+    /** code (the 6-digit region of a down code): the area whose code holds it (name, province, city, area). */
+    static Object smokeArea(Route r, Route.Req q, Store s) {
+        for (Map<String, Object> a : s.table(r.table)) {
+            if (Store.str(a.get("code")).contains(q.get("code")) && !q.get("code").isEmpty()) {
+                return Generic.ok(a);
+            }
+        }
+        return Generic.fail("未找到来源地");
+    }
+
+    /** key, page, pageSize: the cigarette brands whose name holds the key; data = {list}, count. */
+    static Object searchCigarettes(Route r, Route.Req q, Store s) {
+        Map<String, Object> page = (Map<String, Object>) Generic.list(r, q, s);
+        page.put("data", Map.of("list", page.get("data")));
+        return page;
+    }
+
+    /** code: the brand with that carton (bar) or box code. */
+    static Object cigaretteByCode(Route r, Route.Req q, Store s) {
+        for (Map<String, Object> c : s.table(r.table)) {
+            if (q.get("code").equals(Store.str(c.get("bar"))) || q.get("code").equals(Store.str(c.get("boxcode")))) {
+                return Generic.ok(c);
+            }
+        }
+        return Generic.ok(null);
+    }
+
+    /** Where cigarettes were kept: locations (caseSettings type 5) and places in a vehicle (type 6). */
+    static Object smokeLocations(Route r, Route.Req q, Store s) {
+        return Generic.ok(Map.of("locations", s.find(r.table, Map.of("type", "5")),
+                "carIns", s.find(r.table, Map.of("type", "6"))));
+    }
+
+    /** userId: the user's recent codes (pre_code, next_code, source) to pick from. */
+    static Object topCodes(Route r, Route.Req q, Store s) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> c : s.find(r.table, Map.of("userId", q.get("userId")))) {
+            Map<String, Object> e = new LinkedHashMap<>();
+            e.put("id", c.get("id"));
+            e.put("pre_code", c.get("preCode"));
+            e.put("next_code", c.get("nextCode"));
+            e.put("source", c.get("source"));
+            e.put("num", c.get("num"));
+            out.add(e);
+        }
+        return Generic.ok(out);
+    }
 }

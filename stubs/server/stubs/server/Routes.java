@@ -93,6 +93,20 @@ final class Routes {
                 r("/getBusinessByCode", P6Handlers::businessByCode, "retailers"),
                 r("/addShelvesCode", ADD, "shelvesCodes"),
                 r("/deleteShelvesCode", DELETE, "shelvesCodes"),
+                // transcript steps 4-6 (J36-J38)
+                r("/getCaseSmoks", LIST, "caseSmokes").ignore("userId"),
+                r("/addCaseSmoke1", ADD, "caseSmokes").ignore("userId"),
+                r("/deleteCaseSmoke", DELETE, "caseSmokes"),
+                r("/getTrueSmoke", P6Handlers::trueSmokes, "caseSmokes"),
+                r("/addCaseSmoke", UPDATE, "cases").ignore("userId"),
+                r("/searchJy", P6Handlers::searchCigarettes, "cigarettes"),
+                r("/getJyCode", P6Handlers::cigaretteByCode, "cigarettes"),
+                r("/getSmokeLocation", P6Handlers::smokeLocations, "caseSettings"),
+                r("/getCaseSmokeCodes", P6Handlers::smokeCodes, "caseSmokeCodes"),
+                r("/addCaseSmokeCode", P5Handlers::saveRecord, "caseSmokeCodes"),
+                r("/deleteCaseSmokeCode", DELETE, "caseSmokeCodes"),
+                r("/getSmokeArea", P6Handlers::smokeArea, "codeAreas"),
+                r("/getTopCode", P6Handlers::topCodes, "caseSmokeCodes"),
 
                 // --- part P7
 

@@ -59,14 +59,14 @@ public class WuZhengTest extends ServerTest {
     }
 
     /** Starts the activity that the given one (or, when null, ARouter) started last, as Android would. */
-    static <T extends Activity> T follow(Activity from, Class<T> type) {
+    public static <T extends Activity> T follow(Activity from, Class<T> type) {
         Intent intent = from == null ? shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()
                 : shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    static RecyclerView.ViewHolder row(Activity activity, int recyclerId, int position) {
+    public static RecyclerView.ViewHolder row(Activity activity, int recyclerId, int position) {
         RecyclerView rv = activity.findViewById(recyclerId);
         idleMainUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > position);
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -76,17 +76,17 @@ public class WuZhengTest extends ServerTest {
     }
 
     /** ButterKnife takes the next click only after the main looper ran. */
-    static void click(Activity activity, int id) {
+    public static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
         ShadowLooper.idleMainLooper();
     }
 
-    static void type(Activity activity, int id, String text) {
+    public static void type(Activity activity, int id, String text) {
         ((TextView) activity.findViewById(id)).setText(text);
     }
 
     /** Taps a photo slot, picks "from the album" in the popup and answers the picker with a new image file. */
-    static void pickPhoto(Activity activity, View slot) throws Exception {
+    public static void pickPhoto(Activity activity, View slot) throws Exception {
         int uploads = server.store().table("files").size();
         Thread.sleep(850); // the picker ignores a second start within 800 ms
         slot.performClick();
@@ -106,12 +106,12 @@ public class WuZhengTest extends ServerTest {
     }
 
     /** No call is running, so every answer has been posted to the main looper (and run by idleMainUntil). */
-    static boolean answered() {
+    public static boolean answered() {
         ShadowLooper.idleMainLooper();
         return OkHttpUtils.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0;
     }
 
-    static Map<String, Object> record(String table, String id) {
+    public static Map<String, Object> record(String table, String id) {
         return server.store().first(table, "id", id);
     }
 
