@@ -347,4 +347,10 @@ final class P6Handlers {
         }
         return Generic.ok(out);
     }
+
+    /** photoTitle: the usual remark of a photo title (caseSettings type 8); data = the text. */
+    static Object photoRemark(Route r, Route.Req q, Store s) {
+        List<Map<String, Object>> rows = s.find(r.table, Map.of("type", "8", "content", q.get("photoTitle")));
+        return Generic.ok(rows.isEmpty() ? "" : Store.str(rows.get(0).get("remark")));
+    }
 }

@@ -107,6 +107,11 @@ final class Routes {
                 r("/deleteCaseSmokeCode", DELETE, "caseSmokeCodes"),
                 r("/getSmokeArea", P6Handlers::smokeArea, "codeAreas"),
                 r("/getTopCode", P6Handlers::topCodes, "caseSmokeCodes"),
+                r("/getCasePhotos", LIST, "casePhotos"),
+                r("/getCasePhoto", DETAIL, "casePhotos"),
+                r("/addCasePhoto", P5Handlers::saveRecord, "casePhotos"),
+                r("/getRemarkByPhoto", P6Handlers::photoRemark, "caseSettings"),
+                r("/getCaseUsers", LIST, "caseUsers").ignore("userId"),
 
                 // --- part P7
 

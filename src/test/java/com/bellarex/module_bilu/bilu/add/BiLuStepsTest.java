@@ -3,6 +3,7 @@ package com.bellarex.module_bilu.bilu.add;
 import static com.bellarex.module_wuzheng.wuzheng.WuZhengTest.answered;
 import static com.bellarex.module_wuzheng.wuzheng.WuZhengTest.click;
 import static com.bellarex.module_wuzheng.wuzheng.WuZhengTest.follow;
+import static com.bellarex.module_wuzheng.wuzheng.WuZhengTest.pickPhoto;
 import static com.bellarex.module_wuzheng.wuzheng.WuZhengTest.row;
 import static com.bellarex.module_wuzheng.wuzheng.WuZhengTest.type;
 import static org.junit.Assert.assertEquals;
@@ -14,7 +15,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.bellarex.module_bilu.R;
+import com.bellarex.module_bilu.bilu.add.five.BiLuFiveActivity;
+import com.bellarex.module_bilu.bilu.add.five.FiveAddActivity;
+import com.bellarex.module_bilu.bilu.add.five.choice.biaoti.ChoiceBitaoActivity;
 import com.bellarex.module_bilu.bilu.add.four.BiLuFourActivity;
+import com.bellarex.module_bilu.bilu.add.second.chengbanren.ChengBanActivity;
 import com.bellarex.module_bilu.bilu.add.four.juanyan.JuanYanActivity;
 import com.bellarex.module_bilu.bilu.add.four.location.JuanYanLocationActivity;
 import com.bellarex.module_bilu.bilu.add.four.weizhuang.WeizhuangActivity;
@@ -31,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /** J36-J38: transcript steps 4 to 6 of the seeded case 5501, through the stand-in. */
@@ -56,12 +62,14 @@ public class BiLuStepsTest extends ServerTest {
         idleMainUntil(() -> answered());
     }
 
-    /** Opens a picker from the screen, taps its first choice and confirms it. */
-    static <T extends Activity> void pickFirst(Activity from, int opener, Class<T> type, int list, int confirm) {
+    /** Opens a picker from the screen, taps the given choices (the first when none) and confirms them. */
+    static <T extends Activity> void pick(Activity from, int opener, Class<T> type, int list, int confirm, int... rows) {
         click(from, opener);
         T picker = follow(from, type);
         idleMainUntil(() -> answered());
-        row(picker, list, 0).itemView.findViewById(R.id.ll_dx).performClick();
+        for (int position : rows.length == 0 ? new int[]{0} : rows) {
+            row(picker, list, position).itemView.findViewById(R.id.ll_dx).performClick();
+        }
         click(picker, confirm);
         answer(from, picker);
     }
@@ -69,8 +77,8 @@ public class BiLuStepsTest extends ServerTest {
     @Test
     public void stepFourSeizedCigarettesAndTheirCodes() {
         BiLuFourActivity four = step(BiLuFourActivity.class);
-        pickFirst(four, R.id.tv_juanyan_location, JuanYanLocationActivity.class, R.id.recycle, R.id.tv_confirm);
-        pickFirst(four, R.id.tv_weizhuang, WeizhuangActivity.class, R.id.recycle, R.id.tv_confirm);
+        pick(four, R.id.tv_juanyan_location, JuanYanLocationActivity.class, R.id.recycle, R.id.tv_confirm);
+        pick(four, R.id.tv_weizhuang, WeizhuangActivity.class, R.id.recycle, R.id.tv_confirm);
         assertEquals("店内货架", ((TextView) four.findViewById(R.id.tv_juanyan_location)).getText().toString());
 
         click(four, R.id.bt_juanyan_add);
@@ -103,5 +111,40 @@ public class BiLuStepsTest extends ServerTest {
         assertEquals("6711", server.store().first("cases", "id", "5501").get("locationId"));
         Map<String, Object> code = server.store().first("caseSmokeCodes", "smokeId", (String) smoke.get("id"));
         assertEquals("1021512345678901HNZZ410102100001", code.get("preCode") + "" + code.get("nextCode"));
+    }
+
+    @Test
+    public void stepFiveEvidencePhotoWithTitleCollectorAndRemark() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        ActivityController<BiLuFiveActivity> fiveScreen = Robolectric.buildActivity(BiLuFiveActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BiLuFiveActivity.class).putExtra("id", "5501")).setup();
+        BiLuFiveActivity five = fiveScreen.get();
+        click(five, R.id.fab_add);
+        FiveAddActivity add = follow(five, FiveAddActivity.class);
+        idleMainUntil(() -> answered());
+        type(add, R.id.tv_name, "赵明");
+
+        click(add, R.id.tv_title);
+        ChoiceBitaoActivity titles = follow(add, ChoiceBitaoActivity.class);
+        row(titles, R.id.recy_title, 1).itemView.performClick();
+        click(titles, R.id.tv_submit);
+        answer(add, titles);
+        TextView remark = add.findViewById(R.id.tv_shuoming);
+        idleMainUntil(() -> "现场查扣的涉案卷烟".equals(remark.getText().toString()));
+
+        pick(add, R.id.tv_caijiren, ChengBanActivity.class, R.id.recycle, R.id.tv_confirm, 0, 1); // two officers
+        type(add, R.id.tv_time, "2024-03-05 10:00");
+        pickPhoto(add, row(add, R.id.recy_five, 0).itemView.findViewById(R.id.ll_imgck));
+        click(add, R.id.tv_submit);
+        idleMainUntil(add::isFinishing);
+
+        Map<String, Object> photo = server.store().first("casePhotos", "caseId", "5501");
+        assertEquals("查扣卷烟", photo.get("photoTitle"));
+        assertEquals("张伟[ZF2021001],李娜[ZF2021002]", photo.get("userName"));
+        assertEquals("1", photo.get("num"));
+        assertEquals(server.store().table("files").get(0).get("filePath"), photo.get("url1"));
+        fiveScreen.pause().resume(); // back on the list, which reloads
+        TextView title = row(five, R.id.recy_img, 0).itemView.findViewById(R.id.tv_title);
+        assertEquals("查扣卷烟", title.getText().toString());
     }
 }
