@@ -273,6 +273,12 @@ final class P6Handlers {
 
     // --- transcript steps 4-6 (bilu)
 
+    /** Step 4 saved on the case (location, disguise, fine rate and total); an empty value stays unset, as in a number column. */
+    static Object updateCase(Route r, Route.Req q, Store s) {
+        q.params.entrySet().removeIf(e -> e.getValue().trim().isEmpty());
+        return Generic.update(r, q, s);
+    }
+
     /** caseId: the real cigarettes (type 1) of a case, each with its codes as JSON under deleteId. */
     static Object trueSmokes(Route r, Route.Req q, Store s) {
         List<Map<String, Object>> out = new ArrayList<>();
@@ -352,5 +358,86 @@ final class P6Handlers {
     static Object photoRemark(Route r, Route.Req q, Store s) {
         List<Map<String, Object>> rows = s.find(r.table, Map.of("type", "8", "content", q.get("photoTitle")));
         return Generic.ok(rows.isEmpty() ? "" : Store.str(rows.get(0).get("remark")));
+    }
+
+    private static final String[][] DOCUMENTS = {{"101", "现场勘验笔录"}, {"102", "行政处罚决定书"}, {"103", "先行登记保存通知书"}};
+
+    /** caseId: the case's documents (inspection record, penalty, advance registration), made when first asked for. */
+    static Object verifications(Route r, Route.Req q, Store s) {
+        Map<String, Object> c = s.first("cases", "id", q.get("caseId"));
+        if (c == null) {
+            return Generic.fail("记录不存在");
+        }
+        synchronized (s) {
+            for (String[] doc : DOCUMENTS) {
+                if (s.find(r.table, Map.of("caseId", q.get("caseId"), "verType", doc[0])).isEmpty()) {
+                    Map<String, Object> v = new LinkedHashMap<>();
+                    v.put("caseId", q.get("caseId"));
+                    v.put("verType", doc[0]);
+                    v.put("verName", doc[1]);
+                    v.put("ifUsable", 1);
+                    v.put("ifSign", 0);
+                    v.put("signUrl", "");
+                    v.put("situation", Store.str(c.get("caseSituation")));
+                    v.put("result", "");
+                    s.table(r.table).add(v);
+                    v.put("id", s.newId());
+                }
+            }
+        }
+        return Generic.ok(s.find(r.table, Map.of("caseId", q.get("caseId"))));
+    }
+
+    /** caseId, id: what a document shows: the case (caseRegister), the document, the seized cigarettes, the bank account. */
+    static Object inquestInfo(Route r, Route.Req q, Store s) {
+        Map<String, Object> v = s.first(r.table, "id", q.get("id"));
+        if (v == null) {
+            return Generic.fail("记录不存在");
+        }
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("caseRegister", s.first("cases", "id", q.get("caseId")));
+        d.put("caseVerification", v);
+        d.put("caseSmokes", s.find("caseSmokes", Map.of("caseId", q.get("caseId"))));
+        d.put("bankNumber", s.first("caseBanks", "caseId", q.get("caseId")));
+        return Generic.ok(d);
+    }
+
+    /** file, id (document): keeps the signature and sets it on the document; data = the file record. */
+    static Object sign(Route r, Route.Req q, Store s) {
+        Map<String, Object> v = s.first(r.table, "id", q.get("id"));
+        if (v == null || q.files.isEmpty()) {
+            return Generic.fail(v == null ? "记录不存在" : "没有上传文件");
+        }
+        Map<String, Object> file = s.saveFile(q.files.get(0), Map.of("foderName", "sign"));
+        synchronized (s) {
+            v.put("signUrl", file.get("filePath"));
+            v.put("ifSign", 1);
+        }
+        return Generic.ok(file);
+    }
+
+    /** id (case), type (1 inspection record, 2 penalty, 3 advance registration, 4 photos): a PDF of it; data = its path. */
+    static Object printBook(Route r, Route.Req q, Store s) {
+        Map<String, Object> c = s.first(r.table, "id", q.get("id"));
+        if (c == null) {
+            return Generic.fail("记录不存在");
+        }
+        String text = "Case " + Store.str(c.get("registerNumber")) + " document " + q.get("type");
+        String stream = "BT /F1 14 Tf 50 780 Td (" + text + ") Tj ET";
+        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+            "<< /Length " + stream.length() + " >>\nstream\n" + stream + "\nendstream",
+            "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 6\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", pdf.length()));
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = pdf.length();
+        pdf.append(xref).append("trailer << /Size 6 /Root 1 0 R >>\nstartxref\n").append(start).append("\n%%EOF\n");
+        Route.Part part = new Route.Part("file", "book" + q.get("type") + ".pdf", "application/pdf",
+                pdf.toString().getBytes(java.nio.charset.StandardCharsets.US_ASCII));
+        return Generic.ok(s.saveFile(part, Map.of("foderName", "print")).get("filePath"));
     }
 }

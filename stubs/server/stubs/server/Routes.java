@@ -98,7 +98,7 @@ final class Routes {
                 r("/addCaseSmoke1", ADD, "caseSmokes").ignore("userId"),
                 r("/deleteCaseSmoke", DELETE, "caseSmokes"),
                 r("/getTrueSmoke", P6Handlers::trueSmokes, "caseSmokes"),
-                r("/addCaseSmoke", UPDATE, "cases").ignore("userId"),
+                r("/addCaseSmoke", P6Handlers::updateCase, "cases").ignore("userId"),
                 r("/searchJy", P6Handlers::searchCigarettes, "cigarettes"),
                 r("/getJyCode", P6Handlers::cigaretteByCode, "cigarettes"),
                 r("/getSmokeLocation", P6Handlers::smokeLocations, "caseSettings"),
@@ -112,6 +112,12 @@ final class Routes {
                 r("/addCasePhoto", P5Handlers::saveRecord, "casePhotos"),
                 r("/getRemarkByPhoto", P6Handlers::photoRemark, "caseSettings"),
                 r("/getCaseUsers", LIST, "caseUsers").ignore("userId"),
+                r("/getCaseVerification", P6Handlers::verifications, "caseVerifications"),
+                r("/getInquestInfo", P6Handlers::inquestInfo, "caseVerifications"),
+                r("/updateCaseVerification", UPDATE, "caseVerifications").ignore("userId"),
+                r("/addSign", P6Handlers::sign, "caseVerifications"),
+                r("/addCaseBank", P5Handlers::saveRecord, "caseBanks").ignore("userId"),
+                r("/printBook", P6Handlers::printBook, "cases"),
 
                 // --- part P7
 

@@ -11,6 +11,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,11 +22,15 @@ import com.bellarex.module_bilu.bilu.add.five.FiveAddActivity;
 import com.bellarex.module_bilu.bilu.add.five.choice.biaoti.ChoiceBitaoActivity;
 import com.bellarex.module_bilu.bilu.add.four.BiLuFourActivity;
 import com.bellarex.module_bilu.bilu.add.second.chengbanren.ChengBanActivity;
+import com.bellarex.module_bilu.bilu.add.six.BiLuSixActivity;
+import com.bellarex.module_bilu.bilu.add.six.kanyanbilu.BiLuSixKanYanActivity;
+import com.bellarex.module_bilu.bilu.add.six.qianming.BiLuWriteActivity;
 import com.bellarex.module_bilu.bilu.add.four.juanyan.JuanYanActivity;
 import com.bellarex.module_bilu.bilu.add.four.location.JuanYanLocationActivity;
 import com.bellarex.module_bilu.bilu.add.four.weizhuang.WeizhuangActivity;
 import com.bellarex.module_bilu.bilu.add.four.xiaxing.JuanYanXiaXingActivity;
 import com.bellarex.module_bilu.bilu.add.four.xiaxing.add.XiaXingAddActivity;
+import com.ralbeto.module_base.util.ComData;
 import com.ralbeto.xcyc.ServerTest;
 import com.ralbeto.xcyc.util.SPUtil;
 
@@ -46,6 +52,8 @@ public class BiLuStepsTest extends ServerTest {
     @Before
     public void loggedIn() {
         SPUtil.putString(RuntimeEnvironment.getApplication(), "userId", "1");
+        // each test has its own storage; the app reads the folder once, when ComData loads
+        ComData.filePath = android.os.Environment.getExternalStorageDirectory().getPath() + "/xcyc/";
     }
 
     static <T extends Activity> T step(Class<T> type) {
@@ -146,5 +154,40 @@ public class BiLuStepsTest extends ServerTest {
         fiveScreen.pause().resume(); // back on the list, which reloads
         TextView title = row(five, R.id.recy_img, 0).itemView.findViewById(R.id.tv_title);
         assertEquals("查扣卷烟", title.getText().toString());
+    }
+
+    @Test
+    public void stepSixInspectionRecordSignedAndPrinted() {
+        BiLuSixActivity six = step(BiLuSixActivity.class);
+        row(six, R.id.recycle, 0).itemView.performClick();
+        BiLuSixKanYanActivity record = follow(six, BiLuSixKanYanActivity.class);
+        TextView reason = record.findViewById(R.id.tv_anyou);
+        idleMainUntil(() -> "销售非法生产的卷烟".equals(reason.getText().toString()) && answered());
+
+        click(record, R.id.bt_dayin);
+        assertEquals("请先进行签名！", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        click(record, R.id.ll_sign1);
+        click(record, R.id.ll_sign);
+        BiLuWriteActivity pad = follow(record, BiLuWriteActivity.class);
+        View board = pad.findViewById(R.id.signView2);
+        board.layout(0, 0, 600, 300);
+        for (int[] touch : new int[][]{{MotionEvent.ACTION_DOWN, 50}, {MotionEvent.ACTION_MOVE, 200}, {MotionEvent.ACTION_UP, 400}}) {
+            board.dispatchTouchEvent(MotionEvent.obtain(0, 0, touch[0], touch[1], 150, 0));
+        }
+        click(pad, R.id.tv_commit);
+        idleMainUntil(pad::isFinishing);
+        answer(record, pad);
+        Map<String, Object> document = server.store().first("caseVerifications", "verType", "101");
+        assertEquals(server.store().table("files").get(0).get("filePath"), document.get("signUrl"));
+        assertEquals(View.VISIBLE, record.findViewById(R.id.img_qianming).getVisibility());
+
+        PackageInfo printApp = new PackageInfo();
+        printApp.packageName = "epson.print";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(printApp);
+        click(record, R.id.bt_dayin);
+        idleMainUntil(() -> answered() && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent print = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("epson.print", print.getPackage());
+        assertEquals("application/pdf", print.getType());
     }
 }
