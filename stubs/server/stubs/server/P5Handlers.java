@@ -39,6 +39,8 @@ final class P5Handlers {
                 if (!f.getOrDefault("id", "").isEmpty()) {
                     row.put("id", f.get("id"));
                 }
+            } else if (f.getOrDefault("caseId", "").isEmpty()) {
+                f.remove("caseId"); // an edit opened from the list sends no case: it stays in its case
             }
             f.remove("id");
             row.putAll(f);
