@@ -66,6 +66,10 @@ final class P5Handlers {
         created.put("reportDept", view.getOrDefault("deptName", ""));
         created.put("startTime", Generic.now());
         created.put("ifAll", 0);
+        created.put("caseSourceId", ""); // step 2 sends it back whether or not a source is picked
+        created.put("caseSource", "");
+        created.put("ifPhoneSame", 1);
+        created.put("ifLegalSame", 1);
         Map<String, Object> row = save(r, q, s, created);
         Map<String, Object> reason = s.first("caseSettings", "id", q.get("caseReasonId"));
         if (reason != null) {
