@@ -68,6 +68,7 @@ final class P5Handlers {
         created.put("ifAll", 0);
         created.put("caseSourceId", ""); // step 2 sends it back whether or not a source is picked
         created.put("caseSource", "");
+        created.put("caseNature", 1);
         created.put("ifPhoneSame", 1);
         created.put("ifLegalSame", 1);
         Map<String, Object> row = save(r, q, s, created);

@@ -1,21 +1,55 @@
 package com.bellarex.module_bilu.bilu;
 
+import static com.bellarex.module_wuzheng.wuzheng.WuZhengTest.click;
+import static com.bellarex.module_wuzheng.wuzheng.WuZhengTest.follow;
+import static com.bellarex.module_wuzheng.wuzheng.WuZhengTest.record;
+import static com.bellarex.module_wuzheng.wuzheng.WuZhengTest.row;
+import static com.bellarex.module_wuzheng.wuzheng.WuZhengTest.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.bellarex.module_bilu.R;
+import com.bellarex.module_bilu.bilu.add.KySmActivity;
+import com.bellarex.module_bilu.bilu.add.first.BiLuOneActivity;
+import com.bellarex.module_bilu.bilu.add.first.anyou.AnYouActivity;
+import com.bellarex.module_bilu.bilu.add.four.BiLuFourActivity;
+import com.bellarex.module_bilu.bilu.add.second.BiLuTwoActivity;
 import com.bellarex.module_bilu.bilu.add.second.checkWay.CheckWayActivity;
 import com.bellarex.module_bilu.bilu.add.second.chengbanren.ChengBanActivity;
 import com.bellarex.module_bilu.bilu.add.second.source.CaseSourceActivity;
 import com.bellarex.module_bilu.bilu.add.second.zhongdui.ZhongDuiActivity;
+import com.bellarex.module_bilu.bilu.add.third.cheorren.AddCheRenActivity;
+import com.bellarex.module_bilu.bilu.add.third.cheorren.TypeActivity;
+import com.bellarex.module_bilu.bilu.add.third.cheorren.che.AddCheActivity;
+import com.bellarex.module_bilu.bilu.add.third.wuzheng2.BiLuThird2Activity;
+import com.bellarex.module_bilu.bilu.add.third.wuzheng2.choiceWuzheng.ChoiceWuZhengActivity;
+import com.bellarex.module_bilu.bilu.add.third.xiaofeiwuzhu3.BiLuThird3Activity;
+import com.bellarex.module_bilu.bilu.add.third.youzhu1.BiLuThird1Activity;
+import com.bellarex.module_bilu.bilu.detail.CaseDetailsActivity;
+import com.bellarex.module_bilu.bilu.detail.fragement.CaseOneFragment;
+import com.bellarex.module_bilu.bilu.detail.fragement.CaseTwoFragment;
+import com.bellarex.module_bilu.bilu.list.BiLuActivity;
+import com.ralbeto.xcyc.Main;
 import com.ralbeto.xcyc.ServerTest;
+import com.ralbeto.xcyc.entity.MainLshEntity;
 import com.ralbeto.xcyc.util.SPUtil;
+
+import java.util.List;
+import java.util.Map;
+import java.util.function.Consumer;
+import java.util.function.Predicate;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,6 +58,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /** J32-J35: case transcripts, from the menu tile through steps 1-3, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,42 +70,255 @@ public class BiLuTest extends ServerTest {
         SPUtil.putString(RuntimeEnvironment.getApplication(), "password", "123456");
     }
 
-    /** Clicks row position (or its child view childId) of a list once the stand-in has filled it. */
+    /** Starts the activity that from (or, when null, ARouter) started, once it did. */
+    static <T extends Activity> T next(Activity from, Class<T> type) {
+        idleMainUntil(() -> (from == null ? shadowOf(RuntimeEnvironment.getApplication()) : shadowOf(from))
+                .peekNextStartedActivity() != null);
+        return follow(from, type);
+    }
+
+    /** Clicks row position (or its child childId) of a list once the stand-in has filled it. */
     static void clickRow(Activity activity, int recyclerId, int position, int childId) {
-        RecyclerView rv = activity.findViewById(recyclerId);
-        idleMainUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > position);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 4000);
-        View row = rv.findViewHolderForAdapterPosition(position).itemView;
-        (childId == 0 ? row : row.findViewById(childId)).performClick();
+        View item = row(activity, recyclerId, position).itemView;
+        (childId == 0 ? item : item.findViewById(childId)).performClick();
         ShadowLooper.idleMainLooper();
     }
 
-    /** Runs a picker started for a result by from, and hands its answer back as Android would. */
-    static <T extends Activity> T picker(Activity from, Class<T> type) {
+    /** Runs the picker that from started for a result: pick does the choosing, its answer goes back to from. */
+    static void pick(Activity from, Class<? extends Activity> type, Consumer<Activity> pick) {
+        ShadowLooper.idleMainLooper();
         Intent intent = shadowOf(from).getNextStartedActivityForResult().intent;
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        shadowOf(from).getNextStartedActivity();
+        Activity picker = Robolectric.buildActivity(type, intent).setup().get();
+        pick.accept(picker);
+        assertTrue(picker.isFinishing());
+        shadowOf(from).receiveResult(intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The view of the detail's tab of the given type, once it shows what the stand-in holds. */
+    static View tab(CaseDetailsActivity detail, Class<? extends Fragment> type, Predicate<View> shown) {
+        ShadowLooper.idleMainLooper();
+        View view = null;
+        for (Fragment f : detail.getSupportFragmentManager().getFragments()) {
+            view = type.isInstance(f) ? f.getView() : view;
+        }
+        View tab = view;
+        idleMainUntil(() -> shown.test(tab));
+        return tab;
+    }
+
+    /** Opens the case detail (as its list does) on the tab at position. */
+    static CaseDetailsActivity detail(String caseId, int position) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CaseDetailsActivity.class).putExtra("id", caseId);
+        CaseDetailsActivity detail = Robolectric.buildActivity(CaseDetailsActivity.class, intent).setup().get();
+        ((ViewPager) detail.findViewById(R.id.vpage)).setCurrentItem(position);
+        return detail;
     }
 
     @Test
-    public void pickers() {
-        ZhongDuiActivity zd = Robolectric.buildActivity(ZhongDuiActivity.class, new Intent()).setup().get();
-        clickRow(zd, R.id.recycle, 0, R.id.ll_dx);
-        assertEquals("5701", shadowOf(zd).getResultIntent().getStringExtra("caseDeptId"));
-        CaseSourceActivity cs = Robolectric.buildActivity(CaseSourceActivity.class, new Intent()).setup().get();
-        clickRow(cs, R.id.recycle, 1, R.id.ll_dx);
-        cs.findViewById(R.id.tv_confirm).performClick();
-        assertEquals("群众举报", shadowOf(cs).getResultIntent().getStringExtra("caseSource"));
-        CheckWayActivity cw = Robolectric.buildActivity(CheckWayActivity.class, new Intent()).setup().get();
-        clickRow(cw, R.id.recycle, 0, R.id.ll_dx);
-        cw.findViewById(R.id.tv_confirm).performClick();
-        assertEquals("现场检查", shadowOf(cw).getResultIntent().getStringExtra("checkWay"));
+    public void menuTileListsTheCasesOpensOneAndStartsANewOne() {
+        Main main = Robolectric.buildActivity(Main.class).setup().get();
+        click(main, com.ralbeto.xcyc.R.id.imgbtn_notice);
+        click(main, com.ralbeto.xcyc.R.id.ll_bilu);
+        BiLuActivity list = next(null, BiLuActivity.class);
+        List<Map<String, Object>> mine = server.store().find("cases", Map.of("createId", "1"));
+        idleMainUntil(() -> String.valueOf(mine.size()).equals(text(list.getWindow().getDecorView(), R.id.tv_number)));
+        int at = mine.indexOf(record("cases", "5501"));
+        assertEquals("赵明( KY20240305001 )", text(row(list, R.id.recy_bilu, at).itemView, R.id.tv_current_user));
+        clickRow(list, R.id.recy_bilu, at, 0);
+        CaseDetailsActivity detail = next(list, CaseDetailsActivity.class);
+        View one = tab(detail, CaseOneFragment.class, v -> "销售非法生产的卷烟".equals(text(v, R.id.tv_anyou)));
+        assertEquals("张伟", text(one, R.id.tv_chengbanren));
+
+        click(list, R.id.fab_add);
+        KySmActivity sm = next(list, KySmActivity.class);
+        click(sm, R.id.tv_submit);
+        next(sm, BiLuOneActivity.class);
+    }
+
+    @Test
+    public void stepOneSavesTheReasonAndOpensStepTwo() {
+        BiLuOneActivity one = Robolectric.buildActivity(BiLuOneActivity.class).setup().get();
+        click(one, R.id.youzheng_no);
+        click(one, R.id.tv_anyou);
+        pick(one, AnYouActivity.class, p -> {
+            clickRow(p, R.id.recycle, 1, R.id.ll_dx);
+            click(p, R.id.tv_confirm);
+        });
+        assertEquals("无准运证运输烟草专卖品", text(one.getWindow().getDecorView(), R.id.tv_anyou));
+        click(one, R.id.tv_submit);
+        BiLuTwoActivity two = next(one, BiLuTwoActivity.class);
+        String id = two.getIntent().getStringExtra("id");
+        Map<String, Object> saved = record("cases", id);
+        assertEquals("无准运证运输烟草专卖品", saved.get("caseReason"));
+        assertEquals("0", saved.get("ifCert"));
+        assertEquals(saved.get("registerNumber"), two.getIntent().getStringExtra("danhao"));
+        tab(detail(id, 0), CaseOneFragment.class, v -> "无准运证运输烟草专卖品".equals(text(v, R.id.tv_anyou)));
+    }
+
+    @Test
+    public void stepTwoSavesTheBaseInformationAndOpensThePartiesOfTheCaseType() {
+        BiLuTwoActivity two = Robolectric.buildActivity(BiLuTwoActivity.class,
+                new Intent().putExtra("id", "5502").putExtra("edit", "")).setup().get();
+        idleMainUntil(() -> "KY20240306002".equals(text(two.getWindow().getDecorView(), R.id.tv_danhao)));
+        click(two, R.id.tv_ajly);
+        pick(two, CaseSourceActivity.class, p -> {
+            clickRow(p, R.id.recycle, 1, R.id.ll_dx);
+            click(p, R.id.tv_confirm);
+        });
+        click(two, R.id.tv_jcfs);
+        pick(two, CheckWayActivity.class, p -> {
+            clickRow(p, R.id.recycle, 0, R.id.ll_dx);
+            click(p, R.id.tv_confirm);
+        });
+        click(two, R.id.tv_cbr);
+        pick(two, ChengBanActivity.class, p -> {
+            clickRow(p, R.id.recycle, 0, R.id.ll_dx);
+            clickRow(p, R.id.recycle, 1, R.id.ll_dx);
+            click(p, R.id.tv_confirm);
+        });
+        click(two, R.id.yiban);
+        click(two, R.id.tv_shzd);
+        pick(two, ZhongDuiActivity.class, p -> clickRow(p, R.id.recycle, 0, R.id.ll_dx));
+        idleMainUntil(() -> text(two.getWindow().getDecorView(), R.id.tv_danhao).startsWith("稽查一中队烟立"));
+        type(two, R.id.tv_endtime, "2024-03-06 16:00:00");
+        click(two, R.id.bt_xyb);
+
+        next(two, AddCheRenActivity.class);
+        Map<String, Object> saved = record("cases", "5502");
+        assertEquals("群众举报", saved.get("caseSource"));
+        assertEquals("现场检查", saved.get("checkWay"));
+        assertEquals("1,2", saved.get("checkUserId"));
+        assertEquals("稽查一中队", saved.get("caseDept"));
+        assertEquals("1", saved.get("caseNature"));
+        tab(detail("5502", 0), CaseOneFragment.class, v -> "稽查一中队".equals(text(v, R.id.tv_suoshuzhongdui)));
+    }
+
+    @Test
+    public void stepThreeAddsAVehicleToALogisticsCase() {
+        AddCheRenActivity list = Robolectric.buildActivity(AddCheRenActivity.class,
+                new Intent().putExtra("id", "5502")).setup().get();
+        RecyclerView cars = list.findViewById(R.id.xrecy_add_che);
+        idleMainUntil(() -> cars.getAdapter().getItemCount() == 1);
+        click(list, R.id.ll_add_che);
+        AddCheActivity che = next(list, AddCheActivity.class);
+        type(che, R.id.tv_chepai, "豫B54321");
+        click(che, R.id.tv_chelingleixing);
+        pick(che, TypeActivity.class, p -> clickRow(p, R.id.recy_type, 0, 0));
+        type(che, R.id.tv_chelingyanse, "红色");
+        type(che, R.id.tv_chepaiyanse, "黄色");
+        type(che, R.id.tv_chahuodidian, "建设路口");
+        type(che, R.id.tv_haopaihaoma, "豫B54321");
+        type(che, R.id.tv_chelingchexing, "厢式货车");
+        type(che, R.id.tv_suoyouren, "刘洋");
+        type(che, R.id.tv_pinpaileixing, "解放");
+        type(che, R.id.tv_address, "郑州市金水区");
+        click(che, R.id.tv_submit);
+        idleMainUntil(che::isFinishing);
+
+        Map<String, Object> car = server.store().first("caseCars", "carNumber", "豫B54321");
+        assertEquals("5502", car.get("caseId"));
+        assertEquals(text(che.getWindow().getDecorView(), R.id.tv_chelingleixing), car.get("carType"));
+        tab(detail("5502", 1), CaseTwoFragment.class,
+                v -> ((RecyclerView) v.findViewById(R.id.xrecy_add_che)).getAdapter().getItemCount() == 2);
+        click(list, R.id.bt_xyb);
+        next(list, BiLuFourActivity.class);
+    }
+
+    @Test
+    public void stepOneAndItsReasonsNeedWhatTheyAsk() {
+        BiLuOneActivity one = Robolectric.buildActivity(BiLuOneActivity.class).setup().get();
+        click(one, R.id.tv_submit);
+        assertEquals("请选择案由！", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(one).getNextStartedActivity());
+
+        click(one, R.id.tv_anyou);
+        pick(one, AnYouActivity.class, p -> {
+            clickRow(p, R.id.recycle, 1, R.id.ll_dx); // 其它
+            click(p, R.id.tv_confirm);
+            assertEquals("请填写案由信息！", ShadowToast.getTextOfLatestToast());
+            type(p, R.id.et_remark, "销售走私卷烟");
+            click(p, R.id.tv_confirm);
+        });
+        assertEquals("销售走私卷烟", text(one.getWindow().getDecorView(), R.id.tv_anyou));
+    }
+
+    @Test
+    public void stepTwoNeedsTwoOfficersAndShowsAServerRefusal() {
         ChengBanActivity cb = Robolectric.buildActivity(ChengBanActivity.class, new Intent()).setup().get();
         clickRow(cb, R.id.recycle, 0, R.id.ll_dx);
-        clickRow(cb, R.id.recycle, 1, R.id.ll_dx);
-        cb.findViewById(R.id.tv_confirm).performClick();
-        assertEquals("1,2", shadowOf(cb).getResultIntent().getStringExtra("checkUserId"));
+        click(cb, R.id.tv_confirm);
+        assertEquals("请选择两个承办人！", ShadowToast.getTextOfLatestToast());
+        assertTrue(!cb.isFinishing());
+
+        Map<String, Object> gone = server.store().insert("cases", Map.of("registerNumber", "KY20240307004",
+                "caseSource", "", "checkWayId", "5621", "checkWay", "现场检查", "endTime", "2024-03-07 12:00:00",
+                "checkUserId", "1,2", "checkUser", "张伟,李娜", "caseDeptId", "5701", "caseDept", "稽查一中队", "caseNature", "1"));
+        BiLuTwoActivity two = Robolectric.buildActivity(BiLuTwoActivity.class,
+                new Intent().putExtra("id", gone.get("id").toString()).putExtra("edit", "")).setup().get();
+        idleMainUntil(() -> "KY20240307004".equals(text(two.getWindow().getDecorView(), R.id.tv_danhao)));
+        server.store().table("cases").remove(gone); // deleted meanwhile
+        click(two, R.id.bt_xyb);
+        idleMainUntil(() -> "记录不存在".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(two).getNextStartedActivity());
+    }
+
+    @Test
+    public void stepThreeOfAnOwnersShopNeedsItsLicence() {
+        BiLuThird1Activity third = Robolectric.buildActivity(BiLuThird1Activity.class,
+                new Intent().putExtra("id", "5501")).setup().get();
+        idleMainUntil(() -> "410102100001".equals(text(third.getWindow().getDecorView(), R.id.tv_licence)));
+        type(third, R.id.tv_licence, "");
+        click(third, R.id.bt_xyb);
+        assertEquals("许可证号不能为空", ShadowToast.getTextOfLatestToast());
+        click(third, R.id.tv_licence);
+        MainLshEntity shop = new MainLshEntity();
+        shop.setLicense("410102100002");
+        shop.setLegal("钱红");
+        shop.setName("幸福超市");
+        Intent choice = shadowOf(third).getNextStartedActivityForResult().intent;
+        shadowOf(third).getNextStartedActivity();
+        shadowOf(third).receiveResult(choice, Activity.RESULT_OK, new Intent().putExtra("shChoice", shop));
+        assertEquals("钱红", text(third.getWindow().getDecorView(), R.id.tv_jingyingzhe));
+        type(third, R.id.tv_address, "建设路88号");
+        click(third, R.id.bt_xyb);
+        next(third, BiLuFourActivity.class);
+        assertEquals("410102100002", record("cases", "5501").get("license"));
+        assertEquals("建设路88号", record("cases", "5501").get("checkAddress"));
+    }
+
+    @Test
+    public void stepThreeWithoutOwnerNeedsThePlace() {
+        BiLuThird3Activity third = Robolectric.buildActivity(BiLuThird3Activity.class,
+                new Intent().putExtra("id", "5503")).setup().get();
+        EditText place = third.findViewById(R.id.tv_checkAddress);
+        idleMainUntil(() -> "东风路6号".equals(place.getText().toString()));
+        place.setText(" ");
+        click(third, R.id.bt_xyb);
+        assertEquals("检查地点不能为空", ShadowToast.getTextOfLatestToast());
+        place.setText("东风路8号");
+        click(third, R.id.bt_xyb);
+        next(third, BiLuFourActivity.class);
+        assertEquals("东风路8号", record("cases", "5503").get("checkAddress"));
+    }
+
+    @Test
+    public void stepThreeOfAnUnlicensedMerchantSavesTheMerchant() {
+        BiLuThird2Activity third = Robolectric.buildActivity(BiLuThird2Activity.class,
+                new Intent().putExtra("id", "5503")).setup().get();
+        click(third, R.id.bt_xyb);
+        assertEquals("请选择无证户", ShadowToast.getTextOfLatestToast());
+        click(third, R.id.tv_wuzheng);
+        pick(third, ChoiceWuZhengActivity.class, p -> clickRow(p, R.id.recy_wuzheng, 0, 0));
+        idleMainUntil(() -> "周平".equals(text(third.getWindow().getDecorView(), R.id.tv_wuzheng)));
+        click(third, R.id.bt_xyb);
+        next(third, BiLuFourActivity.class);
+        assertEquals("6101", record("cases", "5503").get("unlicensedId"));
+        assertEquals("路口小卖部", record("cases", "5503").get("name"));
     }
 }
