@@ -39,6 +39,8 @@ final class P5Handlers {
                 if (!f.getOrDefault("id", "").isEmpty()) {
                     row.put("id", f.get("id"));
                 }
+            } else if (f.getOrDefault("caseId", "").isEmpty()) {
+                f.remove("caseId"); // an edit opened from the list sends no case: it stays in its case
             }
             f.remove("id");
             row.putAll(f);
@@ -64,6 +66,11 @@ final class P5Handlers {
         created.put("reportDept", view.getOrDefault("deptName", ""));
         created.put("startTime", Generic.now());
         created.put("ifAll", 0);
+        created.put("caseSourceId", ""); // step 2 sends it back whether or not a source is picked
+        created.put("caseSource", "");
+        created.put("caseNature", 1);
+        created.put("ifPhoneSame", 1);
+        created.put("ifLegalSame", 1);
         Map<String, Object> row = save(r, q, s, created);
         Map<String, Object> reason = s.first("caseSettings", "id", q.get("caseReasonId"));
         if (reason != null) {
