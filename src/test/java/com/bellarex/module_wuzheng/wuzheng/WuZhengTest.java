@@ -181,6 +181,9 @@ public class WuZhengTest extends ServerTest {
         // shop and operator photos belong to the merchant, the after-take-down photo to its first take-down
         assertEquals(5, server.store().find("files", Map.of("mainId", (String) merchant.get("id"))).size());
         assertEquals(1, server.store().find("files", Map.of("mainId", codes.getIntent().getStringExtra("shelves_id"))).size());
+        list = Robolectric.buildActivity(WuZhengActivity.class).setup().get(); // the list shows it, newest first
+        TextView first = row(list, R.id.recy_wuzheng, 0).itemView.findViewById(R.id.tv_item_custname);
+        assertEquals("新开小店", first.getText().toString());
     }
 
     @Test

@@ -44,6 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /** J36-J38: transcript steps 4 to 6 of the seeded case 5501, through the stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,7 +58,11 @@ public class BiLuStepsTest extends ServerTest {
     }
 
     static <T extends Activity> T step(Class<T> type) {
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), type).putExtra("id", "5501");
+        return step(type, "5501");
+    }
+
+    static <T extends Activity> T step(Class<T> type, String caseId) {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), type).putExtra("id", caseId);
         T activity = Robolectric.buildActivity(type, open).setup().get();
         idleMainUntil(() -> answered());
         return activity;
@@ -165,7 +170,7 @@ public class BiLuStepsTest extends ServerTest {
         idleMainUntil(() -> "销售非法生产的卷烟".equals(reason.getText().toString()) && answered());
 
         click(record, R.id.bt_dayin);
-        assertEquals("请先进行签名！", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("请先进行签名！", ShadowToast.getTextOfLatestToast());
         click(record, R.id.ll_sign1);
         click(record, R.id.ll_sign);
         BiLuWriteActivity pad = follow(record, BiLuWriteActivity.class);
@@ -189,5 +194,24 @@ public class BiLuStepsTest extends ServerTest {
         Intent print = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("epson.print", print.getPackage());
         assertEquals("application/pdf", print.getType());
+    }
+
+    @Test
+    public void stepFourRefusesMissingPlaceAMalformedCodeAndAnUnknownRegion() {
+        BiLuFourActivity four = step(BiLuFourActivity.class, "5503"); // a case with nothing seized yet
+        click(four, R.id.bt_xyb);
+        assertEquals("请选择卷烟存放位置", ShadowToast.getTextOfLatestToast());
+
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), XiaXingAddActivity.class)
+                .putExtra("caseId", "5503").putExtra("smokeId", "1");
+        XiaXingAddActivity codes = Robolectric.buildActivity(XiaXingAddActivity.class, open).setup().get();
+        type(codes, R.id.et_qian1, "13215"); // month 13
+        type(codes, R.id.et_qian2, "123456789");
+        type(codes, R.id.et_qian3, "01");
+        click(codes, R.id.tv_submit);
+        assertEquals("请仔细核对前16位下行码前5位！", ShadowToast.getTextOfLatestToast());
+        type(codes, R.id.et_hou2, "999999");
+        idleMainUntil(() -> "未找到来源地".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, server.store().find("caseSmokeCodes", Map.of("caseId", "5503")).size());
     }
 }

@@ -1,25 +1,9 @@
 package com.bellarex.module_wuzheng.wuzheng.listDetail.adapter.entity;
 
+import com.ralbeto.xcyc.entity.LshDxEntity;
+
 /**
- * 单选项：名称和是否选中。
+ * 单选项（处理结果、下架情况）：名称和是否选中，与零售户检查的单选项相同。
  */
-public class DxEntity {
-    private String name;
-    private boolean falg;
-
-    public String getName() {
-        return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
-    }
-
-    public boolean isFalg() {
-        return falg;
-    }
-
-    public void setFalg(boolean falg) {
-        this.falg = falg;
-    }
+public class DxEntity extends LshDxEntity {
 }
