@@ -54,6 +54,7 @@ import com.bellarex.module_bilu.bilu.add.file.File2Presenter;
 import com.bellarex.module_bilu.bilu.add.five.add.AddFiveContract;
 import com.bellarex.module_bilu.bilu.add.five.add.AddFivePresenter;
 import com.bellarex.module_bilu.bilu.add.five.choice.biaoti.ChoiceBitaoActivity;
+import com.bellarex.module_bilu.bilu.add.five.choice.ren.ChoiceRenActivity;
 import com.bellarex.module_bilu.bilu.add.five.choice.shuoming.ShuoMingContract;
 import com.bellarex.module_bilu.bilu.add.five.choice.shuoming.ShuoMingPresenter;
 import com.bellarex.module_bilu.bilu.add.five.detail.DetailsContract;
@@ -684,6 +685,10 @@ public class FiveAddActivity extends BaseActivity implements CaseDetailContract.
             Intent intent = new Intent(this, ChoiceBitaoActivity.class);
             intent.putExtra("name", ComData.getRemoveTrim(tvTitle));
             startActivityForResult(intent, 23);
+        } else if (id == R.id.tv_name) {//被检查人：从案件当事人中选
+            Intent intent = new Intent(this, ChoiceRenActivity.class);
+            intent.putExtra("id", this.id);
+            startActivityForResult(intent, 24);
         } else if (id == R.id.tv_time) {
             pvTime.show(view);
         } else if (id == R.id.iv_address) {//刷新定位
