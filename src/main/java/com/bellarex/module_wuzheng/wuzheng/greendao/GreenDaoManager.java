@@ -5,7 +5,7 @@ import com.bellarex.module_wuzheng.wuzheng.bean.DaoSession;
 import com.ralbeto.module_base.application.BaseApplication;
 
 /**
- * 无证户草稿库（pdsyc.db）的唯一会话。
+ * 无证户草稿库（pdsyc.db）的唯一会话；应用实例换了（新进程，或测试里的新应用）时重新打开。
  */
 public class GreenDaoManager {
     private static GreenDaoManager instance;
