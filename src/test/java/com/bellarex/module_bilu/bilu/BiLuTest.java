@@ -33,6 +33,8 @@ import com.bellarex.module_bilu.bilu.add.second.zhongdui.ZhongDuiActivity;
 import com.bellarex.module_bilu.bilu.add.third.cheorren.AddCheRenActivity;
 import com.bellarex.module_bilu.bilu.add.third.cheorren.TypeActivity;
 import com.bellarex.module_bilu.bilu.add.third.cheorren.che.AddCheActivity;
+import com.bellarex.module_bilu.bilu.add.third.cheorren.choice.ChoiceCarActivity;
+import com.bellarex.module_bilu.bilu.add.third.cheorren.ren.AddRenActivity;
 import com.bellarex.module_bilu.bilu.add.third.wuzheng2.BiLuThird2Activity;
 import com.bellarex.module_bilu.bilu.add.third.wuzheng2.choiceWuzheng.ChoiceWuZhengActivity;
 import com.bellarex.module_bilu.bilu.add.third.xiaofeiwuzhu3.BiLuThird3Activity;
@@ -200,7 +202,7 @@ public class BiLuTest extends ServerTest {
     }
 
     @Test
-    public void stepThreeAddsAVehicleToALogisticsCase() {
+    public void stepThreeAddsAVehicleAndAPersonToALogisticsCase() {
         AddCheRenActivity list = Robolectric.buildActivity(AddCheRenActivity.class,
                 new Intent().putExtra("id", "5502")).setup().get();
         RecyclerView cars = list.findViewById(R.id.xrecy_add_che);
@@ -224,8 +226,26 @@ public class BiLuTest extends ServerTest {
         Map<String, Object> car = server.store().first("caseCars", "carNumber", "豫B54321");
         assertEquals("5502", car.get("caseId"));
         assertEquals(text(che.getWindow().getDecorView(), R.id.tv_chelingleixing), car.get("carType"));
-        tab(detail("5502", 1), CaseTwoFragment.class,
-                v -> ((RecyclerView) v.findViewById(R.id.xrecy_add_che)).getAdapter().getItemCount() == 2);
+
+        click(list, R.id.ll_add_ren);
+        AddRenActivity ren = next(list, AddRenActivity.class);
+        click(ren, R.id.tv_guishucheling);
+        pick(ren, ChoiceCarActivity.class, p -> clickRow(p, R.id.recy_car, 0, 0));
+        type(ren, R.id.tv_dianhua, "13900000032");
+        type(ren, R.id.tv_idcard, "410102199001010011");
+        type(ren, R.id.tv_name, "陈明");
+        type(ren, R.id.tv_zhuzhi, "郑州市二七区");
+        type(ren, R.id.tv_zhenghao, "410102199001010011");
+        type(ren, R.id.tv_jiashizhengname, "陈明");
+        type(ren, R.id.tv_birthday, "1990-01-01");
+        type(ren, R.id.tv_jiashizhengzhuzhi, "郑州市二七区");
+        click(ren, R.id.tv_submit);
+        idleMainUntil(ren::isFinishing);
+        assertEquals(car.get("id"), server.store().first("caseUsers", "name", "陈明").get("caseCarId"));
+
+        View parties = tab(detail("5502", 1), CaseTwoFragment.class,
+                v -> ((RecyclerView) v.findViewById(R.id.xrecy_add_ren)).getAdapter().getItemCount() == 2);
+        assertEquals(2, ((RecyclerView) parties.findViewById(R.id.xrecy_add_che)).getAdapter().getItemCount());
         click(list, R.id.bt_xyb);
         next(list, BiLuFourActivity.class);
     }
