@@ -101,13 +101,33 @@ final class P5Handlers {
         return Generic.ok(data);
     }
 
-    /** getCaseNumber: the next number of the squad's cases of that nature this year. */
+    /** The next number of the squad's cases of that nature this year (the case itself not counted). */
+    private static String number(Store s, String deptId, String nature, String caseId) {
+        Map<String, Object> dept = s.first("caseDepts", "id", deptId);
+        long n = s.find("cases", Map.of("caseDeptId", deptId, "caseNature", nature)).stream()
+                .filter(c -> !Store.str(c.get("id")).equals(caseId)).count() + 1;
+        String kind = "2".equals(nature) ? "简" : "立";
+        return (dept == null ? "" : Store.str(dept.get("orgName"))) + "烟" + kind + "〔"
+                + LocalDate.now().getYear() + "〕第" + n + "号";
+    }
+
+    /** getCaseNumber: the number the case will get in that squad and nature. */
     static Object caseNumber(Route r, Route.Req q, Store s) {
-        Map<String, Object> dept = s.first("caseDepts", "id", q.get("deptId"));
-        int n = s.find(r.table, Map.of("caseDeptId", q.get("deptId"), "caseNature", q.get("caseNature"))).size() + 1;
-        String kind = "2".equals(q.get("caseNature")) ? "简" : "立";
-        return Generic.ok((dept == null ? "" : Store.str(dept.get("orgName"))) + "烟" + kind + "〔"
-                + LocalDate.now().getYear() + "〕第" + n + "号");
+        return Generic.ok(number(s, q.get("deptId"), q.get("caseNature"), ""));
+    }
+
+    /** addBaseMessage (step 2): the base information, and the case number of its squad and nature. */
+    static Object baseMessage(Route r, Route.Req q, Store s) {
+        Map<String, Object> row = s.first(r.table, "id", q.get("id"));
+        if (row == null) {
+            return Generic.fail("记录不存在");
+        }
+        String number = number(s, q.get("caseDeptId"), q.get("caseNature"), q.get("id"));
+        synchronized (s) {
+            row.putAll(r.fields(q));
+            row.put("registerNumber", number);
+        }
+        return Generic.ok(caseData(row));
     }
 
     /** addXfwzMessage (step 3, unlicensed): the case's party is the chosen unlicensed merchant. */

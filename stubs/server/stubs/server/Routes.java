@@ -61,7 +61,7 @@ final class Routes {
                 r("/getCaseDepts", LIST, "caseDepts").ignore("userId"),
                 r("/getCheckUser", P5Handlers::checkUsers, "users"),
                 r("/getCaseNumber", P5Handlers::caseNumber, "cases"),
-                r("/addBaseMessage", UPDATE, "cases").ignore("userId"),
+                r("/addBaseMessage", P5Handlers::baseMessage, "cases").ignore("userId"),
                 r("/addWeizaiMessage", UPDATE, "cases").ignore("userId"),
                 r("/addWuzhuMessage", UPDATE, "cases").ignore("userId"),
                 r("/addXfwzMessage", P5Handlers::addUnlicensed, "cases"),

@@ -188,6 +188,7 @@ public class BiLuTest extends ServerTest {
         click(two, R.id.tv_shzd);
         pick(two, ZhongDuiActivity.class, p -> clickRow(p, R.id.recycle, 0, R.id.ll_dx));
         idleMainUntil(() -> text(two.getWindow().getDecorView(), R.id.tv_danhao).startsWith("稽查一中队烟立"));
+        String number = text(two.getWindow().getDecorView(), R.id.tv_danhao);
         type(two, R.id.tv_endtime, "2024-03-06 16:00:00");
         click(two, R.id.bt_xyb);
 
@@ -198,6 +199,7 @@ public class BiLuTest extends ServerTest {
         assertEquals("1,2", saved.get("checkUserId"));
         assertEquals("稽查一中队", saved.get("caseDept"));
         assertEquals("1", saved.get("caseNature"));
+        assertEquals(number, saved.get("registerNumber"));
         tab(detail("5502", 0), CaseOneFragment.class, v -> "稽查一中队".equals(text(v, R.id.tv_suoshuzhongdui)));
     }
 
