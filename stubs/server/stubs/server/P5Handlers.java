@@ -79,12 +79,10 @@ final class P5Handlers {
         return Generic.ok(caseData(row));
     }
 
-    /** getCheckUser: the officers of the user's unit (by name), and his last cases with officers. */
+    /** getCheckUser: the officers (by name), and the user's last cases with their officers. */
     static Object checkUsers(Route r, Route.Req q, Store s) {
-        Map<String, Object> me = s.first("users", "id", q.get("userId"));
         List<Object> users = new ArrayList<>();
-        for (Map<String, Object> u : s.select("users", Map.of("employeeUnit",
-                me == null ? "" : Store.str(me.get("employeeUnit"))))) {
+        for (Map<String, Object> u : s.table("users")) {
             if (Store.str(u.get("employeeName")).contains(q.get("userName"))) {
                 users.add(ShellHandlers.userView(s, u));
             }
