@@ -99,19 +99,23 @@ public class BiLuThird2Activity extends BaseActivity implements CaseDetailContra
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK && requestCode == 18) {
-            unlicensedId = data.getStringExtra("wuzhengId");
-            Map<String, String> map = new HashMap<>();
-            map.put("customerId", unlicensedId);
-            wuzhengPresenter.getWuzhengDetail(this, map);
+            showWuzheng(data.getStringExtra("wuzhengId"));
         }
     }
 
     @Override
     public void onDetailSuccess(ExamineCase entity) {
         if (entity != null && !TextUtils.isEmpty(entity.getUnlicensedId())) {
-            unlicensedId = entity.getUnlicensedId();
-            tvWuzheng.setText(entity.getName());
+            showWuzheng(entity.getUnlicensedId());
         }
+    }
+
+    /** Keeps the chosen merchant and shows its operator. */
+    private void showWuzheng(String customerId) {
+        unlicensedId = customerId;
+        Map<String, String> map = new HashMap<>();
+        map.put("customerId", customerId);
+        wuzhengPresenter.getWuzhengDetail(this, map);
     }
 
     @Override
