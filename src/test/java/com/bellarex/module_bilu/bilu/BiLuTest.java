@@ -33,6 +33,8 @@ import com.bellarex.module_bilu.bilu.add.second.zhongdui.ZhongDuiActivity;
 import com.bellarex.module_bilu.bilu.add.third.cheorren.AddCheRenActivity;
 import com.bellarex.module_bilu.bilu.add.third.cheorren.TypeActivity;
 import com.bellarex.module_bilu.bilu.add.third.cheorren.che.AddCheActivity;
+import com.bellarex.module_bilu.bilu.add.third.cheorren.choice.ChoiceCarActivity;
+import com.bellarex.module_bilu.bilu.add.third.cheorren.ren.AddRenActivity;
 import com.bellarex.module_bilu.bilu.add.third.wuzheng2.BiLuThird2Activity;
 import com.bellarex.module_bilu.bilu.add.third.wuzheng2.choiceWuzheng.ChoiceWuZhengActivity;
 import com.bellarex.module_bilu.bilu.add.third.xiaofeiwuzhu3.BiLuThird3Activity;
@@ -186,6 +188,7 @@ public class BiLuTest extends ServerTest {
         click(two, R.id.tv_shzd);
         pick(two, ZhongDuiActivity.class, p -> clickRow(p, R.id.recycle, 0, R.id.ll_dx));
         idleMainUntil(() -> text(two.getWindow().getDecorView(), R.id.tv_danhao).startsWith("稽查一中队烟立"));
+        String number = text(two.getWindow().getDecorView(), R.id.tv_danhao);
         type(two, R.id.tv_endtime, "2024-03-06 16:00:00");
         click(two, R.id.bt_xyb);
 
@@ -196,11 +199,12 @@ public class BiLuTest extends ServerTest {
         assertEquals("1,2", saved.get("checkUserId"));
         assertEquals("稽查一中队", saved.get("caseDept"));
         assertEquals("1", saved.get("caseNature"));
+        assertEquals(number, saved.get("registerNumber"));
         tab(detail("5502", 0), CaseOneFragment.class, v -> "稽查一中队".equals(text(v, R.id.tv_suoshuzhongdui)));
     }
 
     @Test
-    public void stepThreeAddsAVehicleToALogisticsCase() {
+    public void stepThreeAddsAVehicleAndAPersonToALogisticsCase() {
         AddCheRenActivity list = Robolectric.buildActivity(AddCheRenActivity.class,
                 new Intent().putExtra("id", "5502")).setup().get();
         RecyclerView cars = list.findViewById(R.id.xrecy_add_che);
@@ -224,8 +228,26 @@ public class BiLuTest extends ServerTest {
         Map<String, Object> car = server.store().first("caseCars", "carNumber", "豫B54321");
         assertEquals("5502", car.get("caseId"));
         assertEquals(text(che.getWindow().getDecorView(), R.id.tv_chelingleixing), car.get("carType"));
-        tab(detail("5502", 1), CaseTwoFragment.class,
-                v -> ((RecyclerView) v.findViewById(R.id.xrecy_add_che)).getAdapter().getItemCount() == 2);
+
+        click(list, R.id.ll_add_ren);
+        AddRenActivity ren = next(list, AddRenActivity.class);
+        click(ren, R.id.tv_guishucheling);
+        pick(ren, ChoiceCarActivity.class, p -> clickRow(p, R.id.recy_car, 0, 0));
+        type(ren, R.id.tv_dianhua, "13900000032");
+        type(ren, R.id.tv_idcard, "410102199001010011");
+        type(ren, R.id.tv_name, "陈明");
+        type(ren, R.id.tv_zhuzhi, "郑州市二七区");
+        type(ren, R.id.tv_zhenghao, "410102199001010011");
+        type(ren, R.id.tv_jiashizhengname, "陈明");
+        type(ren, R.id.tv_birthday, "1990-01-01");
+        type(ren, R.id.tv_jiashizhengzhuzhi, "郑州市二七区");
+        click(ren, R.id.tv_submit);
+        idleMainUntil(ren::isFinishing);
+        assertEquals(car.get("id"), server.store().first("caseUsers", "name", "陈明").get("caseCarId"));
+
+        View parties = tab(detail("5502", 1), CaseTwoFragment.class,
+                v -> ((RecyclerView) v.findViewById(R.id.xrecy_add_ren)).getAdapter().getItemCount() == 2);
+        assertEquals(2, ((RecyclerView) parties.findViewById(R.id.xrecy_add_che)).getAdapter().getItemCount());
         click(list, R.id.bt_xyb);
         next(list, BiLuFourActivity.class);
     }
