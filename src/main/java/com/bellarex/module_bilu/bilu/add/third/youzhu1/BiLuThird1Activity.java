@@ -45,10 +45,11 @@ import com.bellarex.module_bilu.bilu.add.four.BiLuFourActivity;
 import com.bellarex.module_bilu.bilu.add.second.BiLuTwoActivity;
 import com.bellarex.module_bilu.bilu.add.third.youzhu1.request.AddThird1Contract;
 import com.bellarex.module_bilu.bilu.add.third.youzhu1.request.AddThird1Presenter;
-import com.bellarex.module_bilu.bilu.bean.File2Entity;
-import com.bellarex.module_bilu.bilu.bean.MainLshEntity;
+import com.ralbeto.xcyc.entity.File2Entity;
+import com.ralbeto.xcyc.entity.MainLshEntity;
 import com.bellarex.module_bilu.bilu.list.model.ExamineCase;
 import com.bellarex.module_bilu.bilu.util.Comm;
+import com.ralbeto.xcyc.view.yichang.ShangHChoiceActivity;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
@@ -116,6 +117,8 @@ public class BiLuThird1Activity extends BaseActivity implements File2Contract.Vi
     TextView tvXianchangxingming;
     @BindView(R2.id.iv_dianhua_buyizhi)
     ImageView ivDianhuaBuyizhi;
+    @BindView(R2.id.ll_dianhua_buyizhi)
+    LinearLayout llDianhuaBuyizhi;
     @BindView(R2.id.tv_jingyingchangsuo)
     TextView tvJingyingchangsuo;
     @BindView(R2.id.ll_chizhengyizhi)
