@@ -49,6 +49,24 @@ final class Routes {
                 // --- part P3
 
                 // --- part P4
+                r("/searchBusiness", P4Handlers::pageInList, "lsh").ignore("userId", "lat", "lon"),
+                r("/getBusinessDetail", DETAIL, "lsh"),
+                r("/app/getBusinessInfo", P4Handlers::businessInfo, "lsh"),
+                r("/app/getBusinessOrders", LIST, "lshOrders"),
+                r("/app/getBusinessOrderInfo", P4Handlers::orderInfo, "lshOrders"),
+                r("/app/getBusinessCases", LIST, "lshCases"),
+                r("/app/getBusinessCasesInfo", P4Handlers::caseInfo, "lshCases"),
+                r("/searchCase", P4Handlers::pageInList, "lshCases"),
+                r("/app/getBusinessOutFlow", LIST, "lshOutFlows"),
+                r("/app/getBusinessFaths", P4Handlers::faiths, "lshFaiths"),
+                r("/app/getBusinessLabel", P4Handlers::businessLabels, "businessLabels"),
+                r("/getLabels", LIST, "labels"),
+                r("/addBusinessLabel", P4Handlers::addBusinessLabel, "businessLabels"),
+                r("/app/getBusinessLabelRecords", LIST, "labelRecords").rename("id", "businessLabelId"),
+                r("/searchEsData", P4Handlers::searchAll, "lsh"),
+                r("/searchJy", P4Handlers::pageInList, "cigarettes"),
+                r("/getJyDetail", DETAIL, "cigarettes"),
+                r("/getdataFiles", P4Handlers::dataFiles, "dataFiles").rename("name", "key"),
 
                 // --- part P5
 

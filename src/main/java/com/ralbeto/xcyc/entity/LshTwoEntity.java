@@ -13,4 +13,20 @@ public class LshTwoEntity {
     public void setId(String id) {
         this.id = id;
     }
+
+    private String orderNum;
+    private String orderDate;
+    private String amount;
+
+    public String getOrderNum() {
+        return orderNum;
+    }
+
+    public String getOrderDate() {
+        return orderDate;
+    }
+
+    public String getAmount() {
+        return amount;
+    }
 }

@@ -14,6 +14,14 @@ import com.ralbeto.xcyc.fragment.notice.weidu.Notice2Activity;
 import com.ralbeto.xcyc.util.SPUtil;
 import com.ralbeto.xcyc.view.maintongji.TxghActivity;
 import com.ralbeto.xcyc.view.tab.work.WorkActivity;
+import com.ralbeto.module_base.util.ComData;
+import com.ralbeto.xcyc.view.Juanyanku.JuanYMsgActivity;
+import com.ralbeto.xcyc.view.mainlsh.MainLshActivity;
+import com.ralbeto.xcyc.view.scan.ScanActivity;
+import com.ralbeto.xcyc.view.search.search.SearchActivity;
+import com.ralbeto.xcyc.view.ziliaoku.wenjianjia.ZiLiaoKuActivity;
+
+import cn.bertsir.zbar.QrManager;
 
 import java.util.HashMap;
 import java.util.List;
@@ -77,6 +85,32 @@ public class MainFragment extends BaseFragment implements NumberContract.View {
             case R.id.tv_lsh_task:
                 //【停限供货】统计
                 startActivity(new Intent(getActivity(), TxghActivity.class));
+                break;
+            case R.id.ll_lshdangan:
+                //【零售户档案】
+                startActivity(new Intent(getActivity(), MainLshActivity.class));
+                break;
+            case R.id.ll_juanyanxxk:
+                //【卷烟信息库】
+                startActivity(new Intent(getActivity(), JuanYMsgActivity.class));
+                break;
+            case R.id.ll_zlk:
+                //【资料库】
+                startActivity(new Intent(getActivity(), ZiLiaoKuActivity.class));
+                break;
+            case R.id.iv_search:
+            case R.id.et_serch:
+                //【查询】
+                startActivity(new Intent(getActivity(), SearchActivity.class));
+                break;
+            case R.id.iv_scan:
+                //【扫一扫】
+                QrManager.getInstance().init(ComData.qrConfig).startScan(getActivity(), new QrManager.OnScanResultCallback() {
+                    @Override
+                    public void onScanSuccess(String result) {
+                        startActivity(new Intent(getActivity(), ScanActivity.class).putExtra("result", result));
+                    }
+                });
                 break;
             default:
                 // 其余模块的页面尚未加入

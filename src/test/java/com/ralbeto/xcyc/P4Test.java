@@ -1,0 +1,54 @@
+package com.ralbeto.xcyc;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralbeto.xcyc.util.SPUtil;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Part P4's screens as the program reaches them: the logged-in user's Main, then a tile of the menu tab. */
+public abstract class P4Test extends ServerTest {
+
+    /** Logs in as user 1 (what LoginPresenter stores), opens the menu tab and clicks the tile. */
+    protected static Intent fromMenu(int tile) {
+        SPUtil.putString(RuntimeEnvironment.getApplication(), "userId", "1");
+        SPUtil.putString(RuntimeEnvironment.getApplication(), "password", "123456");
+        Main main = Robolectric.buildActivity(Main.class).setup().get();
+        main.findViewById(R.id.imgbtn_notice).performClick();
+        ShadowLooper.idleMainLooper();
+        main.findViewById(tile).performClick();
+        return next(main);
+    }
+
+    protected static Intent next(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing started", intent);
+        return intent;
+    }
+
+    /** Starts the activity the intent names, as the system would. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T start(Intent intent) {
+        try {
+            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Waits until the list holds at least n rows, laid out. */
+    protected static void waitRows(RecyclerView list, int n) {
+        idleMainUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= n);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+    }
+}

@@ -1,0 +1,77 @@
+package com.ralbeto.xcyc.view.mainlsh;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralbeto.xcyc.P4Test;
+import com.ralbeto.xcyc.R;
+import com.ralbeto.xcyc.util.MyViewPager;
+import com.ralbeto.xcyc.view.mainlsh.details.MainLshDetailsActivity;
+import com.ralbeto.xcyc.view.mainlsh.details.four.LshDetailsFourFragment;
+import com.ralbeto.xcyc.view.mainlsh.details.four.add.AddBQActivity;
+
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/** J26: the retailer archive: search the list, open the six-tab profile, give a label. */
+@RunWith(RobolectricTestRunner.class)
+public class MainLshActivityTest extends P4Test {
+
+    @Test
+    public void searchOpenProfileAndAddALabel() {
+        MainLshActivity list = start(fromMenu(R.id.ll_lshdangan));
+        RecyclerView rows = list.findViewById(R.id.recy_main_lsh);
+        waitRows(rows, 2);
+        ((EditText) list.findViewById(R.id.et_search)).setText("幸福");
+        idleMainUntil(() -> rows.getAdapter().getItemCount() == 1);
+        assertEquals("1", ((TextView) list.findViewById(R.id.tv_number)).getText().toString());
+        waitRows(rows, 1);
+        rows.getChildAt(0).findViewById(R.id.ll_item_jiangu).performClick();
+        Intent open = next(list);
+        assertEquals("702", open.getStringExtra("id"));
+
+        MainLshDetailsActivity profile = start(open);
+        MyViewPager pager = profile.findViewById(R.id.vp);
+        assertEquals(6, pager.getAdapter().getCount());
+        RecyclerView info = profile.findViewById(R.id.recy_one);
+        waitRows(info, 1);
+        pager.setCurrentItem(5);
+        ShadowLooper.idleMainLooper();
+        Fragment labels = profile.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof LshDetailsFourFragment).findFirst().get();
+        labels.getView().findViewById(R.id.fab_add).performClick();
+
+        AddBQActivity add = start(next(profile));
+        RecyclerView choices = add.findViewById(R.id.recy_bq);
+        waitRows(choices, 2);
+        choices.getChildAt(0).performClick();
+        add.findViewById(R.id.tv_submit).performClick();
+        ShadowLooper.idleMainLooper();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idleMainUntil(add::isFinishing);
+
+        List<Map<String, Object>> given = server.store().find("businessLabels", Map.of("businessId", "702"));
+        assertEquals("重点关注", given.get(0).get("labelName"));
+        assertEquals("张伟", server.store().table("labelRecords").get(0).get("userName"));
+        labels.onResume();
+        RecyclerView mine = labels.getView().findViewById(R.id.recy_four);
+        waitRows(mine, 1);
+        assertEquals("重点关注 + 1", ((TextView) mine.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        assertTrue(server.store().first("lsh", "id", "702").get("labelName").toString().contains("重点关注"));
+    }
+}
