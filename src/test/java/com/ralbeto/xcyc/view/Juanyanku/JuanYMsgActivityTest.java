@@ -1,0 +1,35 @@
+package com.ralbeto.xcyc.view.Juanyanku;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralbeto.xcyc.P4Test;
+import com.ralbeto.xcyc.R;
+import com.ralbeto.xcyc.view.Juanyanku.detail.JuanYanDetailActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J28: the cigarette information library: list from the menu, then one cigarette's detail. */
+@RunWith(RobolectricTestRunner.class)
+public class JuanYMsgActivityTest extends P4Test {
+
+    @Test
+    public void listAndDetail() {
+        JuanYMsgActivity list = start(fromMenu(R.id.ll_juanyanxxk));
+        RecyclerView rows = list.findViewById(R.id.recy_juanyan_msg);
+        waitRows(rows, 2);
+        assertEquals("2", ((TextView) list.findViewById(R.id.tv_number)).getText().toString());
+        rows.getChildAt(1).findViewById(R.id.ll_item).performClick();
+
+        JuanYanDetailActivity detail = start(next(list));
+        TextView name = detail.findViewById(R.id.jymc);
+        idleMainUntil(() -> name.getText().length() > 0);
+        assertEquals("红塔山(经典)", name.getText().toString());
+        assertEquals("红塔烟草集团", ((TextView) detail.findViewById(R.id.csmc)).getText().toString());
+    }
+}

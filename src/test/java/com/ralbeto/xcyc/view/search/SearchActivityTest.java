@@ -1,0 +1,70 @@
+package com.ralbeto.xcyc.view.search;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralbeto.xcyc.P4Test;
+import com.ralbeto.xcyc.R;
+import com.ralbeto.xcyc.entity.SearchEntity;
+import com.ralbeto.xcyc.greendao.GreenDaoManager;
+import com.ralbeto.xcyc.view.Juanyanku.detail.JuanYanDetailActivity;
+import com.ralbeto.xcyc.view.mainlsh.details.three.weifa.WeiFaActivity;
+import com.ralbeto.xcyc.view.scan.ScanActivity;
+import com.ralbeto.xcyc.view.search.search.Search2Activity;
+import com.ralbeto.xcyc.view.search.search.SearchActivity;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** J27: search from the menu (history kept on the device, counts, violation results) and a scan result. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchActivityTest extends P4Test {
+
+    @Test
+    public void searchKeepsHistoryCountsAndOpensViolations() {
+        SearchActivity search = start(fromMenu(R.id.iv_search));
+        EditText key = search.findViewById(R.id.et_search);
+        key.setText("人民路");
+        org.robolectric.Shadows.shadowOf(search).setCurrentFocus(key); // the window focus, as a tap gives it
+        key.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        List<SearchEntity> history = GreenDaoManager.getInstance().getSession().getSearchEntityDao().loadAll();
+        assertEquals("人民路", history.get(history.size() - 1).getName());
+
+        Search2Activity results = start(next(search));
+        RecyclerView rows = results.findViewById(R.id.listView);
+        waitRows(rows, 3);
+        View cases = rows.getChildAt(2);
+        assertEquals("违法", ((TextView) cases.findViewById(R.id.tv_title)).getText().toString());
+        cases.performClick();
+        Intent open = next(results);
+        assertEquals(WeiFaActivity.class.getName(), open.getComponent().getClassName());
+        WeiFaActivity weiFa = start(open);
+        RecyclerView found = weiFa.findViewById(R.id.recy_juanyan_msg);
+        waitRows(found, 1);
+        assertEquals("涉嫌销售非法渠道卷烟案", ((TextView) found.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    @Test
+    public void aScannedBarCodeOpensItsCigarette() {
+        ScanActivity scan = Robolectric.buildActivity(ScanActivity.class,
+                new Intent().putExtra("result", "6901028075015")).setup().get();
+        View cigarette = scan.findViewById(R.id.qr_jy);
+        idleMainUntil(() -> cigarette.getVisibility() == View.VISIBLE);
+        cigarette.performClick();
+        idleMainUntil(() -> org.robolectric.Shadows.shadowOf(scan).peekNextStartedActivity() != null);
+        Intent open = next(scan);
+        assertEquals(JuanYanDetailActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("761", open.getStringExtra("id"));
+    }
+}
