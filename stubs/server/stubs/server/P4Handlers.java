@@ -159,4 +159,31 @@ final class P4Handlers {
         m.put("count", rows.size());
         return m;
     }
+
+    /** Stores a vehicle with its address and photos; its involved persons (JSON "involveds") go to table involveds. */
+    static Object addSuspiciousCar(Route r, Route.Req q, Store s) {
+        Map<String, String> f = r.fields(q);
+        List<Map<String, Object>> involveds = Store.GSON.fromJson(f.getOrDefault("involveds", "[]"),
+                new com.google.gson.reflect.TypeToken<List<Map<String, Object>>>() { }.getType());
+        f.remove("involveds");
+        f.put("createTime", Generic.now());
+        Map<String, Object> car = s.insert(r.table, f);
+        for (Map<String, Object> one : involveds) {
+            one.remove("id");
+            one.put("utaskid", car.get("id"));
+            s.insert("involveds", one);
+        }
+        return Generic.ok(car);
+    }
+
+    /** One vehicle with its involved persons (involvedList). */
+    static Object suspiciousCar(Route r, Route.Req q, Store s) {
+        Map<String, Object> car = s.first(r.table, "id", q.get("id"));
+        if (car == null) {
+            return Generic.fail("记录不存在");
+        }
+        Map<String, Object> m = new LinkedHashMap<>(car);
+        m.put("involvedList", s.find("involveds", Map.of("utaskid", q.get("id"))));
+        return Generic.ok(m);
+    }
 }

@@ -67,6 +67,14 @@ final class Routes {
                 r("/searchJy", P4Handlers::pageInList, "cigarettes"),
                 r("/getJyDetail", DETAIL, "cigarettes"),
                 r("/getdataFiles", P4Handlers::dataFiles, "dataFiles").rename("name", "key"),
+                r("/app/addSuspiciousCar", P4Handlers::addSuspiciousCar, "suspiciousCars"),
+                r("/app/getSuspiciousCars", LIST, "suspiciousCars"),
+                r("/app/getSuspiciousCar", P4Handlers::suspiciousCar, "suspiciousCars"),
+                r("/app/deleteSuspiciousCar", DELETE, "suspiciousCars"),
+                r("/app/getInvolveds", LIST, "involveds"),
+                r("/app/addInvolved", ADD, "involveds"),
+                r("/app/updateInvolved", UPDATE, "involveds"),
+                r("/app/deleteInvolved", DELETE, "involveds"),
 
                 // --- part P5
 

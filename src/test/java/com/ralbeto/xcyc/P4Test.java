@@ -8,7 +8,11 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ralbeto.xcyc.greendao.GreenDaoManager;
 import com.ralbeto.xcyc.util.SPUtil;
+
+import org.junit.After;
+import org.junit.Before;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -16,6 +20,20 @@ import org.robolectric.shadows.ShadowLooper;
 
 /** Part P4's screens as the program reaches them: the logged-in user's Main, then a tile of the menu tab. */
 public abstract class P4Test extends ServerTest {
+
+    /** Each test has its own device: the app's greenDAO session opens again on the new database. */
+    @Before
+    public void newDatabase() throws Exception {
+        java.lang.reflect.Field instance = GreenDaoManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    /** ButterKnife takes the next click only after the main looper ran (one flag for all views). */
+    @After
+    public void idle() {
+        ShadowLooper.idleMainLooper();
+    }
 
     /** Logs in as user 1 (what LoginPresenter stores), opens the menu tab and clicks the tile. */
     protected static Intent fromMenu(int tile) {

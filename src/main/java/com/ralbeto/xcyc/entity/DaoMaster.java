@@ -21,11 +21,19 @@ public class DaoMaster extends AbstractDaoMaster {
     /** Creates underlying database table using DAOs. */
     public static void createAllTables(Database db, boolean ifNotExists) {
         SearchEntityDao.createTable(db, ifNotExists);
+        SuspiciousCarDao.createTable(db, ifNotExists);
+        SuspiciousCarphotoDao.createTable(db, ifNotExists);
+        SuspiciousCarAddressDao.createTable(db, ifNotExists);
+        InvolvedMsgDao.createTable(db, ifNotExists);
     }
 
     /** Drops underlying database table using DAOs. */
     public static void dropAllTables(Database db, boolean ifExists) {
         SearchEntityDao.dropTable(db, ifExists);
+        SuspiciousCarDao.dropTable(db, ifExists);
+        SuspiciousCarphotoDao.dropTable(db, ifExists);
+        SuspiciousCarAddressDao.dropTable(db, ifExists);
+        InvolvedMsgDao.dropTable(db, ifExists);
     }
 
     /**
@@ -45,6 +53,10 @@ public class DaoMaster extends AbstractDaoMaster {
     public DaoMaster(Database db) {
         super(db, SCHEMA_VERSION);
         registerDaoClass(SearchEntityDao.class);
+        registerDaoClass(SuspiciousCarDao.class);
+        registerDaoClass(SuspiciousCarphotoDao.class);
+        registerDaoClass(SuspiciousCarAddressDao.class);
+        registerDaoClass(InvolvedMsgDao.class);
     }
 
     public DaoSession newSession() {

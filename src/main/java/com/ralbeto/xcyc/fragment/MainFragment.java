@@ -15,6 +15,7 @@ import com.ralbeto.xcyc.util.SPUtil;
 import com.ralbeto.xcyc.view.maintongji.TxghActivity;
 import com.ralbeto.xcyc.view.tab.work.WorkActivity;
 import com.ralbeto.module_base.util.ComData;
+import com.ralbeto.xcyc.suscar.carlist.SuspiciousCarListActivity;
 import com.ralbeto.xcyc.view.Juanyanku.JuanYMsgActivity;
 import com.ralbeto.xcyc.view.mainlsh.MainLshActivity;
 import com.ralbeto.xcyc.view.scan.ScanActivity;
@@ -102,6 +103,10 @@ public class MainFragment extends BaseFragment implements NumberContract.View {
             case R.id.et_serch:
                 //【查询】
                 startActivity(new Intent(getActivity(), SearchActivity.class));
+                break;
+            case R.id.ll_dengji:
+                //【登记】可疑车辆
+                startActivity(new Intent(getActivity(), SuspiciousCarListActivity.class));
                 break;
             case R.id.iv_scan:
                 //【扫一扫】
