@@ -75,6 +75,10 @@ final class Routes {
                 r("/app/addInvolved", ADD, "involveds"),
                 r("/app/updateInvolved", UPDATE, "involveds"),
                 r("/app/deleteInvolved", DELETE, "involveds"),
+                r("/app/addSusperson", ADD, "suspersons").stamp("createTime"),
+                r("/app/updateSusperson", UPDATE, "suspersons"),
+                r("/app/getSuspersons", LIST, "suspersons"),
+                r("/app/getSusperson", DETAIL, "suspersons"),
 
                 // --- part P5
 

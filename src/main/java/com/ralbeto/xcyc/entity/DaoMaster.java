@@ -25,6 +25,7 @@ public class DaoMaster extends AbstractDaoMaster {
         SuspiciousCarphotoDao.createTable(db, ifNotExists);
         SuspiciousCarAddressDao.createTable(db, ifNotExists);
         InvolvedMsgDao.createTable(db, ifNotExists);
+        SuspersonDao.createTable(db, ifNotExists);
     }
 
     /** Drops underlying database table using DAOs. */
@@ -34,6 +35,7 @@ public class DaoMaster extends AbstractDaoMaster {
         SuspiciousCarphotoDao.dropTable(db, ifExists);
         SuspiciousCarAddressDao.dropTable(db, ifExists);
         InvolvedMsgDao.dropTable(db, ifExists);
+        SuspersonDao.dropTable(db, ifExists);
     }
 
     /**
@@ -57,6 +59,7 @@ public class DaoMaster extends AbstractDaoMaster {
         registerDaoClass(SuspiciousCarphotoDao.class);
         registerDaoClass(SuspiciousCarAddressDao.class);
         registerDaoClass(InvolvedMsgDao.class);
+        registerDaoClass(SuspersonDao.class);
     }
 
     public DaoSession newSession() {

@@ -20,12 +20,14 @@ public class DaoSession extends AbstractDaoSession {
     private final DaoConfig suspiciousCarphotoDaoConfig;
     private final DaoConfig suspiciousCarAddressDaoConfig;
     private final DaoConfig involvedMsgDaoConfig;
+    private final DaoConfig suspersonDaoConfig;
 
     private final SearchEntityDao searchEntityDao;
     private final SuspiciousCarDao suspiciousCarDao;
     private final SuspiciousCarphotoDao suspiciousCarphotoDao;
     private final SuspiciousCarAddressDao suspiciousCarAddressDao;
     private final InvolvedMsgDao involvedMsgDao;
+    private final SuspersonDao suspersonDao;
 
     public DaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig>
             daoConfigMap) {
@@ -46,17 +48,22 @@ public class DaoSession extends AbstractDaoSession {
         involvedMsgDaoConfig = daoConfigMap.get(InvolvedMsgDao.class).clone();
         involvedMsgDaoConfig.initIdentityScope(type);
 
+        suspersonDaoConfig = daoConfigMap.get(SuspersonDao.class).clone();
+        suspersonDaoConfig.initIdentityScope(type);
+
         searchEntityDao = new SearchEntityDao(searchEntityDaoConfig, this);
         suspiciousCarDao = new SuspiciousCarDao(suspiciousCarDaoConfig, this);
         suspiciousCarphotoDao = new SuspiciousCarphotoDao(suspiciousCarphotoDaoConfig, this);
         suspiciousCarAddressDao = new SuspiciousCarAddressDao(suspiciousCarAddressDaoConfig, this);
         involvedMsgDao = new InvolvedMsgDao(involvedMsgDaoConfig, this);
+        suspersonDao = new SuspersonDao(suspersonDaoConfig, this);
 
         registerDao(SearchEntity.class, searchEntityDao);
         registerDao(SuspiciousCar.class, suspiciousCarDao);
         registerDao(SuspiciousCarphoto.class, suspiciousCarphotoDao);
         registerDao(SuspiciousCarAddress.class, suspiciousCarAddressDao);
         registerDao(InvolvedMsg.class, involvedMsgDao);
+        registerDao(Susperson.class, suspersonDao);
     }
     
     public void clear() {
@@ -65,6 +72,7 @@ public class DaoSession extends AbstractDaoSession {
         suspiciousCarphotoDaoConfig.clearIdentityScope();
         suspiciousCarAddressDaoConfig.clearIdentityScope();
         involvedMsgDaoConfig.clearIdentityScope();
+        suspersonDaoConfig.clearIdentityScope();
     }
 
     public SearchEntityDao getSearchEntityDao() {
@@ -85,6 +93,10 @@ public class DaoSession extends AbstractDaoSession {
 
     public InvolvedMsgDao getInvolvedMsgDao() {
         return involvedMsgDao;
+    }
+
+    public SuspersonDao getSuspersonDao() {
+        return suspersonDao;
     }
 
 }

@@ -16,6 +16,7 @@ import com.ralbeto.xcyc.view.maintongji.TxghActivity;
 import com.ralbeto.xcyc.view.tab.work.WorkActivity;
 import com.ralbeto.module_base.util.ComData;
 import com.ralbeto.xcyc.suscar.carlist.SuspiciousCarListActivity;
+import com.ralbeto.xcyc.susperson.susperson_list.SuspersonListActivity;
 import com.ralbeto.xcyc.view.Juanyanku.JuanYMsgActivity;
 import com.ralbeto.xcyc.view.mainlsh.MainLshActivity;
 import com.ralbeto.xcyc.view.scan.ScanActivity;
@@ -107,6 +108,10 @@ public class MainFragment extends BaseFragment implements NumberContract.View {
             case R.id.ll_dengji:
                 //【登记】可疑车辆
                 startActivity(new Intent(getActivity(), SuspiciousCarListActivity.class));
+                break;
+            case R.id.ll_third:
+                //【嫌疑人】
+                startActivity(new Intent(getActivity(), SuspersonListActivity.class));
                 break;
             case R.id.iv_scan:
                 //【扫一扫】

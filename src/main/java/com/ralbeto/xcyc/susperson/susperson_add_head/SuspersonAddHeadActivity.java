@@ -260,7 +260,7 @@ public class SuspersonAddHeadActivity extends BaseActivity
                 suspersonDao.insertOrReplace(susperson);
                 break;
             case R.id.fl_layout:
-                popLeft.showAtLocation(findViewById(R.id.layout_photo), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                popLeft.showAtLocation((View) findViewById(R.id.layout_photo), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 break;
             default:
                 break;
@@ -422,7 +422,7 @@ public class SuspersonAddHeadActivity extends BaseActivity
             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             // Only this URI reaches the camera. The authority string must match a FileProvider
             // declared for this app.
-            Uri uri = FileProvider.getUriForFile(this, "com.ralbeto.yc.fileProvider", photoFile);
+            Uri uri = FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".provider", photoFile);
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
             // With EXTRA_OUTPUT set, the photo lands in photoFile. handleResult reads that file

@@ -1,0 +1,90 @@
+package com.ralbeto.xcyc.susperson;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralbeto.xcyc.P4Test;
+import com.ralbeto.xcyc.R;
+import com.ralbeto.xcyc.susperson.susperson_add_head.SuspersonAddHeadActivity;
+import com.ralbeto.xcyc.susperson.susperson_detaills.SuspersonDetailsActivity;
+import com.ralbeto.xcyc.susperson.susperson_list.SuspersonListActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/** J31: a suspect person: head photo (the test plays the camera), ID data typed in, submitted, listed. */
+@RunWith(RobolectricTestRunner.class)
+public class SuspersonTest extends P4Test {
+
+    private static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void addWithHeadPhotoThenListAndDetail() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED); // a device with a card
+        SuspersonListActivity list = start(fromMenu(R.id.ll_third));
+        list.findViewById(R.id.bt_add).performClick();
+        SuspersonAddHeadActivity head = start(next(list));
+        head.findViewById(R.id.fl_layout).performClick();
+        ShadowLooper.idleMainLooper();
+        PopupWindow choose = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        choose.getContentView().findViewById(R.id.pai_image).performClick();
+        Intent camera;
+        do { // the runtime permission request comes first
+            camera = shadowOf(head).getNextStartedActivityForResult().intent;
+        } while (!MediaStore.ACTION_IMAGE_CAPTURE.equals(camera.getAction()));
+        Uri out = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        File photo = new File(Environment.getExternalStorageDirectory(), out.getPath().substring("/external".length()));
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        shadowOf(head).receiveResult(camera, Activity.RESULT_OK, null);
+        idleMainUntil(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        head.findViewById(R.id.bt_next).performClick();
+        Activity idcard = start(next(head));
+        ShadowLooper.idleMainLooper();
+        idcard.findViewById(R.id.tv_skip).performClick();
+        Activity person = start(next(idcard));
+        type(person, R.id.et_name, "郑涛");
+        type(person, R.id.et_idcard, "410102199001010033");
+        type(person, R.id.et_address, "城东区东风路6号");
+        person.findViewById(R.id.bt_next).performClick();
+        Activity review = start(next(person));
+        assertEquals("姓名：郑涛", ((TextView) review.findViewById(R.id.tv_name)).getText().toString());
+        review.findViewById(R.id.bt_submit).performClick();
+        idleMainUntil(review::isFinishing);
+
+        Map<String, Object> saved = server.store().table("suspersons").get(0);
+        assertEquals("410102199001010033", saved.get("idCard"));
+        assertTrue(saved.get("headWeb").toString().endsWith(photo.getName()));
+        SuspersonDetailsActivity detail = start(next(review));
+        TextView name = detail.findViewById(R.id.tv_name);
+        idleMainUntil(() -> name.getText().toString().equals("姓名：郑涛"));
+
+        SuspersonListActivity reopened = start(fromMenu(R.id.ll_third));
+        RecyclerView rows = reopened.findViewById(R.id.rv_list);
+        waitRows(rows, 1);
+        assertEquals("郑涛", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+    }
+}
