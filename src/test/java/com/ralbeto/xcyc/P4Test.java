@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralbeto.xcyc.greendao.GreenDaoManager;
@@ -21,12 +22,18 @@ import org.robolectric.shadows.ShadowLooper;
 /** Part P4's screens as the program reaches them: the logged-in user's Main, then a tile of the menu tab. */
 public abstract class P4Test extends ServerTest {
 
-    /** Each test has its own device: the app's greenDAO session opens again on the new database. */
+    /**
+     * Each test has its own device: the app's greenDAO session opens again on the new database,
+     * and FileProvider forgets the folders of the last one.
+     */
     @Before
-    public void newDatabase() throws Exception {
+    public void newDevice() throws Exception {
         java.lang.reflect.Field instance = GreenDaoManager.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
+        java.lang.reflect.Field paths = FileProvider.class.getDeclaredField("sCache");
+        paths.setAccessible(true);
+        ((java.util.Map<?, ?>) paths.get(null)).clear();
     }
 
     /** ButterKnife takes the next click only after the main looper ran (one flag for all views). */
