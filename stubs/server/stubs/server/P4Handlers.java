@@ -118,7 +118,10 @@ final class P4Handlers {
     static Object addBusinessLabel(Route r, Route.Req q, Store s) {
         Map<String, Object> business = s.first("lsh", "id", q.get("businessId"));
         Map<String, Object> user = s.first("users", "id", q.get("userId"));
-        if (business == null || user == null || q.get("ids").isEmpty()) {
+        if (business == null) {
+            return Generic.fail("零售户不存在");
+        }
+        if (user == null || q.get("ids").isEmpty()) {
             return Generic.fail("参数错误");
         }
         Map<String, Object> who = ShellHandlers.userView(s, user);

@@ -1,6 +1,8 @@
 package com.ralbeto.xcyc.view.mainlsh;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
@@ -24,9 +26,11 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /** J26: the retailer archive: search the list, open the six-tab profile, give a label. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,5 +77,31 @@ public class MainLshActivityTest extends P4Test {
         waitRows(mine, 1);
         assertEquals("重点关注 + 1", ((TextView) mine.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
         assertTrue(server.store().first("lsh", "id", "702").get("labelName").toString().contains("重点关注"));
+    }
+
+    /** As the labels tab starts it: the retailer's id. */
+    private static AddBQActivity addLabel(String retailer) {
+        AddBQActivity add = Robolectric.buildActivity(AddBQActivity.class, new Intent().putExtra("id", retailer)).setup().get();
+        waitRows(add.findViewById(R.id.recy_bq), 2);
+        return add;
+    }
+
+    @Test
+    public void aLabelMustBeChosen() {
+        AddBQActivity add = addLabel("701");
+        add.findViewById(R.id.tv_submit).performClick();
+        assertEquals("请选择一个标签", ShadowToast.getTextOfLatestToast());
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void aRefusedLabelShowsTheServersMessage() {
+        AddBQActivity add = addLabel("799"); // a retailer the server no longer has
+        ((RecyclerView) add.findViewById(R.id.recy_bq)).getChildAt(1).performClick();
+        add.findViewById(R.id.tv_submit).performClick();
+        ShadowLooper.idleMainLooper();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idleMainUntil(() -> "零售户不存在".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(add.isFinishing());
     }
 }

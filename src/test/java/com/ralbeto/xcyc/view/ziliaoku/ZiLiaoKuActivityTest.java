@@ -48,4 +48,17 @@ public class ZiLiaoKuActivityTest extends P4Test {
         File saved = new File(ComData.filePath, "烟草专卖法.txt");
         assertEquals("中华人民共和国烟草专卖法（摘要）", new String(Files.readAllBytes(saved.toPath()), "UTF-8"));
     }
+
+    @Test
+    public void aFileNamedOutsideTheFolderIsNotDownloaded() {
+        server.store().insert("dataFiles", java.util.Map.of("pid", "779", "name", "../xcyc.db", "isFolder", "0", "path", "upload/x"));
+        // as a folder row opens its folder
+        ZiLiaoKuActivity top = org.robolectric.Robolectric.buildActivity(ZiLiaoKuActivity.class,
+                new Intent().putExtra("id", "779")).setup().get();
+        RecyclerView rows = top.findViewById(R.id.rv_list);
+        waitRows(rows, 1);
+        rows.getChildAt(0).performClick();
+        assertEquals("文件名无效", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(top).peekNextStartedActivity());
+    }
 }
