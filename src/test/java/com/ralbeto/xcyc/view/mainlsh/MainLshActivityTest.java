@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -28,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -77,6 +79,33 @@ public class MainLshActivityTest extends P4Test {
         waitRows(mine, 1);
         assertEquals("重点关注 + 1", ((TextView) mine.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
         assertTrue(server.store().first("lsh", "id", "702").get("labelName").toString().contains("重点关注"));
+    }
+
+    private static RecyclerView rowsOfTab(MainLshDetailsActivity profile, int tab, int list) {
+        ((MyViewPager) profile.findViewById(R.id.vp)).setCurrentItem(tab);
+        ShadowLooper.idleMainLooper();
+        RecyclerView rows = profile.findViewById(list);
+        waitRows(rows, 1);
+        return rows;
+    }
+
+    /** The tabs orders, cases, outflow and credit each list the retailer's records; an order and a case open. */
+    @Test
+    public void theOtherTabsListTheRetailersRecords() {
+        MainLshDetailsActivity profile = start(new Intent().setClassName(RuntimeEnvironment.getApplication(),
+                MainLshDetailsActivity.class.getName()).putExtra("id", "701").putExtra("license", "410102100001"));
+        RecyclerView orders = rowsOfTab(profile, 1, R.id.recy_two);
+        assertEquals("订单号：DD20261201", ((TextView) orders.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+        orders.getChildAt(0).performClick();
+        Activity order = start(next(profile));
+        waitRows(order.findViewById(R.id.recy_dd), 4);
+        RecyclerView cases = rowsOfTab(profile, 2, R.id.recy_three);
+        cases.getChildAt(0).performClick();
+        Activity oneCase = start(next(profile));
+        waitRows(oneCase.findViewById(R.id.recy_dd), 5);
+        RecyclerView outflow = rowsOfTab(profile, 3, R.id.recy_six);
+        assertEquals("中华(硬)", ((TextView) outflow.getChildAt(0).findViewById(R.id.tv_yan)).getText().toString());
+        rowsOfTab(profile, 4, R.id.recy_five);
     }
 
     /** As the labels tab starts it: the retailer's id. */
