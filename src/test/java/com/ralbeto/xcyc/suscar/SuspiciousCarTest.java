@@ -30,8 +30,10 @@ public class SuspiciousCarTest extends P4Test {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
+    private final List<Activity> steps = new java.util.ArrayList<>();
+
     /** The menu's list, then vehicle, photos, one involved person and the address, up to the review screen. */
-    private static SuspiciousCarDetailsActivity draft(String plate) {
+    private SuspiciousCarDetailsActivity draft(String plate) {
         SuspiciousCarListActivity list = start(fromMenu(R.id.ll_dengji));
         list.findViewById(R.id.bt_add).performClick();
         Activity add1 = start(next(list));
@@ -50,6 +52,7 @@ public class SuspiciousCarTest extends P4Test {
         Activity address = start(next(msgs));
         type(address, R.id.et_address, "东风路路口");
         address.findViewById(R.id.bt_next).performClick();
+        steps.addAll(List.of(add1, photo, msgs, address));
         return start(next(address));
     }
 
@@ -59,6 +62,7 @@ public class SuspiciousCarTest extends P4Test {
         assertEquals("东风路路口", ((TextView) review.findViewById(R.id.tv_address)).getText().toString());
         review.findViewById(R.id.bt_save).performClick();
         idleMainUntil(review::isFinishing);
+        assertTrue("the steps close", steps.stream().allMatch(Activity::isFinishing));
         List<Map<String, Object>> involved = server.store().table("involveds");
         assertEquals("吴刚", involved.get(0).get("name"));
 

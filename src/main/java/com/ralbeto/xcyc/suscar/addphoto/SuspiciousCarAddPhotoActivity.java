@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.ralbeto.module_base.util.BaseActivity;
+import com.ralbeto.xcyc.suscar.SuspiciousCarStepActivity;
 import com.ralbeto.module_base.util.ComData;
 import com.ralbeto.xcyc.R;
 import com.ralbeto.xcyc.entity.SuspiciousCarphoto;
@@ -21,7 +21,7 @@ import java.util.List;
  * 可疑车辆第二步：车牌、正面、侧面照片（草稿里已有的照片）。flag "" 下一步去涉案信息，
  * 修改时返回详情。
  */
-public class SuspiciousCarAddPhotoActivity extends BaseActivity {
+public class SuspiciousCarAddPhotoActivity extends SuspiciousCarStepActivity {
 
     private String flag;
     private SuspiciousCarphotoDao carphotoDao;

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
-import com.ralbeto.module_base.util.BaseActivity;
+import com.ralbeto.xcyc.suscar.SuspiciousCarStepActivity;
 import com.ralbeto.module_base.util.ComData;
 import com.ralbeto.xcyc.R;
 import com.ralbeto.xcyc.entity.DaoSession;
@@ -21,7 +21,7 @@ import java.util.List;
  * 可疑车辆第一步：车辆信息。flag "" 开始一条新的草稿（清空草稿表），下一步去拍照；
  * "save_update_message" / "update_update_message" 修改草稿里的车辆信息后返回详情。
  */
-public class SuspiciousCarAdd1Activity extends BaseActivity {
+public class SuspiciousCarAdd1Activity extends SuspiciousCarStepActivity {
 
     EditText etPlate, etPlateColor, etVehicleType, etVehicleColor, etFrame, etEngine, etIdcard, etWhose;
     Button btNext;

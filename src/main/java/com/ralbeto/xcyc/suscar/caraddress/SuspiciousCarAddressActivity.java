@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
-import com.ralbeto.module_base.util.BaseActivity;
+import com.ralbeto.xcyc.suscar.SuspiciousCarStepActivity;
 import com.ralbeto.module_base.util.ComData;
 import com.ralbeto.xcyc.R;
 import com.ralbeto.xcyc.entity.SuspiciousCarAddress;
@@ -17,7 +17,7 @@ import com.ralbeto.xcyc.suscar.cardetail.SuspiciousCarDetailsActivity;
 /**
  * 可疑车辆最后一步：发现地址（草稿主键 1）。flag "" 下一步去详情核对提交，修改时返回详情。
  */
-public class SuspiciousCarAddressActivity extends BaseActivity {
+public class SuspiciousCarAddressActivity extends SuspiciousCarStepActivity {
 
     private String flag;
     private SuspiciousCarAddressDao carAddressDao;
