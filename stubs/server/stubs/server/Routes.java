@@ -68,6 +68,7 @@ final class Routes {
                 r("/getJyDetail", DETAIL, "cigarettes"),
                 r("/getdataFiles", P4Handlers::dataFiles, "dataFiles").rename("name", "key"),
                 r("/app/addSuspiciousCar", P4Handlers::addSuspiciousCar, "suspiciousCars"),
+                r("/app/updateSuspiciousCar", UPDATE, "suspiciousCars"),
                 r("/app/getSuspiciousCars", LIST, "suspiciousCars"),
                 r("/app/getSuspiciousCar", P4Handlers::suspiciousCar, "suspiciousCars"),
                 r("/app/deleteSuspiciousCar", DELETE, "suspiciousCars"),

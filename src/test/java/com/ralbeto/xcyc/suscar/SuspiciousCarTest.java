@@ -20,6 +20,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /** J30: register a suspicious vehicle step by step (draft on the device), save it, find it in the list. */
@@ -76,6 +77,14 @@ public class SuspiciousCarTest extends P4Test {
         waitRows(persons, 1);
         assertEquals("豫A12345", ((TextView) detail.findViewById(R.id.text_plate)).getText().toString());
         assertEquals("吴刚", ((TextView) persons.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+
+        ShadowLooper.idleMainLooper();
+        detail.findViewById(R.id.tv_update_message).performClick(); // a saved vehicle's data changed
+        Activity edit = start(next(detail));
+        type(edit, R.id.et_plate, "豫A54321");
+        edit.findViewById(R.id.bt_next).performClick();
+        idleMainUntil(edit::isFinishing);
+        assertEquals("豫A54321", server.store().table("suspiciousCars").get(0).get("plate"));
     }
 
     @Test

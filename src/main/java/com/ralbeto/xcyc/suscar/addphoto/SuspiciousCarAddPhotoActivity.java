@@ -19,7 +19,7 @@ import java.util.List;
 
 /**
  * 可疑车辆第二步：车牌、正面、侧面照片（草稿里已有的照片）。flag "" 下一步去涉案信息，
- * 修改时返回详情。
+ * 修改时返回详情（已保存的车辆同时写回）。
  */
 public class SuspiciousCarAddPhotoActivity extends SuspiciousCarStepActivity {
 
@@ -59,6 +59,8 @@ public class SuspiciousCarAddPhotoActivity extends SuspiciousCarStepActivity {
                 if ("".equals(flag)) {
                     startActivity(new Intent(SuspiciousCarAddPhotoActivity.this, SuspiciousCarMsgAddActivity.class)
                             .putExtra("flag", "photo"));
+                } else if ("update_update_message".equals(flag)) {
+                    updateSaved();
                 } else {
                     finish();
                 }

@@ -19,7 +19,7 @@ import java.util.List;
 
 /**
  * 可疑车辆第一步：车辆信息。flag "" 开始一条新的草稿（清空草稿表），下一步去拍照；
- * "save_update_message" / "update_update_message" 修改草稿里的车辆信息后返回详情。
+ * "save_update_message" 修改草稿里的车辆信息后返回详情，"update_update_message" 同时写回已保存的车辆。
  */
 public class SuspiciousCarAdd1Activity extends SuspiciousCarStepActivity {
 
@@ -91,6 +91,8 @@ public class SuspiciousCarAdd1Activity extends SuspiciousCarStepActivity {
         suspiciousCarDao.insertOrReplace(car);
         if ("".equals(flag)) {
             startActivity(new Intent(this, SuspiciousCarAddPhotoActivity.class).putExtra("flag", ""));
+        } else if ("update_update_message".equals(flag)) {
+            updateSaved();
         } else {
             finish();
         }

@@ -15,7 +15,7 @@ import com.ralbeto.xcyc.greendao.GreenDaoManager;
 import com.ralbeto.xcyc.suscar.cardetail.SuspiciousCarDetailsActivity;
 
 /**
- * 可疑车辆最后一步：发现地址（草稿主键 1）。flag "" 下一步去详情核对提交，修改时返回详情。
+ * 可疑车辆最后一步：发现地址（草稿主键 1）。flag "" 下一步去详情核对提交，修改时返回详情（已保存的车辆同时写回）。
  */
 public class SuspiciousCarAddressActivity extends SuspiciousCarStepActivity {
 
@@ -54,6 +54,8 @@ public class SuspiciousCarAddressActivity extends SuspiciousCarStepActivity {
                 if ("".equals(flag)) {
                     startActivity(new Intent(SuspiciousCarAddressActivity.this, SuspiciousCarDetailsActivity.class)
                             .putExtra("flag", "save"));
+                } else if ("update_update_message".equals(flag)) {
+                    updateSaved();
                 } else {
                     finish();
                 }

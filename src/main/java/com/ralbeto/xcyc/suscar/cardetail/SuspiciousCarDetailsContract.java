@@ -14,7 +14,7 @@ import com.zhy.http.okhttp.request.RequestCall;
 import java.util.List;
 
 /**
- * 可疑车辆：提交、详情、删除
+ * 可疑车辆：提交、修改、详情、删除
  */
 public class SuspiciousCarDetailsContract {
 
@@ -31,6 +31,8 @@ public class SuspiciousCarDetailsContract {
 
         RequestCall commitSusCar(Context context, SuspiciousCar car, SuspiciousCarAddress carAddress, SuspiciousCarphoto carphoto, List<InvolvedMsg> msgs);
 
+        RequestCall updateSusCar(Context context, SuspiciousCar car, SuspiciousCarAddress carAddress, SuspiciousCarphoto carphoto);
+
         RequestCall loadDetail(Context context, String id);
 
         RequestCall deleteSuspCar(Context context, String id);
@@ -39,6 +41,8 @@ public class SuspiciousCarDetailsContract {
     public interface Presenter extends IBasePresenter {
 
         void commitSusCar(Context context, SuspiciousCar car, SuspiciousCarAddress carAddress, SuspiciousCarphoto carphoto, List<InvolvedMsg> msgs);
+
+        void updateSusCar(Context context, SuspiciousCar car, SuspiciousCarAddress carAddress, SuspiciousCarphoto carphoto);
 
         void loadDetail(Context context, String id);
 

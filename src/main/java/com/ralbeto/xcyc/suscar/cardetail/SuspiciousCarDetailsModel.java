@@ -18,12 +18,8 @@ import java.util.Map;
 
 public class SuspiciousCarDetailsModel implements SuspiciousCarDetailsContract.Model {
 
-    /**
-     * The vehicle, its address and photos as form fields; the involved persons as one JSON array
-     * under "involveds".
-     */
-    @Override
-    public RequestCall commitSusCar(Context context, SuspiciousCar car, SuspiciousCarAddress carAddress, SuspiciousCarphoto carphoto, List<InvolvedMsg> msgs) {
+    /** The vehicle, its address and photos as form fields. */
+    private static Map<String, String> fields(Context context, SuspiciousCar car, SuspiciousCarAddress carAddress, SuspiciousCarphoto carphoto) {
         Map<String, String> map = new HashMap<>();
         map.put("userId", SPUtil.getUserId(context));
         map.put("plate", car.getPlate());
@@ -45,29 +41,44 @@ public class SuspiciousCarDetailsModel implements SuspiciousCarDetailsContract.M
         map.put("zhen2", carphoto.getZhen2());
         map.put("ce2", carphoto.getCe2());
         map.put("qitaUrl", carphoto.getQitaUrl());
-        map.put("involveds", new Gson().toJson(msgs));
+        return map;
+    }
+
+    private static RequestCall post(Context context, String path, Map<String, String> map) {
         map.values().removeIf(v -> v == null);
-        String url = "https://api.example:1443/app/addSuspiciousCar";
+        String url = "https://api.example:1443/app/" + path;
         L.syparams(url, map);
         return OkHttpUtils.post().url(url).tag(context).params(map).build();
+    }
+
+    /** The involved persons go as one JSON array under "involveds". */
+    @Override
+    public RequestCall commitSusCar(Context context, SuspiciousCar car, SuspiciousCarAddress carAddress, SuspiciousCarphoto carphoto, List<InvolvedMsg> msgs) {
+        Map<String, String> map = fields(context, car, carAddress, carphoto);
+        map.put("involveds", new Gson().toJson(msgs));
+        return post(context, "addSuspiciousCar", map);
+    }
+
+    /** Writes the saved vehicle (its serverId) anew. */
+    @Override
+    public RequestCall updateSusCar(Context context, SuspiciousCar car, SuspiciousCarAddress carAddress, SuspiciousCarphoto carphoto) {
+        Map<String, String> map = fields(context, car, carAddress, carphoto);
+        map.put("id", car.getServerId());
+        return post(context, "updateSuspiciousCar", map);
     }
 
     @Override
     public RequestCall loadDetail(Context context, String id) {
         Map<String, String> map = new HashMap<>();
         map.put("id", id);
-        String url = "https://api.example:1443/app/getSuspiciousCar";
-        L.syparams(url, map);
-        return OkHttpUtils.post().url(url).tag(context).params(map).build();
+        return post(context, "getSuspiciousCar", map);
     }
 
     @Override
     public RequestCall deleteSuspCar(Context context, String id) {
         Map<String, String> map = new HashMap<>();
         map.put("id", id);
-        String url = "https://api.example:1443/app/deleteSuspiciousCar";
-        L.syparams(url, map);
-        return OkHttpUtils.post().url(url).tag(context).params(map).build();
+        return post(context, "deleteSuspiciousCar", map);
     }
 
     @Override

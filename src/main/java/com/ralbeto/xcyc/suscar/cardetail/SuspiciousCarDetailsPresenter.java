@@ -37,6 +37,11 @@ public class SuspiciousCarDetailsPresenter implements SuspiciousCarDetailsContra
         run(model.commitSusCar(context, car, carAddress, carphoto, msgs), data -> view.onSuccess());
     }
 
+    @Override
+    public void updateSusCar(Context context, SuspiciousCar car, SuspiciousCarAddress carAddress, SuspiciousCarphoto carphoto) {
+        run(model.updateSusCar(context, car, carAddress, carphoto), data -> view.onSuccess());
+    }
+
     /**
      * The record's local copies all take key 1, the key the add screens keep their draft under;
      * the server's ids stay in serverId.
