@@ -4,21 +4,15 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 import com.ralbeto.module_base.util.ComData;
+import com.ralbeto.xcyc.base.AnswerCallback;
 import com.ralbeto.xcyc.entity.InvolvedMsg;
 import com.ralbeto.xcyc.entity.SuspiciousCar;
 import com.ralbeto.xcyc.entity.SuspiciousCarAddress;
 import com.ralbeto.xcyc.entity.SuspiciousCarphoto;
-import com.ralbeto.xcyc.error.HandelException;
-import com.ralbeto.xcyc.util.LoadPD;
-import com.zhy.http.okhttp.callback.StringCallback;
-import com.zhy.http.okhttp.request.RequestCall;
 
 import java.util.List;
 
-import okhttp3.Call;
-
 import org.json.JSONArray;
-import org.json.JSONException;
 import org.json.JSONObject;
 
 public class SuspiciousCarDetailsPresenter implements SuspiciousCarDetailsContract.Presenter {
@@ -34,12 +28,14 @@ public class SuspiciousCarDetailsPresenter implements SuspiciousCarDetailsContra
 
     @Override
     public void commitSusCar(Context context, SuspiciousCar car, SuspiciousCarAddress carAddress, SuspiciousCarphoto carphoto, List<InvolvedMsg> msgs) {
-        run(model.commitSusCar(context, car, carAddress, carphoto, msgs), data -> view.onSuccess());
+        view.showsLoading();
+        model.commitSusCar(context, car, carAddress, carphoto, msgs).execute(new AnswerCallback(context, view, data -> view.onSuccess()));
     }
 
     @Override
     public void updateSusCar(Context context, SuspiciousCar car, SuspiciousCarAddress carAddress, SuspiciousCarphoto carphoto) {
-        run(model.updateSusCar(context, car, carAddress, carphoto), data -> view.onSuccess());
+        view.showsLoading();
+        model.updateSusCar(context, car, carAddress, carphoto).execute(new AnswerCallback(context, view, data -> view.onSuccess()));
     }
 
     /**
@@ -48,7 +44,8 @@ public class SuspiciousCarDetailsPresenter implements SuspiciousCarDetailsContra
      */
     @Override
     public void loadDetail(Context context, String id) {
-        run(model.loadDetail(context, id), data -> {
+        view.showsLoading();
+        model.loadDetail(context, id).execute(new AnswerCallback(context, view, data -> {
             JSONObject row = data.optJSONObject("data");
             Gson gson = new Gson();
             SuspiciousCar car = gson.fromJson(row.toString(), SuspiciousCar.class);
@@ -65,43 +62,13 @@ public class SuspiciousCarDetailsPresenter implements SuspiciousCarDetailsContra
                 msgs.get(i).setId(null);
             }
             view.loadDetailSuccess(car, address, msgs, photo);
-        });
+        }));
     }
 
     @Override
     public void deleteSuspCar(Context context, String id) {
-        run(model.deleteSuspCar(context, id), data -> view.deleteSuccess());
-    }
-
-    interface Done {
-        void accept(JSONObject data) throws JSONException;
-    }
-
-    /** code "1" hands the answer on; another code goes to codeMessage. */
-    private void run(RequestCall call, Done done) {
         view.showsLoading();
-        call.execute(new StringCallback() {
-            @Override
-            public void onError(Call call, Exception e, int id) {
-                HandelException.exceptionMsg(context, e);
-                LoadPD.close();
-            }
-
-            @Override
-            public void onResponse(String response, int id) {
-                try {
-                    JSONObject object = new JSONObject(response);
-                    view.successLoading();
-                    if ("1".equals(object.optString("code"))) {
-                        done.accept(object);
-                    } else {
-                        view.codeMessage(object.optString("code"), object.optString("msg"));
-                    }
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                }
-            }
-        });
+        model.deleteSuspCar(context, id).execute(new AnswerCallback(context, view, data -> view.deleteSuccess()));
     }
 
     public void destroy() {

@@ -2,16 +2,9 @@ package com.ralbeto.xcyc.susperson.susperson_add_head;
 
 import android.content.Context;
 
-import com.ralbeto.xcyc.error.HandelException;
-import com.ralbeto.xcyc.util.LoadPD;
-import com.zhy.http.okhttp.callback.StringCallback;
+import com.ralbeto.xcyc.base.AnswerCallback;
 
 import java.io.File;
-
-import okhttp3.Call;
-
-import org.json.JSONException;
-import org.json.JSONObject;
 
 public class SuspersonAddHeadPresenter implements SuspersonAddHeadContract.Presenter {
     /** Stored photos are read from here plus their server path. */
@@ -30,55 +23,15 @@ public class SuspersonAddHeadPresenter implements SuspersonAddHeadContract.Prese
     @Override
     public void loadComList(Context context, File file, String filePath, String warrantNumber) {
         view.showsLoading();
-        model.companyList(context, file, filePath, warrantNumber).execute(new StringCallback() {
-            @Override
-            public void onError(Call call, Exception e, int id) {
-                HandelException.exceptionMsg(context, e);
-                LoadPD.close();
-            }
-
-            @Override
-            public void onResponse(String response, int id) {
-                try {
-                    JSONObject object = new JSONObject(response);
-                    view.successLoading();
-                    if ("1".equals(object.optString("code"))) {
-                        view.onSuccess(object.optJSONObject("data").optString("path"), FILE_URL);
-                    } else {
-                        view.codeMessage(object.optString("code"), object.optString("msg"));
-                    }
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                }
-            }
-        });
+        model.companyList(context, file, filePath, warrantNumber).execute(new AnswerCallback(context, view,
+                answer -> view.onSuccess(answer.optJSONObject("data").optString("path"), FILE_URL)));
     }
 
     @Override
     public void loadUpdateImg(Context context, String filePath, String warrantNumber) {
         view.showsLoading();
-        model.updateHead(context, filePath, warrantNumber).execute(new StringCallback() {
-            @Override
-            public void onError(Call call, Exception e, int id) {
-                HandelException.exceptionMsg(context, e);
-                LoadPD.close();
-            }
-
-            @Override
-            public void onResponse(String response, int id) {
-                try {
-                    JSONObject object = new JSONObject(response);
-                    view.successLoading();
-                    if ("1".equals(object.optString("code"))) {
-                        view.onUpdateSuccess(object.optString("msg"));
-                    } else {
-                        view.codeMessage(object.optString("code"), object.optString("msg"));
-                    }
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                }
-            }
-        });
+        model.updateHead(context, filePath, warrantNumber).execute(new AnswerCallback(context, view,
+                answer -> view.onUpdateSuccess(answer.optString("msg"))));
     }
 
     public void destroy() {

@@ -4,19 +4,13 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
+import com.ralbeto.xcyc.base.AnswerCallback;
 import com.ralbeto.xcyc.entity.Susperson;
-import com.ralbeto.xcyc.error.HandelException;
-import com.ralbeto.xcyc.util.LoadPD;
-import com.zhy.http.okhttp.callback.StringCallback;
-import com.zhy.http.okhttp.request.RequestCall;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import okhttp3.Call;
-
 import org.json.JSONArray;
-import org.json.JSONException;
 import org.json.JSONObject;
 
 public class SuspersonPresenter implements SuspersonContract.Presenter {
@@ -48,54 +42,27 @@ public class SuspersonPresenter implements SuspersonContract.Presenter {
 
     @Override
     public void getSuspersons(Context context, String userId) {
-        run(model.getSuspersons(context, userId), object -> {
+        view.showsLoading();
+        model.getSuspersons(context, userId).execute(new AnswerCallback(context, view, object -> {
             JSONArray data = object.optJSONArray("data");
             List<Susperson> list = new ArrayList<>();
             for (int i = 0; i < data.length(); i++) {
                 list.add(local(data.optJSONObject(i)));
             }
             view.onList(list);
-        });
+        }));
     }
 
     @Override
     public void getSusperson(Context context, String webId) {
-        run(model.getSusperson(context, webId), object -> view.onDetail(local(object.optJSONObject("data"))));
+        view.showsLoading();
+        model.getSusperson(context, webId).execute(new AnswerCallback(context, view, object -> view.onDetail(local(object.optJSONObject("data")))));
     }
 
     @Override
     public void saveSusperson(Context context, Susperson susperson, String userId) {
-        run(model.saveSusperson(context, susperson, userId), object -> view.onSaved(object.optJSONObject("data").optString("id")));
-    }
-
-    interface Done {
-        void accept(JSONObject object) throws JSONException;
-    }
-
-    private void run(RequestCall call, Done done) {
         view.showsLoading();
-        call.execute(new StringCallback() {
-            @Override
-            public void onError(Call call, Exception e, int id) {
-                HandelException.exceptionMsg(context, e);
-                LoadPD.close();
-            }
-
-            @Override
-            public void onResponse(String response, int id) {
-                try {
-                    JSONObject object = new JSONObject(response);
-                    view.successLoading();
-                    if ("1".equals(object.optString("code"))) {
-                        done.accept(object);
-                    } else {
-                        view.codeMessage(object.optString("code"), object.optString("msg"));
-                    }
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                }
-            }
-        });
+        model.saveSusperson(context, susperson, userId).execute(new AnswerCallback(context, view, object -> view.onSaved(object.optJSONObject("data").optString("id"))));
     }
 
     public void destroy() {

@@ -3,79 +3,32 @@ package com.ralbeto.xcyc.view.mainlsh.details.two.list;
 import android.content.Context;
 
 import com.ralbeto.module_base.util.ComData;
+import com.ralbeto.xcyc.base.AnswerCallback;
 import com.ralbeto.xcyc.entity.LshTwoEntity;
-import com.ralbeto.xcyc.error.HandelException;
-import com.ralbeto.xcyc.util.LoadPD;
-import com.zhy.http.okhttp.callback.StringCallback;
 
-import java.util.List;
 import java.util.Map;
 
-import okhttp3.Call;
-
-import org.json.JSONException;
-import org.json.JSONObject;
-
 /**
- * Runs the list request and turns the JSON reply into view callbacks.
+ * Runs the month's order list request and hands the rows and their count to the view.
  */
-public class LshDetailsTwoPresenter implements  LshDetailsTwoContract.Presenter {
+public class LshDetailsTwoPresenter implements LshDetailsTwoContract.Presenter {
     public LshDetailsTwoContract.View view;
     public LshDetailsTwoContract.Model model;
     private Context context;
+
     public LshDetailsTwoPresenter(LshDetailsTwoContract.View view, Context context) {
         this.view = view;
-        this.context =context;
+        this.context = context;
         model = new LshDetailsTwoModel();
     }
-
 
     @Override
     public void getTwoLsh(Context context, Map<String, String> map) {
         view.showsLoading();
-        model.getTwoLsh(context, map).execute(new StringCallback() {
-            @Override
-            public void onError(Call call, Exception e, int id) {
-                // On a network failure the view gets no callback; only the error handler and
-                // LoadPD.close() run.
-                HandelException.exceptionMsg(context, e);
-                LoadPD.close();
-
-            }
-
-            @Override
-            public void onResponse(String response, int id) {
-                System.out.println("结果======" + response);
-                try {
-                    JSONObject object = new JSONObject(response);
-                    String code = object.optString("code");
-                    String msg = object.optString("msg");
-                    // Only code "1" counts as success; every other code goes to codeMessage.
-                    if (code.equals("1")){
-                        int count= object.optInt("count");
-                        List<LshTwoEntity> logistics = ComData.stringToList(object.optJSONArray("data").toString(), LshTwoEntity.class);
-                        // Called before onSuccess, so the loading layer is dismissed first and an
-                        // empty result can then show the empty state.
-                        view.successLoading();
-                        view.onSuccess( count,logistics);
-                    }else {
-                        view.codeMessage(code,msg);
-                    }
-
-                } catch (JSONException e) {
-                    // A malformed reply is only printed, and the view is not told.
-                    e.printStackTrace();
-                }
-            }
-        });
-
+        model.getTwoLsh(context, map).execute(new AnswerCallback(context, view, answer -> view.onSuccess(answer.optInt("count"),
+                ComData.stringToList(answer.optJSONArray("data").toString(), LshTwoEntity.class))));
     }
 
-
-
-    /**
-     * Later calls do nothing, because model is nulled after the first cancel.
-     */
     public void destroy() {
         if (model != null) {
             model.cancleTasks(context);
