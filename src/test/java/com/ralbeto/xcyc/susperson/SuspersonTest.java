@@ -18,17 +18,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralbeto.xcyc.P4Test;
 import com.ralbeto.xcyc.R;
 import com.ralbeto.xcyc.susperson.susperson_add_head.SuspersonAddHeadActivity;
+import com.ralbeto.xcyc.susperson.susperson_add_idcard.SuspersonAddIdcardActivity;
 import com.ralbeto.xcyc.susperson.susperson_detaills.SuspersonDetailsActivity;
 import com.ralbeto.xcyc.susperson.susperson_list.SuspersonListActivity;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -41,6 +44,33 @@ public class SuspersonTest extends P4Test {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
+    /** The next activity the screen started for a result, past the runtime permission requests. */
+    private static Intent nextForResult(Activity a) {
+        Intent i;
+        do {
+            i = shadowOf(a).getNextStartedActivityForResult().intent;
+        } while ("android.content.pm.action.REQUEST_PERMISSIONS".equals(i.getAction()));
+        return i;
+    }
+
+    @Test
+    public void anIdCardTheRecognitionCannotReadIsToBeTakenAgain() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        SuspersonAddIdcardActivity idcard = org.robolectric.Robolectric.buildActivity(SuspersonAddIdcardActivity.class).setup().get();
+        idcard.findViewById(R.id.iv_idcard_frond).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.pai_image).performClick();
+        Intent camera = nextForResult(idcard);
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        shadowOf(idcard).receiveResult(camera, Activity.RESULT_OK, null);
+        Intent crop = nextForResult(idcard);
+        shadowOf(idcard).receiveResult(crop, Activity.RESULT_OK, new Intent().putStringArrayListExtra(
+                "AlbumCrop.KEY_OUTPUT_IMAGE_LIST", new java.util.ArrayList<>(List.of("/sdcard/eqb/photo/idcard/front.jpg"))));
+        ShadowLooper.idleMainLooper();
+        android.app.AlertDialog retake = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("识别出错！请确认是身份证正面吗？", shadowOf(retake).getMessage().toString());
+    }
+
     @Test
     public void addWithHeadPhotoThenListAndDetail() throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED); // a device with a card
@@ -51,10 +81,8 @@ public class SuspersonTest extends P4Test {
         ShadowLooper.idleMainLooper();
         PopupWindow choose = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         choose.getContentView().findViewById(R.id.pai_image).performClick();
-        Intent camera;
-        do { // the runtime permission request comes first
-            camera = shadowOf(head).getNextStartedActivityForResult().intent;
-        } while (!MediaStore.ACTION_IMAGE_CAPTURE.equals(camera.getAction()));
+        Intent camera = nextForResult(head);
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
         Uri out = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         File photo = new File(Environment.getExternalStorageDirectory(), out.getPath().substring("/external".length()));
         Files.write(photo.toPath(), new byte[]{1, 2, 3});
