@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralbeto.xcyc.greendao.GreenDaoManager;
 import com.ralbeto.xcyc.util.SPUtil;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -70,9 +71,11 @@ public abstract class P4Test extends ServerTest {
         }
     }
 
-    /** Waits until the list holds at least n rows, laid out. */
+    /** Waits until the list holds at least n rows and no request is on its way, laid out. */
     protected static void waitRows(RecyclerView list, int n) {
         idleMainUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= n);
+        idleMainUntil(() -> OkHttpUtils.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        ShadowLooper.idleMainLooper();
         list.measure(0, 0);
         list.layout(0, 0, 1080, 4000);
     }
