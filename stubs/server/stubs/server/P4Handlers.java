@@ -26,14 +26,15 @@ final class P4Handlers {
 
     /**
      * One key over retailers, cigarettes and cases: the three counts (search results, scan) and
-     * the matching retailers and cigarettes as rows with their total (the global search).
+     * the matching retailers ("basic") and cigarettes ("basic2") as rows, each record as a JSON
+     * string under "data", with their total (the global search).
      */
     static Object searchAll(Route r, Route.Req q, Store s) {
         Map<String, String> key = Map.of("key", q.get("key"));
         List<Map<String, Object>> lsh = s.select("lsh", key), jy = s.select("cigarettes", key);
         List<Map<String, Object>> rows = new ArrayList<>();
-        lsh.forEach(x -> rows.add(Map.of("type", "1", "id", x.get("id"), "name", x.get("name"), "license", x.get("license"))));
-        jy.forEach(x -> rows.add(Map.of("type", "2", "id", x.get("id"), "name", x.get("name"), "code", x.get("code"))));
+        lsh.forEach(x -> rows.add(Map.of("type", "basic", "data", Store.GSON.toJson(x))));
+        jy.forEach(x -> rows.add(Map.of("type", "basic2", "data", Store.GSON.toJson(x))));
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("bNum", String.valueOf(lsh.size()));
         data.put("jyNum", String.valueOf(jy.size()));
