@@ -316,13 +316,6 @@ final class P6Handlers {
         return Generic.fail("未找到来源地");
     }
 
-    /** key, page, pageSize: the cigarette brands whose name holds the key; data = {list}, count. */
-    static Object searchCigarettes(Route r, Route.Req q, Store s) {
-        Map<String, Object> page = (Map<String, Object>) Generic.list(r, q, s);
-        page.put("data", Map.of("list", page.get("data")));
-        return page;
-    }
-
     /** code: the brand with that carton (bar) or box code. */
     static Object cigaretteByCode(Route r, Route.Req q, Store s) {
         for (Map<String, Object> c : s.table(r.table)) {

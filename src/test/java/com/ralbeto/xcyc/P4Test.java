@@ -1,0 +1,82 @@
+package com.ralbeto.xcyc;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralbeto.xcyc.greendao.GreenDaoManager;
+import com.ralbeto.xcyc.util.SPUtil;
+import com.zhy.http.okhttp.OkHttpUtils;
+
+import org.junit.After;
+import org.junit.Before;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Part P4's screens as the program reaches them: the logged-in user's Main, then a tile of the menu tab. */
+public abstract class P4Test extends ServerTest {
+
+    /**
+     * Each test has its own device: the app's greenDAO session opens again on the new database,
+     * and FileProvider forgets the folders of the last one.
+     */
+    @Before
+    public void newDevice() throws Exception {
+        java.lang.reflect.Field instance = GreenDaoManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        java.lang.reflect.Field paths = FileProvider.class.getDeclaredField("sCache");
+        paths.setAccessible(true);
+        ((java.util.Map<?, ?>) paths.get(null)).clear();
+    }
+
+    /** ButterKnife takes the next click only after the main looper ran (one flag for all views). */
+    @After
+    public void idle() {
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Logs in as user 1 (what LoginPresenter stores), opens the menu tab and clicks the tile. */
+    protected static Intent fromMenu(int tile) {
+        SPUtil.putString(RuntimeEnvironment.getApplication(), "userId", "1");
+        SPUtil.putString(RuntimeEnvironment.getApplication(), "password", "123456");
+        Main main = Robolectric.buildActivity(Main.class).setup().get();
+        main.findViewById(R.id.imgbtn_notice).performClick();
+        ShadowLooper.idleMainLooper();
+        main.findViewById(tile).performClick();
+        return next(main);
+    }
+
+    protected static Intent next(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing started", intent);
+        return intent;
+    }
+
+    /** Starts the activity the intent names, as the system would. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T start(Intent intent) {
+        try {
+            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Waits until the list holds at least n rows and no request is on its way, laid out. */
+    protected static void waitRows(RecyclerView list, int n) {
+        idleMainUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= n);
+        idleMainUntil(() -> OkHttpUtils.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        ShadowLooper.idleMainLooper();
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+    }
+}
