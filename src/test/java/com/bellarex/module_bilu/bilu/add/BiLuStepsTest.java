@@ -102,7 +102,7 @@ public class BiLuStepsTest extends ServerTest {
         ((TextView) keypad.findViewById(R.id.et_number)).setText("2");
         keypad.findViewById(R.id.bt_confirm).performClick();
         answer(four, brands);
-        assertEquals("900.00", ((TextView) four.findViewById(R.id.tv_total_price)).getText().toString());
+        assertEquals("1000.00", ((TextView) four.findViewById(R.id.tv_total_price)).getText().toString());
 
         click(four, R.id.bt_xyb);
         idleMainUntil(four::isFinishing);

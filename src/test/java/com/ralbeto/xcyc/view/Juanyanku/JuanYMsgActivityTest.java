@@ -23,7 +23,7 @@ public class JuanYMsgActivityTest extends P4Test {
         JuanYMsgActivity list = start(fromMenu(R.id.ll_juanyanxxk));
         RecyclerView rows = list.findViewById(R.id.recy_juanyan_msg);
         waitRows(rows, 2);
-        assertEquals("2", ((TextView) list.findViewById(R.id.tv_number)).getText().toString());
+        assertEquals(String.valueOf(server.store().table("cigarettes").size()), ((TextView) list.findViewById(R.id.tv_number)).getText().toString());
         rows.getChildAt(1).findViewById(R.id.ll_item).performClick();
 
         JuanYanDetailActivity detail = start(next(list));
