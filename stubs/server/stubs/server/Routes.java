@@ -55,6 +55,20 @@ final class Routes {
                 // --- part P6
 
                 // --- part P7
+                r("/getCardApplys", LIST, "cardApplys"),
+                r("/addCardApply", P7Handlers::addCardApply, "cardDatas"),
+                r("/getAppCardDetail", P7Handlers::detail, "cardApplys"),
+                r("/saveCardApply", P7Handlers::submit, "cardApplys"),
+                r("/getCardAreas", LIST, "cardAreas"),
+                r("/uploadCardHeadFile", P7Handlers::headFile, "files"),
+                r("/getCardSetting", LIST, "cardSettings"),
+                r("/addCardCheck", P7Handlers::addCardCheck, "cardChecks"),
+                r("/getCheckUser", P7Handlers::checkUsers, "users"),
+                r("/addCardSign", P7Handlers::sign, "files"),
+                r("/getFzMessage", P7Handlers::fzMessage, "cardApplys"),
+                r("/uploadFzMessage", P7Handlers::uploadFz, "cardApplys"),
+                r("/getZjsdMessage", P7Handlers::zjsdMessage, "cardApplys"),
+                r("/deliveryCard", P7Handlers::deliveryCard, "cardApplys"),
 
                 // --- part P8
 

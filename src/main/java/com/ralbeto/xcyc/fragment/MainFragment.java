@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.ralbeto.module_base.util.BaseFragment;
 import com.ralbeto.xcyc.R;
 import com.ralbeto.xcyc.entity.HorChartEntity;
@@ -73,6 +74,10 @@ public class MainFragment extends BaseFragment implements NumberContract.View {
             case R.id.ll_tongzhi:
                 //【通知公告】
                 startActivity(new Intent(getActivity(), Notice2Activity.class));
+                break;
+            case R.id.ll_banzheng:
+                //【办证】
+                ARouter.getInstance().build("/xb/bzlist").navigation();
                 break;
             case R.id.tv_lsh_task:
                 //【停限供货】统计

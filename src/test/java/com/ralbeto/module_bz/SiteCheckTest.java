@@ -1,0 +1,211 @@
+package com.ralbeto.module_bz;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.PopupWindow;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.ralbeto.module_base.entity.AddPhotoEntity;
+import com.ralbeto.module_base.util.SPUtil;
+import com.ralbeto.module_bz.chengban.ChengBanActivity;
+import com.ralbeto.module_bz.draw.DrawActivity;
+import com.ralbeto.module_bz.xinban.TwoDetailsActivity;
+import com.ralbeto.module_bz.xinban.two_one.TwoTabActivity;
+import com.ralbeto.module_bz.xinban.two_three.TransXinbanActivity;
+import com.ralbeto.module_bz.xinban.two_two.CompleteXinBanActivity;
+import com.ralbeto.module_bz.xinban.two_two.YeTaiActivity;
+import com.ralbeto.xcyc.ServerTest;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/** J44: the licence site check of application 7001 (step 3 in the seed, inbox task 971). */
+@RunWith(RobolectricTestRunner.class)
+public class SiteCheckTest extends ServerTest {
+
+    @Before
+    public void logIn() {
+        SPUtil.putString(RuntimeEnvironment.getApplication(), "userId", "1");
+    }
+
+    static <T extends Activity> T open(Class<T> type, Intent intent) {
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    static Intent apply(Class<?> type) {
+        return new Intent(RuntimeEnvironment.getApplication(), type).putExtra("applyId", "7001");
+    }
+
+    /** Waits for the screen to start the next one (okhttp answers on its own thread). */
+    static Intent next(Activity activity) {
+        ShadowActivity shadow = shadowOf(activity);
+        Intent[] started = new Intent[1];
+        idleMainUntil(() -> (started[0] = shadow.getNextStartedActivity()) != null);
+        return started[0];
+    }
+
+    static ShadowActivity.IntentForResult nextForResult(Activity activity) {
+        ShadowActivity shadow = shadowOf(activity);
+        ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
+        idleMainUntil(() -> (started[0] = shadow.getNextStartedActivityForResult()) != null);
+        return started[0];
+    }
+
+    static View item(RecyclerView list, int position) {
+        idleMainUntil(() -> list.getAdapter().getItemCount() > position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static View row(RecyclerView list, int position, int id) {
+        return item(list, position).findViewById(id);
+    }
+
+    static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static Map<String, Object> check() {
+        return server.store().first("cardChecks", "applyId", "7001");
+    }
+
+    /** Picks a photo from the album for one photo slot of the check screen. */
+    private static void pickPhoto(TransXinbanActivity trans, RecyclerView slots, int slot) throws Exception {
+        row(slots, slot, R.id.ll_imgck).performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((LinearLayout) popup.getContentView()).getChildAt(1).performClick(); // 相册
+        ShadowActivity.IntentForResult gallery = nextForResult(trans);
+        File photo = File.createTempFile("shop", ".png");
+        Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2});
+        LocalMedia media = new LocalMedia();
+        media.setCompressPath(photo.getPath());
+        media.setFileName(photo.getName());
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        shadowOf(trans).receiveResult(gallery.intent, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, picked));
+        idleMainUntil(() -> !((AddPhotoEntity) ((BaseQuickAdapter<?, ?>) slots.getAdapter()).getData().get(slot)).getPath().isEmpty());
+        Thread.sleep(900); // the picker takes no second call within 800 ms (of the wall clock)
+    }
+
+    @Test
+    public void feedbackFormPhotosSketchAndOfficerEndTheCheck() throws Exception {
+        com.ralbeto.module_bz.util.Comm.SDHC_ID = "971"; // the task that the progress screen opened
+        TwoTabActivity feedback = open(TwoTabActivity.class, apply(TwoTabActivity.class));
+        type(feedback, R.id.et_check_reasult, "门头与申请不符");
+        click(feedback, R.id.bt_next);
+        Intent form = next(feedback);
+        assertEquals("门头与申请不符", check().get("returnCause"));
+
+        CompleteXinBanActivity complete = open(CompleteXinBanActivity.class, form);
+        type(complete, R.id.et_street_address, "人民路街道");
+        type(complete, R.id.et_village_message, "东岗社区");
+        type(complete, R.id.et_acreage_message, "45");
+        click(complete, R.id.tv_yetai);
+        ShadowActivity.IntentForResult pick = nextForResult(complete);
+        YeTaiActivity yeTai = open(YeTaiActivity.class, pick.intent);
+        item(yeTai.findViewById(R.id.recy_record), 1).performClick();
+        shadowOf(complete).receiveResult(pick.intent, shadowOf(yeTai).getResultCode(), shadowOf(yeTai).getResultIntent());
+        click(complete, R.id.bt_next);
+        TransXinbanActivity trans = open(TransXinbanActivity.class, next(complete));
+        assertEquals("便利店", check().get("yetai"));
+
+        RecyclerView slots = trans.findViewById(R.id.recycler_view);
+        for (int slot = 0; slot < 3; slot++) {
+            pickPhoto(trans, slots, slot);
+        }
+        click(trans, R.id.img_hz);
+        ShadowActivity.IntentForResult officers = nextForResult(trans);
+        ChengBanActivity chengBan = open(ChengBanActivity.class, officers.intent);
+        RecyclerView users = chengBan.findViewById(R.id.recycle);
+        row(users, 0, R.id.ll_dx).performClick();
+        row(users, 1, R.id.ll_dx).performClick();
+        click(chengBan, R.id.tv_confirm);
+        shadowOf(trans).receiveResult(officers.intent, shadowOf(chengBan).getResultCode(), shadowOf(chengBan).getResultIntent());
+
+        ShadowActivity.IntentForResult sketch = nextForResult(trans);
+        DrawActivity draw = open(DrawActivity.class, sketch.intent);
+        click(draw, R.id.button2);
+        click(draw, R.id.tiv_submit);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idleMainUntil(draw::isFinishing);
+        shadowOf(trans).receiveResult(sketch.intent, shadowOf(draw).getResultCode(), shadowOf(draw).getResultIntent());
+
+        shadowOf(trans).clearNextStartedActivities();
+        click(trans, R.id.bt_next);
+        assertEquals(TwoDetailsActivity.class.getName(), next(trans).getComponent().getClassName());
+        assertEquals(shadowOf(draw).getResultIntent().getStringExtra("path"), check().get("surveyChart2"));
+        assertEquals("证件送达", server.store().first("cardApplys", "id", "7001").get("curStepName"));
+        assertEquals("2", server.store().first("tasks", "id", "971").get("taskState"));
+    }
+
+    static Intent unknown(Class<?> type) {
+        return new Intent(RuntimeEnvironment.getApplication(), type).putExtra("applyId", "404");
+    }
+
+    /** Application 7002 of the seed: feedback given, the rest of the check still to do. */
+    static Intent started(Class<?> type) {
+        return new Intent(RuntimeEnvironment.getApplication(), type).putExtra("applyId", "7002");
+    }
+
+    @Test
+    public void requiredFieldsAndMissingPhotosAreRefused() {
+        CompleteXinBanActivity complete = open(CompleteXinBanActivity.class, started(CompleteXinBanActivity.class));
+        type(complete, R.id.et_village_message, "东岗社区");
+        click(complete, R.id.bt_next);
+        assertEquals("请输入所属街道", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(complete).getNextStartedActivity());
+
+        TransXinbanActivity trans = open(TransXinbanActivity.class, started(TransXinbanActivity.class));
+        click(trans, R.id.bt_next);
+        assertEquals("请上传店面照", ShadowToast.getTextOfLatestToast());
+
+        TwoTabActivity feedback = open(TwoTabActivity.class, unknown(TwoTabActivity.class));
+        click(feedback, R.id.tv_close);
+        click(feedback, R.id.bt_next);
+        assertEquals("请选择关闭原因", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anUnknownApplicationIsRefusedByTheServer() {
+        TwoTabActivity feedback = open(TwoTabActivity.class, unknown(TwoTabActivity.class));
+        click(feedback, R.id.bt_next);
+        idleMainUntil(() -> "申请不存在".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(feedback).getNextStartedActivity());
+    }
+}
