@@ -57,6 +57,10 @@ final class Routes {
                 // --- part P7
 
                 // --- part P8
+                r("/getApplyBusiness", P8Handlers::applyBusiness, "cardBusinesses"),
+                r("/getCardBusinessById", P8Handlers::businessById, "cardBusinesses"),
+                r("/getCardApplyByApply", P8Handlers::applyFromHistory, "cardBusinesses"),
+                r("/getChangeItem", P8Handlers::changeItem, "cardSettings"),
 
                 // --- files (shared by all parts)
                 r("/uploadFileR", UPLOAD, "files"),

@@ -61,7 +61,7 @@ public class BianGengListActivity extends BaseActivity implements BaseView {
     RecyclerView recycle;
     @BindView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
-    @BindView(R.id.classHeader)
+    @BindView(R.id.class_header)
     ClassicsHeader classHeader;
     @BindView(R.id.layout_view)
     View layoutView;

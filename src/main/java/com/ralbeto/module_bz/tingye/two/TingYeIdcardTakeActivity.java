@@ -386,15 +386,15 @@ public class TingYeIdcardTakeActivity extends BaseActivity implements BaseView {
     @OnClick({R2.id.tv_skip, R2.id.iv_idcard_frond_camera, R2.id.iv_idcard_back_camera, R2.id.bt_xyb})
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R.ViewIds.iv_idcard_frond_camera) {
+        if (id == R.id.iv_idcard_frond_camera) {
             currentType = 1;
             getPermission();
-        } else if (id == R.ViewIds.iv_idcard_back_camera) {
+        } else if (id == R.id.iv_idcard_back_camera) {
             currentType = 2;
             getPermission();
-        } else if (id == R.ViewIds.tv_skip) {
+        } else if (id == R.id.tv_skip) {
             skip();
-        } else if (id == R.ViewIds.bt_xyb) {
+        } else if (id == R.id.bt_xyb) {
             next();
         }
 

@@ -38,14 +38,14 @@ public class TingYeIdcardTakeActivity_ViewBinding implements Unbinder {
         View view;
         // findRequiredView* throws if the id is missing from the layout or the view is of another
         // type. The text argument appears only in that error.
-        activity.toolbar = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
-        activity.llTitle = Utils.findRequiredViewAsType(source, R.ViewIds.ll_title, "field 'llTitle'", LinearLayout.class);
-        activity.textView12 = Utils.findRequiredViewAsType(source, R.ViewIds.textView12, "field 'textView12'", TextView.class);
-        activity.btRecognition = Utils.findRequiredViewAsType(source, R.ViewIds.bt_recognition, "field 'btRecognition'", Button.class);
-        activity.ivIdcardFrond = Utils.findRequiredViewAsType(source, R.ViewIds.iv_idcard_frond, "field 'ivIdcardFrond'", ImageView.class);
-        activity.vIdcardFrondView = Utils.findRequiredView(source, R.ViewIds.v_idcard_frond_view, "field 'vIdcardFrondView'");
-        view = Utils.findRequiredView(source, R.ViewIds.iv_idcard_frond_camera, "field 'ivIdcardFrondCamera' and method 'onClick'");
-        activity.ivIdcardFrondCamera = Utils.castView(view, R.ViewIds.iv_idcard_frond_camera, "field 'ivIdcardFrondCamera'", ImageView.class);
+        activity.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        activity.llTitle = Utils.findRequiredViewAsType(source, R.id.ll_title, "field 'llTitle'", LinearLayout.class);
+        activity.textView12 = Utils.findRequiredViewAsType(source, R.id.textView12, "field 'textView12'", TextView.class);
+        activity.btRecognition = Utils.findRequiredViewAsType(source, R.id.bt_recognition, "field 'btRecognition'", Button.class);
+        activity.ivIdcardFrond = Utils.findRequiredViewAsType(source, R.id.iv_idcard_frond, "field 'ivIdcardFrond'", ImageView.class);
+        activity.vIdcardFrondView = Utils.findRequiredView(source, R.id.v_idcard_frond_view, "field 'vIdcardFrondView'");
+        view = Utils.findRequiredView(source, R.id.iv_idcard_frond_camera, "field 'ivIdcardFrondCamera' and method 'onClick'");
+        activity.ivIdcardFrondCamera = Utils.castView(view, R.id.iv_idcard_frond_camera, "field 'ivIdcardFrondCamera'", ImageView.class);
         // Kept in a field so that unbind() can detach the listener later.
         frondCameraView = view;
         // After one click, the debouncing listener ignores further clicks until the main thread
@@ -57,10 +57,10 @@ public class TingYeIdcardTakeActivity_ViewBinding implements Unbinder {
                 activity.onClick(clickedView);
             }
         });
-        activity.ivIdcardBack = Utils.findRequiredViewAsType(source, R.ViewIds.iv_idcard_back, "field 'ivIdcardBack'", ImageView.class);
-        activity.vIdcardBackView = Utils.findRequiredView(source, R.ViewIds.v_idcard_back_view, "field 'vIdcardBackView'");
-        view = Utils.findRequiredView(source, R.ViewIds.iv_idcard_back_camera, "field 'ivIdcardBackCamera' and method 'onClick'");
-        activity.ivIdcardBackCamera = Utils.castView(view, R.ViewIds.iv_idcard_back_camera, "field 'ivIdcardBackCamera'", ImageView.class);
+        activity.ivIdcardBack = Utils.findRequiredViewAsType(source, R.id.iv_idcard_back, "field 'ivIdcardBack'", ImageView.class);
+        activity.vIdcardBackView = Utils.findRequiredView(source, R.id.v_idcard_back_view, "field 'vIdcardBackView'");
+        view = Utils.findRequiredView(source, R.id.iv_idcard_back_camera, "field 'ivIdcardBackCamera' and method 'onClick'");
+        activity.ivIdcardBackCamera = Utils.castView(view, R.id.iv_idcard_back_camera, "field 'ivIdcardBackCamera'", ImageView.class);
         backCameraView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -68,8 +68,8 @@ public class TingYeIdcardTakeActivity_ViewBinding implements Unbinder {
                 activity.onClick(clickedView);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.tv_skip, "field 'tvSkip' and method 'onClick'");
-        activity.tvSkip = Utils.castView(view, R.ViewIds.tv_skip, "field 'tvSkip'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_skip, "field 'tvSkip' and method 'onClick'");
+        activity.tvSkip = Utils.castView(view, R.id.tv_skip, "field 'tvSkip'", TextView.class);
         skipView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -77,8 +77,8 @@ public class TingYeIdcardTakeActivity_ViewBinding implements Unbinder {
                 activity.onClick(clickedView);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.bt_xyb, "field 'btXyb' and method 'onClick'");
-        activity.btXyb = Utils.castView(view, R.ViewIds.bt_xyb, "field 'btXyb'", Button.class);
+        view = Utils.findRequiredView(source, R.id.bt_xyb, "field 'btXyb' and method 'onClick'");
+        activity.btXyb = Utils.castView(view, R.id.bt_xyb, "field 'btXyb'", Button.class);
         xybView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -86,8 +86,8 @@ public class TingYeIdcardTakeActivity_ViewBinding implements Unbinder {
                 activity.onClick(clickedView);
             }
         });
-        activity.llDo = Utils.findRequiredViewAsType(source, R.ViewIds.ll_do, "field 'llDo'", LinearLayout.class);
-        activity.activityPopup = Utils.findRequiredViewAsType(source, R.ViewIds.activityPopup, "field 'activityPopup'", LinearLayout.class);
+        activity.llDo = Utils.findRequiredViewAsType(source, R.id.ll_do, "field 'llDo'", LinearLayout.class);
+        activity.activityPopup = Utils.findRequiredViewAsType(source, R.id.activityPopup, "field 'activityPopup'", LinearLayout.class);
     }
 
     /**

@@ -40,14 +40,14 @@ public class XieYeIdcardTakeActivity_ViewBinding implements Unbinder {
         View view;
         // The required lookups throw if an id is missing or of the wrong type, so a layout change
         // shows up here at bind time.
-        target.toolbar = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
-        target.llTitle = Utils.findRequiredViewAsType(source, R.ViewIds.ll_title, "field 'llTitle'", LinearLayout.class);
-        target.textView12 = Utils.findRequiredViewAsType(source, R.ViewIds.textView12, "field 'textView12'", TextView.class);
-        target.btRecognition = Utils.findRequiredViewAsType(source, R.ViewIds.bt_recognition, "field 'btRecognition'", Button.class);
-        target.ivIdcardFrond = Utils.findRequiredViewAsType(source, R.ViewIds.iv_idcard_frond, "field 'ivIdcardFrond'", ImageView.class);
-        target.vIdcardFrondView = Utils.findRequiredView(source, R.ViewIds.v_idcard_frond_view, "field 'vIdcardFrondView'");
-        view = Utils.findRequiredView(source, R.ViewIds.iv_idcard_frond_camera, "field 'ivIdcardFrondCamera' and method 'onClick'");
-        target.ivIdcardFrondCamera = Utils.castView(view, R.ViewIds.iv_idcard_frond_camera, "field 'ivIdcardFrondCamera'", ImageView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.llTitle = Utils.findRequiredViewAsType(source, R.id.ll_title, "field 'llTitle'", LinearLayout.class);
+        target.textView12 = Utils.findRequiredViewAsType(source, R.id.textView12, "field 'textView12'", TextView.class);
+        target.btRecognition = Utils.findRequiredViewAsType(source, R.id.bt_recognition, "field 'btRecognition'", Button.class);
+        target.ivIdcardFrond = Utils.findRequiredViewAsType(source, R.id.iv_idcard_frond, "field 'ivIdcardFrond'", ImageView.class);
+        target.vIdcardFrondView = Utils.findRequiredView(source, R.id.v_idcard_frond_view, "field 'vIdcardFrondView'");
+        view = Utils.findRequiredView(source, R.id.iv_idcard_frond_camera, "field 'ivIdcardFrondCamera' and method 'onClick'");
+        target.ivIdcardFrondCamera = Utils.castView(view, R.id.iv_idcard_frond_camera, "field 'ivIdcardFrondCamera'", ImageView.class);
         frondCameraView = view;
         // The debouncing listener drops rapid repeated taps. This keeps a double tap from opening
         // the camera twice or sending the save twice.
@@ -57,10 +57,10 @@ public class XieYeIdcardTakeActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.ivIdcardBack = Utils.findRequiredViewAsType(source, R.ViewIds.iv_idcard_back, "field 'ivIdcardBack'", ImageView.class);
-        target.vIdcardBackView = Utils.findRequiredView(source, R.ViewIds.v_idcard_back_view, "field 'vIdcardBackView'");
-        view = Utils.findRequiredView(source, R.ViewIds.iv_idcard_back_camera, "field 'ivIdcardBackCamera' and method 'onClick'");
-        target.ivIdcardBackCamera = Utils.castView(view, R.ViewIds.iv_idcard_back_camera, "field 'ivIdcardBackCamera'", ImageView.class);
+        target.ivIdcardBack = Utils.findRequiredViewAsType(source, R.id.iv_idcard_back, "field 'ivIdcardBack'", ImageView.class);
+        target.vIdcardBackView = Utils.findRequiredView(source, R.id.v_idcard_back_view, "field 'vIdcardBackView'");
+        view = Utils.findRequiredView(source, R.id.iv_idcard_back_camera, "field 'ivIdcardBackCamera' and method 'onClick'");
+        target.ivIdcardBackCamera = Utils.castView(view, R.id.iv_idcard_back_camera, "field 'ivIdcardBackCamera'", ImageView.class);
         backCameraView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -68,8 +68,8 @@ public class XieYeIdcardTakeActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.tv_skip, "field 'tvSkip' and method 'onClick'");
-        target.tvSkip = Utils.castView(view, R.ViewIds.tv_skip, "field 'tvSkip'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_skip, "field 'tvSkip' and method 'onClick'");
+        target.tvSkip = Utils.castView(view, R.id.tv_skip, "field 'tvSkip'", TextView.class);
         skipView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -77,8 +77,8 @@ public class XieYeIdcardTakeActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.bt_xyb, "field 'btXyb' and method 'onClick'");
-        target.btXyb = Utils.castView(view, R.ViewIds.bt_xyb, "field 'btXyb'", Button.class);
+        view = Utils.findRequiredView(source, R.id.bt_xyb, "field 'btXyb' and method 'onClick'");
+        target.btXyb = Utils.castView(view, R.id.bt_xyb, "field 'btXyb'", Button.class);
         xybView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -86,8 +86,8 @@ public class XieYeIdcardTakeActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.llDo = Utils.findRequiredViewAsType(source, R.ViewIds.ll_do, "field 'llDo'", LinearLayout.class);
-        target.activityPopup = Utils.findRequiredViewAsType(source, R.ViewIds.activityPopup, "field 'activityPopup'", LinearLayout.class);
+        target.llDo = Utils.findRequiredViewAsType(source, R.id.ll_do, "field 'llDo'", LinearLayout.class);
+        target.activityPopup = Utils.findRequiredViewAsType(source, R.id.activityPopup, "field 'activityPopup'", LinearLayout.class);
     }
 
     @Override
