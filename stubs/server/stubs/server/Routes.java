@@ -71,6 +71,10 @@ final class Routes {
                 r("/deliveryCard", P7Handlers::deliveryCard, "cardApplys"),
 
                 // --- part P8
+                r("/getApplyBusiness", P8Handlers::applyBusiness, "cardBusinesses"),
+                r("/getCardBusinessById", P8Handlers::businessById, "cardBusinesses"),
+                r("/getCardApplyByApply", P8Handlers::applyFromHistory, "cardBusinesses"),
+                r("/getChangeItem", P8Handlers::changeItem, "cardSettings"),
 
                 // --- files (shared by all parts)
                 r("/uploadFileR", UPLOAD, "files"),
