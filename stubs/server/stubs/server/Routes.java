@@ -61,7 +61,7 @@ final class Routes {
                 r("/saveCardApply", P7Handlers::submit, "cardApplys"),
                 r("/getCardAreas", LIST, "cardAreas"),
                 r("/uploadCardHeadFile", P7Handlers::headFile, "files"),
-                r("/getCardSetting", LIST, "cardSettings"),
+                r("/getCardSetting", LIST, "cardCheckSettings"),
                 r("/addCardCheck", P7Handlers::addCardCheck, "cardChecks"),
                 r("/getCheckUser", P7Handlers::checkUsers, "users"),
                 r("/addCardSign", P7Handlers::sign, "files"),
