@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,15 +24,21 @@ import com.ralbeto.module_base.util.SPUtil;
 import com.ralbeto.module_bz.chengban.ChengBanActivity;
 import com.ralbeto.module_bz.draw.DrawActivity;
 import com.ralbeto.module_bz.xinban.TwoDetailsActivity;
+import com.ralbeto.module_bz.xinban.details.AllDetailsActivity;
+import com.ralbeto.module_bz.xinban.details.XinBanProcessActivity;
 import com.ralbeto.module_bz.xinban.two_one.TwoTabActivity;
 import com.ralbeto.module_bz.xinban.two_three.TransXinbanActivity;
 import com.ralbeto.module_bz.xinban.two_two.CompleteXinBanActivity;
 import com.ralbeto.module_bz.xinban.two_two.YeTaiActivity;
 import com.ralbeto.xcyc.ServerTest;
+import com.ralbeto.xcyc.entity.TaskEntity;
+import com.ralbeto.xcyc.view.tab.work.WorkActivity;
+import com.ralbeto.xcyc.view.tab.work.task.DaiBanTaskAdapter;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Before;
@@ -172,6 +179,32 @@ public class SiteCheckTest extends ServerTest {
         assertEquals(shadowOf(draw).getResultIntent().getStringExtra("path"), check().get("surveyChart2"));
         assertEquals("证件送达", server.store().first("cardApplys", "id", "7001").get("curStepName"));
         assertEquals("2", server.store().first("tasks", "id", "971").get("taskState"));
+    }
+
+    @Test
+    public void inboxTaskOpensTheCheckOfItsApplication() {
+        WorkActivity work = open(WorkActivity.class, new Intent(RuntimeEnvironment.getApplication(), WorkActivity.class));
+        RecyclerView tasks = work.findViewById(com.ralbeto.xcyc.R.id.recy_daiban);
+        idleMainUntil(() -> tasks.getAdapter().getItemCount() > 1);
+        List<TaskEntity> rows = ((DaiBanTaskAdapter) tasks.getAdapter()).getData();
+        int row = 0;
+        while (!"972".equals(rows.get(row).getId())) {
+            row++;
+        }
+        item(tasks, row).performClick();
+        ShadowLooper.idleMainLooper();
+        XinBanProcessActivity progress = open(XinBanProcessActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        TextView toCheck = progress.findViewById(R.id.bt_next);
+        idleMainUntil(() -> "进行实地核查".equals(toCheck.getText().toString()));
+        toCheck.performClick();
+        AllDetailsActivity details = open(AllDetailsActivity.class, next(progress));
+        assertEquals("972", details.getIntent().getStringExtra("taskId"));
+        idleMainUntil(() -> "赵强".equals(((TextView) details.findViewById(R.id.tv_message_all_name)).getText().toString()));
+        click(details, R.id.bt_next);
+        Intent check = next(details);
+        assertEquals(TwoTabActivity.class.getName(), check.getComponent().getClassName());
+        assertEquals("7002", check.getStringExtra("applyId"));
     }
 
     static Intent unknown(Class<?> type) {

@@ -1,0 +1,52 @@
+package com.ralbeto.module_bz;
+
+import static com.ralbeto.module_bz.SiteCheckTest.item;
+import static com.ralbeto.module_bz.SiteCheckTest.next;
+import static com.ralbeto.module_bz.SiteCheckTest.open;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralbeto.module_base.util.SPUtil;
+import com.ralbeto.module_bz.list.BanZhengListActivity;
+import com.ralbeto.module_bz.xinban.XinBanDetailsActivity;
+import com.ralbeto.xcyc.Main;
+import com.ralbeto.xcyc.ServerTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** J42: the menu's licensing tile opens the application list; a row opens its detail. */
+@RunWith(RobolectricTestRunner.class)
+public class ApplyListTest extends ServerTest {
+
+    @Test
+    public void menuTileListsTheApplicationsAndOpensADetail() {
+        SPUtil.putString(RuntimeEnvironment.getApplication(), "userId", "1");
+        Main main = Robolectric.buildActivity(Main.class).setup().get();
+        main.findViewById(com.ralbeto.xcyc.R.id.imgbtn_notice).performClick();
+        ShadowLooper.idleMainLooper();
+        main.findViewById(com.ralbeto.xcyc.R.id.ll_banzheng).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(BanZhengListActivity.class.getName(), started.getComponent().getClassName());
+
+        BanZhengListActivity list = open(BanZhengListActivity.class, started);
+        RecyclerView rows = list.findViewById(R.id.recy_banzheng);
+        assertEquals("王芳", ((TextView) item(rows, 0).findViewById(R.id.tv_item_custname)).getText().toString());
+        assertEquals("新办", ((TextView) item(rows, 0).findViewById(R.id.tv_type)).getText().toString());
+        assertEquals(2, rows.getAdapter().getItemCount());
+        item(rows, 0).findViewById(R.id.layout_market_feedback).performClick();
+        Intent detail = next(list);
+        assertEquals(XinBanDetailsActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("7001", detail.getStringExtra("applyId"));
+    }
+}
