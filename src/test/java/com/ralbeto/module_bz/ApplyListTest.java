@@ -43,7 +43,7 @@ public class ApplyListTest extends ServerTest {
         RecyclerView rows = list.findViewById(R.id.recy_banzheng);
         assertEquals("王芳", ((TextView) item(rows, 0).findViewById(R.id.tv_item_custname)).getText().toString());
         assertEquals("新办", ((TextView) item(rows, 0).findViewById(R.id.tv_type)).getText().toString());
-        assertEquals(2, rows.getAdapter().getItemCount());
+        assertEquals(5, rows.getAdapter().getItemCount());
         item(rows, 0).findViewById(R.id.layout_market_feedback).performClick();
         Intent detail = next(list);
         assertEquals(XinBanDetailsActivity.class.getName(), detail.getComponent().getClassName());

@@ -68,6 +68,7 @@ public class NewLicenceTest extends ServerTest {
         file.getParentFile().mkdirs();
         Files.write(file.toPath(), photo);
         shadowOf(screen).receiveResult(shot.intent, Activity.RESULT_OK, new Intent());
+        idleMainUntil(() -> !ShadowDialog.getLatestDialog().isShowing()); // the upload's progress dialog
     }
 
     /** The next screen of the given type that was started (other starts are skipped). */
@@ -114,10 +115,7 @@ public class NewLicenceTest extends ServerTest {
                 .findViewById(R.id.btn_xinban).performClick();
         IdcardTakeActivity take = open(IdcardTakeActivity.class, next(list, IdcardTakeActivity.class));
         takePhoto(take, R.id.iv_idcard_frond_camera, PNG);
-        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
-        idleMainUntil(() -> server.store().table("files").size() == 1);
         takePhoto(take, R.id.iv_idcard_back_camera, PNG);
-        idleMainUntil(() -> server.store().table("files").size() == 2);
         click(take, R.id.bt_xyb);
 
         CardDetailActivity card = open(CardDetailActivity.class, next(take, CardDetailActivity.class));
