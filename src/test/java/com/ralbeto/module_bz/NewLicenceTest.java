@@ -48,6 +48,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /** J43: a new licence application from the list's menu, step by step, saved on the server. */
 @RunWith(RobolectricTestRunner.class)
@@ -176,5 +177,24 @@ public class NewLicenceTest extends ServerTest {
         RecyclerView rows = again.findViewById(R.id.recy_banzheng);
         assertEquals("李雷", ((TextView) item(rows, 0).findViewById(R.id.tv_item_custname)).getText().toString());
         assertEquals("资料待补全", ((TextView) item(rows, 0).findViewById(R.id.tv_type2)).getText().toString());
+    }
+
+    @Test
+    public void aPhotoWithoutAFaceAndAnEmptyNameAreRefused() throws Exception {
+        IdcardTakeActivity take = open(IdcardTakeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), IdcardTakeActivity.class));
+        int files = server.store().table("files").size();
+        takePhoto(take, R.id.iv_idcard_frond_camera, "not a photo".getBytes());
+        assertEquals("未能识别到人脸，重新拍照", ShadowToast.getTextOfLatestToast());
+        assertEquals(files, server.store().table("files").size());
+        click(take, R.id.bt_xyb);
+        assertEquals("请拍摄身份证正面！", ShadowToast.getTextOfLatestToast());
+
+        CardDetailActivity card = open(CardDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                CardDetailActivity.class).putExtra("applyId", "7004"));
+        idleMainUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        type(card, R.id.tv_name, "");
+        click(card, R.id.bt_next);
+        assertEquals("姓名不能为空！", ShadowToast.getTextOfLatestToast());
     }
 }
