@@ -12,8 +12,8 @@ import java.util.Map;
 
 final class P8Handlers {
 
-    /** The licence applications (rows keyed by applyId), kept by part P7's routes. */
-    static final String APPLIES = "cardApplies";
+    /** The licence applications (id = applyId) and their forms (by applyId), kept by part P7's routes. */
+    static final String APPLIES = "cardApplys", FORMS = "cardDatas";
 
     private P8Handlers() { }
 
@@ -42,7 +42,7 @@ final class P8Handlers {
         }
         Map<String, Object> d = new LinkedHashMap<>();
         d.put("business", business);
-        d.put("history", s.find(APPLIES, Map.of("businessId", q.get("id"))).isEmpty() ? 0 : 1);
+        d.put("history", s.find(FORMS, Map.of("businessId", q.get("id"))).isEmpty() ? 0 : 1);
         return Generic.ok(d);
     }
 
@@ -51,27 +51,36 @@ final class P8Handlers {
      * card data); data = the new applyId.
      */
     static Object applyFromHistory(Route r, Route.Req q, Store s) {
-        List<Map<String, Object>> earlier = s.find(APPLIES, Map.of("businessId", q.get("businessId")));
+        List<Map<String, Object>> earlier = s.find(FORMS, Map.of("businessId", q.get("businessId")));
         if (earlier.isEmpty()) {
             return Generic.fail("该商户没有采集信息");
         }
-        Map<String, Object> copy = new LinkedHashMap<>(earlier.get(0));
         String applyId = "A" + s.newId();
-        copy.put("applyId", applyId);
-        copy.put("applyType", q.get("type"));
-        copy.put("applyTime", Generic.now());
-        copy.remove("curStepId");
-        copy.remove("curStepName");
-        s.insert(APPLIES, copy);
+        Map<String, Object> form = new LinkedHashMap<>(earlier.get(0));
+        form.put("applyId", applyId);
+        Map<String, Object> apply = new LinkedHashMap<>();
+        apply.put("id", applyId);
+        apply.put("userId", q.get("userId"));
+        apply.put("applyType", q.intParam("type", 2));
+        apply.put("applyNumber", "XB" + s.newId());
+        apply.put("applyTime", Generic.now());
+        apply.put("curStepId", "1");
+        apply.put("curStepName", "资料填写");
+        apply.put("cusName", form.getOrDefault("name", ""));
+        apply.put("tel", form.getOrDefault("contactTel", ""));
+        synchronized (s) {
+            s.table(FORMS).add(0, form);
+            s.table(APPLIES).add(0, apply);
+        }
         return Generic.ok(applyId);
     }
 
     /** data = {settings: the change items, cardData: the application's data (empty when new)}. */
     static Object changeItem(Route r, Route.Req q, Store s) {
-        Map<String, Object> apply = s.first(APPLIES, "applyId", q.get("applyId"));
+        Map<String, Object> form = s.first(FORMS, "applyId", q.get("applyId"));
         Map<String, Object> d = new LinkedHashMap<>();
         d.put("settings", s.table(r.table));
-        d.put("cardData", apply == null ? new LinkedHashMap<>() : apply);
+        d.put("cardData", form == null ? new LinkedHashMap<>() : form);
         return Generic.ok(d);
     }
 }

@@ -60,7 +60,7 @@ final class Routes {
                 r("/getApplyBusiness", P8Handlers::applyBusiness, "cardBusinesses"),
                 r("/getCardBusinessById", P8Handlers::businessById, "cardBusinesses"),
                 r("/getCardApplyByApply", P8Handlers::applyFromHistory, "cardBusinesses"),
-                r("/getChangeItem", P8Handlers::changeItem, "cardSettings"),
+                r("/getChangeItem", P8Handlers::changeItem, "changeItems"),
 
                 // --- files (shared by all parts)
                 r("/uploadFileR", UPLOAD, "files"),

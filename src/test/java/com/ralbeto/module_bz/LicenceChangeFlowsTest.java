@@ -1,0 +1,345 @@
+package com.ralbeto.module_bz;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+
+import com.ralbeto.module_base.util.SPUtil;
+import com.ralbeto.module_bz.biangeng.BianGengDetailActivity;
+import com.ralbeto.module_bz.biangeng.BianGengListActivity;
+import com.ralbeto.module_bz.biangeng.first.BianGengBsActivity;
+import com.ralbeto.module_bz.biangeng.five.BianGengLicenseRecogActivity;
+import com.ralbeto.module_bz.biangeng.four.BianGengXiangActivity;
+import com.ralbeto.module_bz.biangeng.second.BianGengIdcardTakeActivity;
+import com.ralbeto.module_bz.biangeng.three.BianGengImageActivity;
+import com.ralbeto.module_bz.buban.BuBanDetailsActivity;
+import com.ralbeto.module_bz.buban.BuBanListActivity;
+import com.ralbeto.module_bz.buban.one.BuBanBsActivity;
+import com.ralbeto.module_bz.buban.three.BuBanXiangActivity;
+import com.ralbeto.module_bz.buban.two.BuBanIdcardTakeActivity;
+import com.ralbeto.module_bz.fuzhuziliao.OtherActivity;
+import com.ralbeto.module_bz.huifu.HuiFuDetailsActivity;
+import com.ralbeto.module_bz.huifu.HuiFuListActivity;
+import com.ralbeto.module_bz.huifu.one.HuiFuBsActivity;
+import com.ralbeto.module_bz.huifu.three.HuiFuShiYoulActivity;
+import com.ralbeto.module_bz.huifu.two.HuiFuIdcardTakeActivity;
+import com.ralbeto.module_bz.tingye.TingYeDetailsActivity;
+import com.ralbeto.module_bz.tingye.TingYeListActivity;
+import com.ralbeto.module_bz.tingye.one.TingYeBsActivity;
+import com.ralbeto.module_bz.tingye.three.TingYeShiYoulActivity;
+import com.ralbeto.module_bz.tingye.two.TingYeIdcardTakeActivity;
+import com.ralbeto.module_bz.xieye.XieYeDetailsActivity;
+import com.ralbeto.module_bz.xieye.XieYeListActivity;
+import com.ralbeto.module_bz.xieye.one.XieYeBsActivity;
+import com.ralbeto.module_bz.xieye.three.XieYeShiYoulActivity;
+import com.ralbeto.module_bz.xieye.two.XieYeIdcardTakeActivity;
+import com.ralbeto.module_bz.yanxu.YanXuDetailActivity;
+import com.ralbeto.module_bz.yanxu.eight.YanXuBuBanActivity;
+import com.ralbeto.module_bz.yanxu.first.YanXuBanZhengActivity;
+import com.ralbeto.module_bz.yanxu.main.AllYanXuFragment;
+import com.ralbeto.module_bz.yanxu.main.YanXuMainActivity;
+import com.ralbeto.module_bz.yanxu.main.ZuiJYanXuFragment;
+import com.ralbeto.module_bz.yanxu.second.LicenseRecogActivity;
+import com.ralbeto.module_bz.yanxu.seven.YanXuBianGengActivity;
+import com.ralbeto.module_bz.yanxu.third.IdcardTakeActivity;
+import com.ralbeto.xcyc.ServerTest;
+
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/** J46-J51: the licence change flows, from their list through the steps to the detail. */
+@RunWith(RobolectricTestRunner.class)
+public class LicenceChangeFlowsTest extends ServerTest {
+
+    @Before
+    public void logIn() {
+        SPUtil.putString(RuntimeEnvironment.getApplication(), "userId", "1");
+    }
+
+    static <T extends Activity> T open(Class<T> type, String... extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
+        for (int i = 0; i < extras.length; i += 2) {
+            intent.putExtra(extras[i], extras[i + 1]);
+        }
+        return settled(Robolectric.buildActivity(type, intent).setup().get());
+    }
+
+    /** Waits until the loading dialog of the pending request is closed. */
+    static <T extends Activity> T settled(T activity) {
+        idleMainUntil(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            return !(d instanceof ProgressDialog) || !d.isShowing();
+        });
+        return activity;
+    }
+
+    /** The screen that from started next (others skipped), opened with the intent it was given. */
+    static <T extends Activity> T next(Activity from, Class<T> type) {
+        settled(from);
+        for (Intent i; (i = shadowOf(from).getNextStartedActivity()) != null; ) {
+            if (type.getName().equals(i.getComponent().getClassName())) {
+                return settled(Robolectric.buildActivity(type, i).setup().get());
+            }
+        }
+        throw new AssertionError(type.getSimpleName() + " not started");
+    }
+
+    static void click(Activity activity, int id) {
+        ShadowLooper.idleMainLooper();
+        activity.findViewById(id).performClick();
+        ShadowLooper.idleMainLooper(); // ButterKnife takes the next click only after the main looper ran
+        settled(activity);
+    }
+
+    static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Clicks the view childId of the list's row at position. */
+    static void clickRow(Activity activity, int listId, int position, int childId) {
+        RecyclerView list = activity.findViewById(listId);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.getLayoutManager().findViewByPosition(position).findViewById(childId).performClick();
+    }
+
+    static Map<String, Object> form(String applyId) {
+        Map<String, Object> form = server.store().first("cardDatas", "applyId", applyId);
+        assertNotNull(form);
+        return form;
+    }
+
+    /**
+     * Opens the flow's list as BanZhengListActivity does, picks the business of the row, goes on
+     * to the ID step and skips it (no camera here); answers the screen the skip leads to.
+     */
+    static <T extends Activity> T skipIdStep(Class<? extends Activity> listType, int row,
+            Class<? extends Activity> businessType, Class<? extends Activity> idType, Class<T> stepType) {
+        Activity list = open(listType);
+        assertEquals("3", text(list, R.id.tv_number));
+        clickRow(list, R.id.recycle, row, R.id.ll_item);
+        Activity business = next(list, businessType);
+        click(business, R.id.bt_next);
+        Activity idcard = next(business, idType);
+        click(idcard, R.id.tv_skip);
+        return next(idcard, stepType);
+    }
+
+    static View tab(YanXuMainActivity main, Class<? extends Fragment> type) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError(type.getSimpleName() + " not shown");
+    }
+
+    static String applyId(Activity step) {
+        return step.getIntent().getStringExtra("applyId");
+    }
+
+    /** List (as BanZhengListActivity opens it) > business > ID step skipped > reason > detail. */
+    @Test
+    public void resumeBusinessFlow() {
+        HuiFuListActivity list = open(HuiFuListActivity.class);
+        assertEquals("3", text(list, R.id.tv_number));
+        clickRow(list, R.id.recycle, 0, R.id.ll_item);
+        HuiFuBsActivity business = next(list, HuiFuBsActivity.class);
+        assertEquals("老街便利店", text(business, R.id.tv_cus_name));
+        click(business, R.id.bt_next);
+        HuiFuIdcardTakeActivity idcard = next(business, HuiFuIdcardTakeActivity.class);
+        click(idcard, R.id.tv_skip);
+        HuiFuShiYoulActivity reason = next(idcard, HuiFuShiYoulActivity.class);
+        String applyId = reason.getIntent().getStringExtra("applyId");
+        assertEquals("801", form(applyId).get("businessId"));
+        assertEquals("6", String.valueOf(server.store().first("cardApplys", "id", applyId).get("applyType")));
+
+        type(reason, R.id.text_yuanyin, "装修完成");
+        type(reason, R.id.tv_starttime, "2024-01-01");
+        type(reason, R.id.tv_endtime, "2024-03-01");
+        type(reason, R.id.tv_resume_date, "2024-03-02");
+        type(reason, R.id.tv_lianxiren, "赵明");
+        type(reason, R.id.tv_lianxitel, "13900000011");
+        click(reason, R.id.bt_next);
+        next(reason, OtherActivity.class);
+
+        HuiFuDetailsActivity detail = open(HuiFuDetailsActivity.class, "applyId", applyId, "state", "edit");
+        assertEquals("装修完成", text(detail, R.id.tv_shiyou));
+        assertEquals("2024-03-02", text(detail, R.id.tv_resume_date));
+        assertEquals("赵明", text(detail, R.id.tv_connect_person));
+    }
+
+    @Test
+    public void suspendBusinessFlow() {
+        TingYeShiYoulActivity reason = skipIdStep(TingYeListActivity.class, 2, TingYeBsActivity.class,
+                TingYeIdcardTakeActivity.class, TingYeShiYoulActivity.class);
+        assertEquals("803", form(applyId(reason)).get("businessId"));
+        type(reason, R.id.text_yuanyin, "店主外出");
+        type(reason, R.id.tv_starttime, "2024-04-01");
+        type(reason, R.id.tv_endtime, "2024-06-30");
+        type(reason, R.id.tv_lianxiren, "孙亮");
+        type(reason, R.id.tv_lianxitel, "13900000013");
+        click(reason, R.id.bt_next);
+        next(reason, OtherActivity.class);
+
+        TingYeDetailsActivity detail = open(TingYeDetailsActivity.class, "applyId", applyId(reason), "state", "edit");
+        assertEquals("店主外出", text(detail, R.id.tv_shiyou));
+        assertEquals("2024-06-30", text(detail, R.id.tv_end_time));
+    }
+
+    @Test
+    public void closeBusinessFlow() {
+        XieYeShiYoulActivity reason = skipIdStep(XieYeListActivity.class, 2, XieYeBsActivity.class,
+                XieYeIdcardTakeActivity.class, XieYeShiYoulActivity.class);
+        assertEquals("5", String.valueOf(server.store().first("cardApplys", "id", applyId(reason)).get("applyType")));
+        type(reason, R.id.text_yuanyin, "转让经营");
+        type(reason, R.id.tv_lianxiren, "钱红");
+        type(reason, R.id.tv_lianxitel, "13900000012");
+        click(reason, R.id.bt_next);
+        next(reason, OtherActivity.class);
+
+        XieYeDetailsActivity detail = open(XieYeDetailsActivity.class, "applyId", applyId(reason), "state", "edit");
+        assertEquals("转让经营", text(detail, R.id.tv_shiyou));
+        assertEquals("13900000012", text(detail, R.id.tv_connect_phone));
+    }
+
+    @Test
+    public void reissueFlow() {
+        BuBanXiangActivity items = skipIdStep(BuBanListActivity.class, 0, BuBanBsActivity.class,
+                BuBanIdcardTakeActivity.class, BuBanXiangActivity.class);
+        click(items, R.id.cb_zhengben);
+        type(items, R.id.tv_lianxiren, "赵明");
+        type(items, R.id.tv_lianxitel, "13900000011");
+        click(items, R.id.bt_next);
+        next(items, OtherActivity.class);
+
+        BuBanDetailsActivity detail = open(BuBanDetailsActivity.class, "applyId", applyId(items), "state", "edit");
+        assertEquals("正本", text(detail, R.id.tv_buban));
+    }
+
+    @Test
+    public void changeFlow() {
+        BianGengImageActivity image = skipIdStep(BianGengListActivity.class, 0, BianGengBsActivity.class,
+                BianGengIdcardTakeActivity.class, BianGengImageActivity.class);
+        click(image, R.id.tv_skip);
+        BianGengXiangActivity items = next(image, BianGengXiangActivity.class);
+        clickRow(items, R.id.recycle, 2, R.id.ll_dx);
+        click(items, R.id.bt_next);
+        next(items, BianGengLicenseRecogActivity.class);
+        assertEquals("3", form(applyId(items)).get("changeItemCode"));
+
+        BianGengDetailActivity detail = open(BianGengDetailActivity.class, "applyId", applyId(items), "state", "edit");
+        assertEquals("经营地址", text(detail, R.id.tv_change_biangengxiang));
+    }
+
+    /** Renewal: the expiring and all tabs, the business, the licence step, change and reissue items. */
+    @Test
+    public void renewalFlow() {
+        YanXuMainActivity main = open(YanXuMainActivity.class);
+        ShadowLooper.idleMainLooper();
+        settled(main);
+        View expiringTab = tab(main, ZuiJYanXuFragment.class), allTab = tab(main, AllYanXuFragment.class);
+        assertEquals("1", ((TextView) expiringTab.findViewById(R.id.tv_number)).getText().toString());
+        assertEquals("3", ((TextView) allTab.findViewById(R.id.tv_number)).getText().toString());
+        RecyclerView expiring = expiringTab.findViewById(R.id.recy_main_lsh);
+        expiring.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        expiring.layout(0, 0, 1080, 1920);
+        expiring.getLayoutManager().findViewByPosition(0).findViewById(R.id.ll_item).performClick();
+        YanXuBanZhengActivity business = next(main, YanXuBanZhengActivity.class);
+        assertEquals("幸福超市", text(business, R.id.tv_cus_name));
+        click(business, R.id.bt_next);
+        LicenseRecogActivity licence = next(business, LicenseRecogActivity.class);
+        click(licence, R.id.tv_skip);
+        String applyId = applyId(next(licence, IdcardTakeActivity.class));
+        assertEquals("802", form(applyId).get("businessId"));
+
+        YanXuBianGengActivity change = open(YanXuBianGengActivity.class, "applyId", applyId);
+        click(change, R.id.yes_conform);
+        clickRow(change, R.id.rv_condition_recycler, 0, R.id.ll_dx);
+        click(change, R.id.bt_next);
+        YanXuBuBanActivity reissue = next(change, YanXuBuBanActivity.class);
+        click(reissue, R.id.yes_conform);
+        click(reissue, R.id.cb_fuben);
+        click(reissue, R.id.bt_next);
+        next(reissue, OtherActivity.class);
+
+        YanXuDetailActivity detail = open(YanXuDetailActivity.class, "applyId", applyId, "state", "edit");
+        assertEquals("企业名称", text(detail, R.id.tv_change_biangengxiang));
+        assertEquals("副本", text(detail, R.id.tv_buban));
+    }
+
+    /** The steps refuse missing input and reversed dates, and send nothing. */
+    @Test
+    public void stepsRefuseMissingInput() {
+        HuiFuShiYoulActivity reason = open(HuiFuShiYoulActivity.class, "applyId", "new-apply");
+        click(reason, R.id.bt_next);
+        assertEquals("请填写事由！", ShadowToast.getTextOfLatestToast());
+        type(reason, R.id.text_yuanyin, "装修完成");
+        type(reason, R.id.tv_starttime, "2024-03-01");
+        type(reason, R.id.tv_endtime, "2024-01-01");
+        click(reason, R.id.bt_next);
+        assertEquals("原停业结束时间不能小于原停业开始时间！", ShadowToast.getTextOfLatestToast());
+
+        BianGengXiangActivity items = open(BianGengXiangActivity.class, "applyId", "new-apply");
+        click(items, R.id.bt_next);
+        assertEquals("请选择变更项", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, server.store().first("cardApplys", "id", "new-apply"));
+    }
+
+    @Test
+    public void unknownBusinessShowsTheServersRefusal() {
+        HuiFuBsActivity business = open(HuiFuBsActivity.class, "businessId", "999");
+        assertEquals("商户不存在", ShadowToast.getTextOfLatestToast());
+        assertEquals("", text(business, R.id.tv_cus_name));
+    }
+
+    /** A business with collected data offers to reuse it: a new renewal made from the earlier form. */
+    @Test
+    public void renewalReusesEarlierCollectedData() {
+        synchronized (server.store()) {
+            server.store().table("cardDatas").add(0, new java.util.HashMap<>(Map.of(
+                    "applyId", "earlier", "businessId", "803", "name", "孙亮", "idcard", "410103198001010011")));
+        }
+        YanXuBanZhengActivity business = open(YanXuBanZhengActivity.class, "businessId", "803");
+        click(business, R.id.bt_next);
+        ShadowLooper.idleMainLooper();
+        AlertDialog ask = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            ask = d instanceof AlertDialog && d.isShowing() ? (AlertDialog) d : ask;
+        }
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        LicenseRecogActivity licence = next(business, LicenseRecogActivity.class);
+        String applyId = applyId(licence);
+        assertEquals("孙亮", form(applyId).get("name"));
+        assertEquals("2", String.valueOf(server.store().first("cardApplys", "id", applyId).get("applyType")));
+    }
+}
