@@ -33,6 +33,7 @@ import com.ralbeto.module_bz.buban.three.BuBanXiangActivity;
 import com.ralbeto.module_bz.buban.two.BuBanIdcardTakeActivity;
 import com.ralbeto.module_bz.fuzhuziliao.OtherActivity;
 import com.ralbeto.module_bz.huifu.HuiFuDetailsActivity;
+import com.ralbeto.module_bz.list.BanZhengListActivity;
 import com.ralbeto.module_bz.huifu.HuiFuListActivity;
 import com.ralbeto.module_bz.huifu.one.HuiFuBsActivity;
 import com.ralbeto.module_bz.huifu.three.HuiFuShiYoulActivity;
@@ -123,8 +124,8 @@ public class LicenceChangeFlowsTest extends ServerTest {
     }
 
     /** Clicks the view childId of the list's row at position. */
-    static void clickRow(Activity activity, int listId, int position, int childId) {
-        RecyclerView list = activity.findViewById(listId);
+    static void clickRow(RecyclerView list, int position, int childId) {
+        idleMainUntil(() -> list.getAdapter().getItemCount() > position);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
@@ -144,8 +145,8 @@ public class LicenceChangeFlowsTest extends ServerTest {
     static <T extends Activity> T skipIdStep(Class<? extends Activity> listType, int row,
             Class<? extends Activity> businessType, Class<? extends Activity> idType, Class<T> stepType) {
         Activity list = open(listType);
+        clickRow(list.findViewById(R.id.recycle), row, R.id.ll_item);
         assertEquals("3", text(list, R.id.tv_number));
-        clickRow(list, R.id.recycle, row, R.id.ll_item);
         Activity business = next(list, businessType);
         click(business, R.id.bt_next);
         Activity idcard = next(business, idType);
@@ -166,12 +167,17 @@ public class LicenceChangeFlowsTest extends ServerTest {
         return step.getIntent().getStringExtra("applyId");
     }
 
-    /** List (as BanZhengListActivity opens it) > business > ID step skipped > reason > detail. */
+    /** The applications list's menu > list > business > ID step skipped > reason; the new
+     * application in the applications list opens its detail. */
     @Test
     public void resumeBusinessFlow() {
-        HuiFuListActivity list = open(HuiFuListActivity.class);
+        BanZhengListActivity applications = open(BanZhengListActivity.class);
+        click(applications, R.id.fab_add);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.ll_huifuyingye).performClick();
+        HuiFuListActivity list = next(applications, HuiFuListActivity.class);
+        clickRow(list.findViewById(R.id.recycle), 0, R.id.ll_item);
         assertEquals("3", text(list, R.id.tv_number));
-        clickRow(list, R.id.recycle, 0, R.id.ll_item);
         HuiFuBsActivity business = next(list, HuiFuBsActivity.class);
         assertEquals("老街便利店", text(business, R.id.tv_cus_name));
         click(business, R.id.bt_next);
@@ -191,7 +197,10 @@ public class LicenceChangeFlowsTest extends ServerTest {
         click(reason, R.id.bt_next);
         next(reason, OtherActivity.class);
 
-        HuiFuDetailsActivity detail = open(HuiFuDetailsActivity.class, "applyId", applyId, "state", "edit");
+        applications = open(BanZhengListActivity.class);
+        clickRow(applications.findViewById(R.id.recy_banzheng), 0, R.id.layout_market_feedback);
+        HuiFuDetailsActivity detail = next(applications, HuiFuDetailsActivity.class);
+        assertEquals(applyId, detail.getIntent().getStringExtra("applyId"));
         assertEquals("装修完成", text(detail, R.id.tv_shiyou));
         assertEquals("2024-03-02", text(detail, R.id.tv_resume_date));
         assertEquals("赵明", text(detail, R.id.tv_connect_person));
@@ -251,7 +260,7 @@ public class LicenceChangeFlowsTest extends ServerTest {
                 BianGengIdcardTakeActivity.class, BianGengImageActivity.class);
         click(image, R.id.tv_skip);
         BianGengXiangActivity items = next(image, BianGengXiangActivity.class);
-        clickRow(items, R.id.recycle, 2, R.id.ll_dx);
+        clickRow(items.findViewById(R.id.recycle), 2, R.id.ll_dx);
         click(items, R.id.bt_next);
         next(items, BianGengLicenseRecogActivity.class);
         assertEquals("3", form(applyId(items)).get("changeItemCode"));
@@ -267,13 +276,10 @@ public class LicenceChangeFlowsTest extends ServerTest {
         ShadowLooper.idleMainLooper();
         settled(main);
         View expiringTab = tab(main, ZuiJYanXuFragment.class), allTab = tab(main, AllYanXuFragment.class);
+        RecyclerView all = allTab.findViewById(R.id.recy_main_lsh);
+        idleMainUntil(() -> all.getAdapter().getItemCount() == 3);
+        clickRow(expiringTab.findViewById(R.id.recy_main_lsh), 0, R.id.ll_item);
         assertEquals("1", ((TextView) expiringTab.findViewById(R.id.tv_number)).getText().toString());
-        assertEquals("3", ((TextView) allTab.findViewById(R.id.tv_number)).getText().toString());
-        RecyclerView expiring = expiringTab.findViewById(R.id.recy_main_lsh);
-        expiring.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        expiring.layout(0, 0, 1080, 1920);
-        expiring.getLayoutManager().findViewByPosition(0).findViewById(R.id.ll_item).performClick();
         YanXuBanZhengActivity business = next(main, YanXuBanZhengActivity.class);
         assertEquals("幸福超市", text(business, R.id.tv_cus_name));
         click(business, R.id.bt_next);
@@ -284,7 +290,7 @@ public class LicenceChangeFlowsTest extends ServerTest {
 
         YanXuBianGengActivity change = open(YanXuBianGengActivity.class, "applyId", applyId);
         click(change, R.id.yes_conform);
-        clickRow(change, R.id.rv_condition_recycler, 0, R.id.ll_dx);
+        clickRow(change.findViewById(R.id.rv_condition_recycler), 0, R.id.ll_dx);
         click(change, R.id.bt_next);
         YanXuBuBanActivity reissue = next(change, YanXuBuBanActivity.class);
         click(reissue, R.id.yes_conform);
