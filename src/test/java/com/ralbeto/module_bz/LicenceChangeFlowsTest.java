@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -42,6 +43,7 @@ import com.ralbeto.module_bz.tingye.TingYeDetailsActivity;
 import com.ralbeto.module_bz.tingye.TingYeListActivity;
 import com.ralbeto.module_bz.tingye.one.TingYeBsActivity;
 import com.ralbeto.module_bz.tingye.three.TingYeShiYoulActivity;
+import com.ralbeto.module_bz.tingye.two.TingYeCardDetailActivity;
 import com.ralbeto.module_bz.tingye.two.TingYeIdcardTakeActivity;
 import com.ralbeto.module_bz.xieye.XieYeDetailsActivity;
 import com.ralbeto.module_bz.xieye.XieYeListActivity;
@@ -59,6 +61,9 @@ import com.ralbeto.module_bz.yanxu.seven.YanXuBianGengActivity;
 import com.ralbeto.module_bz.yanxu.third.IdcardTakeActivity;
 import com.ralbeto.xcyc.ServerTest;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.util.Map;
 
 import org.junit.Before;
@@ -139,19 +144,37 @@ public class LicenceChangeFlowsTest extends ServerTest {
     }
 
     /**
-     * Opens the flow's list as BanZhengListActivity does, picks the business of the row, goes on
-     * to the ID step and skips it (no camera here); answers the screen the skip leads to.
+     * Opens the flow's list as BanZhengListActivity does, picks the business of the row and goes
+     * on to the ID step.
      */
-    static <T extends Activity> T skipIdStep(Class<? extends Activity> listType, int row,
-            Class<? extends Activity> businessType, Class<? extends Activity> idType, Class<T> stepType) {
+    static <T extends Activity> T idStep(Class<? extends Activity> listType, int row,
+            Class<? extends Activity> businessType, Class<T> idType) {
         Activity list = open(listType);
         clickRow(list.findViewById(R.id.recycle), row, R.id.ll_item);
         assertEquals("3", text(list, R.id.tv_number));
         Activity business = next(list, businessType);
         click(business, R.id.bt_next);
-        Activity idcard = next(business, idType);
+        return next(business, idType);
+    }
+
+    /** The ID step skipped (no camera needed); answers the screen the skip leads to. */
+    static <T extends Activity> T skipIdStep(Class<? extends Activity> listType, int row,
+            Class<? extends Activity> businessType, Class<? extends Activity> idType, Class<T> stepType) {
+        Activity idcard = idStep(listType, row, businessType, idType);
         click(idcard, R.id.tv_skip);
         return next(idcard, stepType);
+    }
+
+    /** Takes a photo with the camera screen that the image cameraId starts (a JPEG it writes). */
+    static void photograph(Activity activity, int cameraId) throws IOException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        click(activity, cameraId);
+        Intent camera = shadowOf(activity).getNextStartedActivityForResult().intent;
+        File photo = new File(camera.getStringExtra("outputFilePath"));
+        photo.getParentFile().mkdirs();
+        Files.write(photo.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xE0});
+        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, new Intent());
+        settled(activity);
     }
 
     static View tab(YanXuMainActivity main, Class<? extends Fragment> type) {
@@ -206,11 +229,29 @@ public class LicenceChangeFlowsTest extends ServerTest {
         assertEquals("赵明", text(detail, R.id.tv_connect_person));
     }
 
+    /** Suspend, through the ID photos and the ID detail typed in (no OCR here). */
     @Test
-    public void suspendBusinessFlow() {
-        TingYeShiYoulActivity reason = skipIdStep(TingYeListActivity.class, 2, TingYeBsActivity.class,
-                TingYeIdcardTakeActivity.class, TingYeShiYoulActivity.class);
-        assertEquals("803", form(applyId(reason)).get("businessId"));
+    public void suspendBusinessFlow() throws IOException {
+        TingYeIdcardTakeActivity idcard = idStep(TingYeListActivity.class, 2, TingYeBsActivity.class,
+                TingYeIdcardTakeActivity.class);
+        photograph(idcard, R.id.iv_idcard_frond_camera);
+        photograph(idcard, R.id.iv_idcard_back_camera);
+        click(idcard, R.id.bt_xyb);
+        TingYeCardDetailActivity card = next(idcard, TingYeCardDetailActivity.class);
+        type(card, R.id.tv_name, "孙亮");
+        type(card, R.id.tv_xingbie, "男");
+        type(card, R.id.tv_mingzu, "汉");
+        type(card, R.id.tv_message_birthdata, "1980-01-01");
+        type(card, R.id.tv_idnumber, "410103198001010011");
+        type(card, R.id.tv_address, "东风路6号");
+        type(card, R.id.tv_singdepartment, "金水区公安分局");
+        type(card, R.id.tv_effective_Date, "2015.01.01-2035.01.01");
+        click(card, R.id.bt_next);
+        TingYeShiYoulActivity reason = next(card, TingYeShiYoulActivity.class);
+        Map<String, Object> form = form(applyId(reason));
+        assertEquals("803", form.get("businessId"));
+        assertEquals("410103198001010011", form.get("idcard"));
+        assertTrue(String.valueOf(form.get("idcardBack")).endsWith("back.jpg"));
         type(reason, R.id.text_yuanyin, "店主外出");
         type(reason, R.id.tv_starttime, "2024-04-01");
         type(reason, R.id.tv_endtime, "2024-06-30");
@@ -221,6 +262,7 @@ public class LicenceChangeFlowsTest extends ServerTest {
 
         TingYeDetailsActivity detail = open(TingYeDetailsActivity.class, "applyId", applyId(reason), "state", "edit");
         assertEquals("店主外出", text(detail, R.id.tv_shiyou));
+        assertEquals("孙亮", text(detail, R.id.tv_message_all_name));
         assertEquals("2024-06-30", text(detail, R.id.tv_end_time));
     }
 
@@ -262,11 +304,19 @@ public class LicenceChangeFlowsTest extends ServerTest {
         BianGengXiangActivity items = next(image, BianGengXiangActivity.class);
         clickRow(items.findViewById(R.id.recycle), 2, R.id.ll_dx);
         click(items, R.id.bt_next);
-        next(items, BianGengLicenseRecogActivity.class);
+        BianGengLicenseRecogActivity licence = next(items, BianGengLicenseRecogActivity.class);
         assertEquals("3", form(applyId(items)).get("changeItemCode"));
+        type(licence, R.id.et_company_name, "老街便利店");
+        type(licence, R.id.et_company_address, "解放路3号");
+        type(licence, R.id.et_company_boss, "赵明");
+        type(licence, R.id.et_company_register_number, "91410102MA0000001X");
+        type(licence, R.id.et_youxiaoshijian, "长期");
+        click(licence, R.id.bt_xyb);
+        next(licence, OtherActivity.class);
 
         BianGengDetailActivity detail = open(BianGengDetailActivity.class, "applyId", applyId(items), "state", "edit");
         assertEquals("经营地址", text(detail, R.id.tv_change_biangengxiang));
+        assertEquals("解放路3号", form(applyId(items)).get("businessAddress"));
     }
 
     /** Renewal: the expiring and all tabs, the business, the licence step, change and reissue items. */

@@ -250,7 +250,7 @@ public class BianGengLicenseRecogActivity extends BaseActivity implements BaseVi
     private void next() {
         if (check()) {
             HashMap<String, String> map = new HashMap<>();
-            map.put("businessUrl", businessUrl);
+            map.put("businessUrl", businessUrl == null ? "" : businessUrl);
             map.put("businessName", ComData.getRemoveTrim(etCompanyName));
             map.put("businessAddress", ComData.getRemoveTrim(etCompanyAddress));
             map.put("businessUser", ComData.getRemoveTrim(etCompanyBoss));

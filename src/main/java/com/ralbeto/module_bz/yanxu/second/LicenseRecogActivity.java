@@ -245,7 +245,7 @@ public class LicenseRecogActivity extends BaseActivity implements BaseView {
             if (check()) {
                 HashMap<String, String> ht = new HashMap<>();
                 ht.put("businessId", businessId);
-                ht.put("businessUrl", businessUrl);
+                ht.put("businessUrl", businessUrl == null ? "" : businessUrl);
                 ht.put("businessName", ComData.getRemoveTrim(etCompanyName));
                 ht.put("businessAddress", ComData.getRemoveTrim(etCompanyAddress));
                 ht.put("businessUser", ComData.getRemoveTrim(etCompanyBoss));
