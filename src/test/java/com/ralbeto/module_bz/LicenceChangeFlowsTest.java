@@ -10,7 +10,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -52,12 +55,15 @@ import com.ralbeto.module_bz.xieye.three.XieYeShiYoulActivity;
 import com.ralbeto.module_bz.xieye.two.XieYeIdcardTakeActivity;
 import com.ralbeto.module_bz.yanxu.YanXuDetailActivity;
 import com.ralbeto.module_bz.yanxu.eight.YanXuBuBanActivity;
+import com.ralbeto.module_bz.yanxu.fifth.XinBanAddressActivity;
 import com.ralbeto.module_bz.yanxu.first.YanXuBanZhengActivity;
+import com.ralbeto.module_bz.yanxu.four.XinBanImageActivity;
 import com.ralbeto.module_bz.yanxu.main.AllYanXuFragment;
 import com.ralbeto.module_bz.yanxu.main.YanXuMainActivity;
 import com.ralbeto.module_bz.yanxu.main.ZuiJYanXuFragment;
 import com.ralbeto.module_bz.yanxu.second.LicenseRecogActivity;
 import com.ralbeto.module_bz.yanxu.seven.YanXuBianGengActivity;
+import com.ralbeto.module_bz.yanxu.six.YxShenFenQueRenActivity;
 import com.ralbeto.module_bz.yanxu.third.IdcardTakeActivity;
 import com.ralbeto.xcyc.ServerTest;
 
@@ -319,7 +325,10 @@ public class LicenceChangeFlowsTest extends ServerTest {
         assertEquals("解放路3号", form(applyId(items)).get("businessAddress"));
     }
 
-    /** Renewal: the expiring and all tabs, the business, the licence step, change and reissue items. */
+    /**
+     * Renewal: the expiring and all tabs, the business, the licence, ID and photo steps skipped,
+     * the shop located, then (as the identity step leads on) change and reissue items.
+     */
     @Test
     public void renewalFlow() {
         YanXuMainActivity main = open(YanXuMainActivity.class);
@@ -335,8 +344,24 @@ public class LicenceChangeFlowsTest extends ServerTest {
         click(business, R.id.bt_next);
         LicenseRecogActivity licence = next(business, LicenseRecogActivity.class);
         click(licence, R.id.tv_skip);
-        String applyId = applyId(next(licence, IdcardTakeActivity.class));
+        IdcardTakeActivity idcard = next(licence, IdcardTakeActivity.class);
+        String applyId = applyId(idcard);
         assertEquals("802", form(applyId).get("businessId"));
+        click(idcard, R.id.tv_skip);
+        XinBanImageActivity photo = next(idcard, XinBanImageActivity.class);
+        click(photo, R.id.tv_skip);
+        XinBanAddressActivity address = next(photo, XinBanAddressActivity.class);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(34.7512);
+        here.setLongitude(113.6301);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) address.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        click(address, R.id.change_address_location_img);
+        assertEquals("34.7512/113.6301", text(address, R.id.map_longitude));
+        click(address, R.id.bt_next);
+        next(address, YxShenFenQueRenActivity.class);
+        assertEquals("34.7512", form(applyId).get("latitude"));
 
         YanXuBianGengActivity change = open(YanXuBianGengActivity.class, "applyId", applyId);
         click(change, R.id.yes_conform);
