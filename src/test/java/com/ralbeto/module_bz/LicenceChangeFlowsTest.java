@@ -119,6 +119,17 @@ public class LicenceChangeFlowsTest extends ServerTest {
         throw new AssertionError(type.getSimpleName() + " not started");
     }
 
+    /** The alert dialog on screen (the loading dialog may have been shown after it). */
+    static AlertDialog shownAlert() {
+        ShadowLooper.idleMainLooper();
+        AlertDialog shown = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            shown = d instanceof AlertDialog && d.isShowing() ? (AlertDialog) d : shown;
+        }
+        assertNotNull(shown);
+        return shown;
+    }
+
     static void click(Activity activity, int id) {
         ShadowLooper.idleMainLooper();
         activity.findViewById(id).performClick();
@@ -396,11 +407,26 @@ public class LicenceChangeFlowsTest extends ServerTest {
         assertEquals(null, server.store().first("cardApplys", "id", "new-apply"));
     }
 
+    /** An unknown business, and the submission of an incomplete application, are refused. */
     @Test
-    public void unknownBusinessShowsTheServersRefusal() {
+    public void serverRefusalsAreShown() {
         HuiFuBsActivity business = open(HuiFuBsActivity.class, "businessId", "999");
         assertEquals("商户不存在", ShadowToast.getTextOfLatestToast());
         assertEquals("", text(business, R.id.tv_cus_name));
+
+        synchronized (server.store()) {
+            server.store().table("cardApplys").add(new java.util.HashMap<>(Map.of("id", "r1", "applyType", 6, "userId", "1")));
+            server.store().table("cardDatas").add(new java.util.HashMap<>(Map.of("applyId", "r1", "reason", "装修完成")));
+        }
+        HuiFuDetailsActivity detail = open(HuiFuDetailsActivity.class, "applyId", "r1");
+        assertEquals("装修完成", text(detail, R.id.tv_shiyou));
+        click(detail, R.id.bt_next); // no loading dialog here: wait for the answer's dialog
+        idleMainUntil(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof AlertDialog));
+        AlertDialog refused = shownAlert();
+        assertTrue(((TextView) refused.findViewById(android.R.id.message)).getText().toString().contains("资料未完善不能进入受理环节"));
+        refused.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(detail.isFinishing());
     }
 
     /** A business with collected data offers to reuse it: a new renewal made from the earlier form. */
@@ -412,11 +438,7 @@ public class LicenceChangeFlowsTest extends ServerTest {
         }
         YanXuBanZhengActivity business = open(YanXuBanZhengActivity.class, "businessId", "803");
         click(business, R.id.bt_next);
-        ShadowLooper.idleMainLooper();
-        AlertDialog ask = null;
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            ask = d instanceof AlertDialog && d.isShowing() ? (AlertDialog) d : ask;
-        }
+        AlertDialog ask = shownAlert();
         ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         LicenseRecogActivity licence = next(business, LicenseRecogActivity.class);
         String applyId = applyId(licence);
