@@ -68,7 +68,7 @@ public class XinBanAddressActivity extends BaseActivity implements BaseView {
 
     @Override
     protected int setLayoutContent(Bundle savedInstanceState) {
-        return R.layout.activity_yanxu_address;
+        return R.layout.activity_xinban_address;
     }
 
     @Override
