@@ -201,6 +201,7 @@ public class SiteCheckTest extends ServerTest {
         AllDetailsActivity details = open(AllDetailsActivity.class, next(progress));
         assertEquals("972", details.getIntent().getStringExtra("taskId"));
         idleMainUntil(() -> "赵强".equals(((TextView) details.findViewById(R.id.tv_message_all_name)).getText().toString()));
+        assertEquals("长期", ((TextView) details.findViewById(R.id.tv_effective_date_range)).getText().toString());
         click(details, R.id.bt_next);
         Intent check = next(details);
         assertEquals(TwoTabActivity.class.getName(), check.getComponent().getClassName());

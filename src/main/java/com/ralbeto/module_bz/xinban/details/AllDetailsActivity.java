@@ -531,9 +531,9 @@ public class AllDetailsActivity extends BaseActivity implements IBaseView, BaseV
         tvAreaOwner.setText(data.getSitePermissions());//场所权属
         // "1" means a long-term lease and "0" shows the lease dates. Any other value leaves the
         // previous text in place.
-        if ("1".equals(data.getLeaseType())) {
+        if ("1".equals(String.valueOf(data.getLeaseType()))) {
             tvEffectiveDateRange.setText("长期");
-        } else if ("0".equals(data.getLeaseType())) {
+        } else if ("0".equals(String.valueOf(data.getLeaseType()))) {
             tvEffectiveDateRange.setText(data.getLeaseStartDate() + "-" + data.getLeaseEndDate());
 
         }
