@@ -221,8 +221,26 @@ final class Routes {
                 r("/printBook", P6Handlers::printBook, "cases"),
 
                 // --- part P7
+                r("/getCardApplys", LIST, "cardApplys"),
+                r("/addCardApply", P7Handlers::addCardApply, "cardDatas"),
+                r("/getAppCardDetail", P7Handlers::detail, "cardApplys"),
+                r("/saveCardApply", P7Handlers::submit, "cardApplys"),
+                r("/getCardAreas", LIST, "cardAreas"),
+                r("/uploadCardHeadFile", P7Handlers::headFile, "files"),
+                r("/getCardSetting", LIST, "cardCheckSettings"),
+                r("/addCardCheck", P7Handlers::addCardCheck, "cardChecks"),
+                r("/getCheckUser", P7Handlers::checkUsers, "users"),
+                r("/addCardSign", P7Handlers::sign, "files"),
+                r("/getFzMessage", P7Handlers::fzMessage, "cardApplys"),
+                r("/uploadFzMessage", P7Handlers::uploadFz, "cardApplys"),
+                r("/getZjsdMessage", P7Handlers::zjsdMessage, "cardApplys"),
+                r("/deliveryCard", P7Handlers::deliveryCard, "cardApplys"),
 
                 // --- part P8
+                r("/getApplyBusiness", P8Handlers::applyBusiness, "cardBusinesses"),
+                r("/getCardBusinessById", P8Handlers::businessById, "cardBusinesses"),
+                r("/getCardApplyByApply", P8Handlers::applyFromHistory, "cardBusinesses"),
+                r("/getChangeItem", P8Handlers::changeItem, "changeItems"),
 
                 // --- files (shared by all parts)
                 r("/uploadFileR", UPLOAD, "files"),

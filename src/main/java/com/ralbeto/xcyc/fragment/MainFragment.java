@@ -104,6 +104,10 @@ public class MainFragment extends BaseFragment implements NumberContract.View {
                 //【登记】自定义表单
                 openForms();
                 break;
+            case R.id.ll_banzheng:
+                //【办证】
+                ARouter.getInstance().build("/xb/bzlist").navigation();
+                break;
             case R.id.tv_lsh_task:
                 //【停限供货】统计
                 startActivity(new Intent(getActivity(), TxghActivity.class));

@@ -1,0 +1,448 @@
+package com.ralbeto.module_bz;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.DialogInterface;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+
+import com.ralbeto.module_base.util.SPUtil;
+import com.ralbeto.module_bz.biangeng.BianGengDetailActivity;
+import com.ralbeto.module_bz.biangeng.BianGengListActivity;
+import com.ralbeto.module_bz.biangeng.first.BianGengBsActivity;
+import com.ralbeto.module_bz.biangeng.five.BianGengLicenseRecogActivity;
+import com.ralbeto.module_bz.biangeng.four.BianGengXiangActivity;
+import com.ralbeto.module_bz.biangeng.second.BianGengIdcardTakeActivity;
+import com.ralbeto.module_bz.biangeng.three.BianGengImageActivity;
+import com.ralbeto.module_bz.buban.BuBanDetailsActivity;
+import com.ralbeto.module_bz.buban.BuBanListActivity;
+import com.ralbeto.module_bz.buban.one.BuBanBsActivity;
+import com.ralbeto.module_bz.buban.three.BuBanXiangActivity;
+import com.ralbeto.module_bz.buban.two.BuBanIdcardTakeActivity;
+import com.ralbeto.module_bz.fuzhuziliao.OtherActivity;
+import com.ralbeto.module_bz.huifu.HuiFuDetailsActivity;
+import com.ralbeto.module_bz.list.BanZhengListActivity;
+import com.ralbeto.module_bz.huifu.HuiFuListActivity;
+import com.ralbeto.module_bz.huifu.one.HuiFuBsActivity;
+import com.ralbeto.module_bz.huifu.three.HuiFuShiYoulActivity;
+import com.ralbeto.module_bz.huifu.two.HuiFuIdcardTakeActivity;
+import com.ralbeto.module_bz.tingye.TingYeDetailsActivity;
+import com.ralbeto.module_bz.tingye.TingYeListActivity;
+import com.ralbeto.module_bz.tingye.one.TingYeBsActivity;
+import com.ralbeto.module_bz.tingye.three.TingYeShiYoulActivity;
+import com.ralbeto.module_bz.tingye.two.TingYeCardDetailActivity;
+import com.ralbeto.module_bz.tingye.two.TingYeIdcardTakeActivity;
+import com.ralbeto.module_bz.xieye.XieYeDetailsActivity;
+import com.ralbeto.module_bz.xieye.XieYeListActivity;
+import com.ralbeto.module_bz.xieye.one.XieYeBsActivity;
+import com.ralbeto.module_bz.xieye.three.XieYeShiYoulActivity;
+import com.ralbeto.module_bz.xieye.two.XieYeIdcardTakeActivity;
+import com.ralbeto.module_bz.yanxu.YanXuDetailActivity;
+import com.ralbeto.module_bz.yanxu.eight.YanXuBuBanActivity;
+import com.ralbeto.module_bz.yanxu.fifth.XinBanAddressActivity;
+import com.ralbeto.module_bz.yanxu.first.YanXuBanZhengActivity;
+import com.ralbeto.module_bz.yanxu.four.XinBanImageActivity;
+import com.ralbeto.module_bz.yanxu.main.AllYanXuFragment;
+import com.ralbeto.module_bz.yanxu.main.YanXuMainActivity;
+import com.ralbeto.module_bz.yanxu.main.ZuiJYanXuFragment;
+import com.ralbeto.module_bz.yanxu.second.LicenseRecogActivity;
+import com.ralbeto.module_bz.yanxu.seven.YanXuBianGengActivity;
+import com.ralbeto.module_bz.yanxu.six.YxShenFenQueRenActivity;
+import com.ralbeto.module_bz.yanxu.third.IdcardTakeActivity;
+import com.ralbeto.xcyc.ServerTest;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/** J46-J51: the licence change flows, from their list through the steps to the detail. */
+@RunWith(RobolectricTestRunner.class)
+public class LicenceChangeFlowsTest extends ServerTest {
+
+    @Before
+    public void logIn() {
+        SPUtil.putString(RuntimeEnvironment.getApplication(), "userId", "1");
+    }
+
+    static <T extends Activity> T open(Class<T> type, String... extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
+        for (int i = 0; i < extras.length; i += 2) {
+            intent.putExtra(extras[i], extras[i + 1]);
+        }
+        return settled(Robolectric.buildActivity(type, intent).setup().get());
+    }
+
+    /** Waits until the loading dialog of the pending request is closed. */
+    static <T extends Activity> T settled(T activity) {
+        idleMainUntil(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            return !(d instanceof ProgressDialog) || !d.isShowing();
+        });
+        return activity;
+    }
+
+    /** The screen that from started next (others skipped), opened with the intent it was given. */
+    static <T extends Activity> T next(Activity from, Class<T> type) {
+        settled(from);
+        for (Intent i; (i = shadowOf(from).getNextStartedActivity()) != null; ) {
+            if (type.getName().equals(i.getComponent().getClassName())) {
+                return settled(Robolectric.buildActivity(type, i).setup().get());
+            }
+        }
+        throw new AssertionError(type.getSimpleName() + " not started");
+    }
+
+    /** The alert dialog on screen (the loading dialog may have been shown after it). */
+    static AlertDialog shownAlert() {
+        ShadowLooper.idleMainLooper();
+        AlertDialog shown = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            shown = d instanceof AlertDialog && d.isShowing() ? (AlertDialog) d : shown;
+        }
+        assertNotNull(shown);
+        return shown;
+    }
+
+    static void click(Activity activity, int id) {
+        ShadowLooper.idleMainLooper();
+        activity.findViewById(id).performClick();
+        ShadowLooper.idleMainLooper(); // ButterKnife takes the next click only after the main looper ran
+        settled(activity);
+    }
+
+    static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Clicks the view childId of the list's row at position. */
+    static void clickRow(RecyclerView list, int position, int childId) {
+        idleMainUntil(() -> list.getAdapter().getItemCount() > position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.getLayoutManager().findViewByPosition(position).findViewById(childId).performClick();
+    }
+
+    static Map<String, Object> form(String applyId) {
+        Map<String, Object> form = server.store().first("cardDatas", "applyId", applyId);
+        assertNotNull(form);
+        return form;
+    }
+
+    /**
+     * Opens the flow's list as BanZhengListActivity does, picks the business of the row and goes
+     * on to the ID step.
+     */
+    static <T extends Activity> T idStep(Class<? extends Activity> listType, int row,
+            Class<? extends Activity> businessType, Class<T> idType) {
+        Activity list = open(listType);
+        clickRow(list.findViewById(R.id.recycle), row, R.id.ll_item);
+        assertEquals("3", text(list, R.id.tv_number));
+        Activity business = next(list, businessType);
+        click(business, R.id.bt_next);
+        return next(business, idType);
+    }
+
+    /** The ID step skipped (no camera needed); answers the screen the skip leads to. */
+    static <T extends Activity> T skipIdStep(Class<? extends Activity> listType, int row,
+            Class<? extends Activity> businessType, Class<? extends Activity> idType, Class<T> stepType) {
+        Activity idcard = idStep(listType, row, businessType, idType);
+        click(idcard, R.id.tv_skip);
+        return next(idcard, stepType);
+    }
+
+    /** Takes a photo with the camera screen that the image cameraId starts (a JPEG it writes). */
+    static void photograph(Activity activity, int cameraId) throws IOException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        click(activity, cameraId);
+        Intent camera = shadowOf(activity).getNextStartedActivityForResult().intent;
+        File photo = new File(camera.getStringExtra("outputFilePath"));
+        photo.getParentFile().mkdirs();
+        Files.write(photo.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xE0});
+        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, new Intent());
+        settled(activity);
+    }
+
+    static View tab(YanXuMainActivity main, Class<? extends Fragment> type) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError(type.getSimpleName() + " not shown");
+    }
+
+    static String applyId(Activity step) {
+        return step.getIntent().getStringExtra("applyId");
+    }
+
+    /** The applications list's menu > list > business > ID step skipped > reason; the new
+     * application in the applications list opens its detail. */
+    @Test
+    public void resumeBusinessFlow() {
+        BanZhengListActivity applications = open(BanZhengListActivity.class);
+        click(applications, R.id.fab_add);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.ll_huifuyingye).performClick();
+        HuiFuListActivity list = next(applications, HuiFuListActivity.class);
+        clickRow(list.findViewById(R.id.recycle), 0, R.id.ll_item);
+        assertEquals("3", text(list, R.id.tv_number));
+        HuiFuBsActivity business = next(list, HuiFuBsActivity.class);
+        assertEquals("老街便利店", text(business, R.id.tv_cus_name));
+        click(business, R.id.bt_next);
+        HuiFuIdcardTakeActivity idcard = next(business, HuiFuIdcardTakeActivity.class);
+        click(idcard, R.id.tv_skip);
+        HuiFuShiYoulActivity reason = next(idcard, HuiFuShiYoulActivity.class);
+        String applyId = reason.getIntent().getStringExtra("applyId");
+        assertEquals("801", form(applyId).get("businessId"));
+        assertEquals("6", String.valueOf(server.store().first("cardApplys", "id", applyId).get("applyType")));
+
+        type(reason, R.id.text_yuanyin, "装修完成");
+        type(reason, R.id.tv_starttime, "2024-01-01");
+        type(reason, R.id.tv_endtime, "2024-03-01");
+        type(reason, R.id.tv_resume_date, "2024-03-02");
+        type(reason, R.id.tv_lianxiren, "赵明");
+        type(reason, R.id.tv_lianxitel, "13900000011");
+        click(reason, R.id.bt_next);
+        next(reason, OtherActivity.class);
+
+        applications = open(BanZhengListActivity.class);
+        clickRow(applications.findViewById(R.id.recy_banzheng), 0, R.id.layout_market_feedback);
+        HuiFuDetailsActivity detail = next(applications, HuiFuDetailsActivity.class);
+        assertEquals(applyId, detail.getIntent().getStringExtra("applyId"));
+        assertEquals("装修完成", text(detail, R.id.tv_shiyou));
+        assertEquals("2024-03-02", text(detail, R.id.tv_resume_date));
+        assertEquals("赵明", text(detail, R.id.tv_connect_person));
+    }
+
+    /** Suspend, through the ID photos and the ID detail typed in (no OCR here). */
+    @Test
+    public void suspendBusinessFlow() throws IOException {
+        TingYeIdcardTakeActivity idcard = idStep(TingYeListActivity.class, 2, TingYeBsActivity.class,
+                TingYeIdcardTakeActivity.class);
+        photograph(idcard, R.id.iv_idcard_frond_camera);
+        photograph(idcard, R.id.iv_idcard_back_camera);
+        click(idcard, R.id.bt_xyb);
+        TingYeCardDetailActivity card = next(idcard, TingYeCardDetailActivity.class);
+        type(card, R.id.tv_name, "孙亮");
+        type(card, R.id.tv_xingbie, "男");
+        type(card, R.id.tv_mingzu, "汉");
+        type(card, R.id.tv_message_birthdata, "1980-01-01");
+        type(card, R.id.tv_idnumber, "410103198001010011");
+        type(card, R.id.tv_address, "东风路6号");
+        type(card, R.id.tv_singdepartment, "金水区公安分局");
+        type(card, R.id.tv_effective_Date, "2015.01.01-2035.01.01");
+        click(card, R.id.bt_next);
+        TingYeShiYoulActivity reason = next(card, TingYeShiYoulActivity.class);
+        Map<String, Object> form = form(applyId(reason));
+        assertEquals("803", form.get("businessId"));
+        assertEquals("410103198001010011", form.get("idcard"));
+        assertTrue(String.valueOf(form.get("idcardBack")).endsWith("back.jpg"));
+        type(reason, R.id.text_yuanyin, "店主外出");
+        type(reason, R.id.tv_starttime, "2024-04-01");
+        type(reason, R.id.tv_endtime, "2024-06-30");
+        type(reason, R.id.tv_lianxiren, "孙亮");
+        type(reason, R.id.tv_lianxitel, "13900000013");
+        click(reason, R.id.bt_next);
+        next(reason, OtherActivity.class);
+
+        TingYeDetailsActivity detail = open(TingYeDetailsActivity.class, "applyId", applyId(reason), "state", "edit");
+        assertEquals("店主外出", text(detail, R.id.tv_shiyou));
+        assertEquals("孙亮", text(detail, R.id.tv_message_all_name));
+        assertEquals("2024-06-30", text(detail, R.id.tv_end_time));
+    }
+
+    @Test
+    public void closeBusinessFlow() {
+        XieYeShiYoulActivity reason = skipIdStep(XieYeListActivity.class, 2, XieYeBsActivity.class,
+                XieYeIdcardTakeActivity.class, XieYeShiYoulActivity.class);
+        assertEquals("5", String.valueOf(server.store().first("cardApplys", "id", applyId(reason)).get("applyType")));
+        type(reason, R.id.text_yuanyin, "转让经营");
+        type(reason, R.id.tv_lianxiren, "钱红");
+        type(reason, R.id.tv_lianxitel, "13900000012");
+        click(reason, R.id.bt_next);
+        next(reason, OtherActivity.class);
+
+        XieYeDetailsActivity detail = open(XieYeDetailsActivity.class, "applyId", applyId(reason), "state", "edit");
+        assertEquals("转让经营", text(detail, R.id.tv_shiyou));
+        assertEquals("13900000012", text(detail, R.id.tv_connect_phone));
+    }
+
+    @Test
+    public void reissueFlow() {
+        BuBanXiangActivity items = skipIdStep(BuBanListActivity.class, 0, BuBanBsActivity.class,
+                BuBanIdcardTakeActivity.class, BuBanXiangActivity.class);
+        click(items, R.id.cb_zhengben);
+        type(items, R.id.tv_lianxiren, "赵明");
+        type(items, R.id.tv_lianxitel, "13900000011");
+        click(items, R.id.bt_next);
+        next(items, OtherActivity.class);
+
+        BuBanDetailsActivity detail = open(BuBanDetailsActivity.class, "applyId", applyId(items), "state", "edit");
+        assertEquals("正本", text(detail, R.id.tv_buban));
+    }
+
+    @Test
+    public void changeFlow() {
+        BianGengImageActivity image = skipIdStep(BianGengListActivity.class, 0, BianGengBsActivity.class,
+                BianGengIdcardTakeActivity.class, BianGengImageActivity.class);
+        click(image, R.id.tv_skip);
+        BianGengXiangActivity items = next(image, BianGengXiangActivity.class);
+        clickRow(items.findViewById(R.id.recycle), 2, R.id.ll_dx);
+        click(items, R.id.bt_next);
+        BianGengLicenseRecogActivity licence = next(items, BianGengLicenseRecogActivity.class);
+        assertEquals("3", form(applyId(items)).get("changeItemCode"));
+        type(licence, R.id.et_company_name, "老街便利店");
+        type(licence, R.id.et_company_address, "解放路3号");
+        type(licence, R.id.et_company_boss, "赵明");
+        type(licence, R.id.et_company_register_number, "91410102MA0000001X");
+        type(licence, R.id.et_youxiaoshijian, "长期");
+        click(licence, R.id.bt_xyb);
+        next(licence, OtherActivity.class);
+
+        BianGengDetailActivity detail = open(BianGengDetailActivity.class, "applyId", applyId(items), "state", "edit");
+        assertEquals("经营地址", text(detail, R.id.tv_change_biangengxiang));
+        assertEquals("解放路3号", form(applyId(items)).get("businessAddress"));
+    }
+
+    /**
+     * Renewal: the expiring and all tabs, the business, the licence, ID and photo steps skipped,
+     * the shop located, then (as the identity step leads on) change and reissue items.
+     */
+    @Test
+    public void renewalFlow() {
+        YanXuMainActivity main = open(YanXuMainActivity.class);
+        ShadowLooper.idleMainLooper();
+        settled(main);
+        View expiringTab = tab(main, ZuiJYanXuFragment.class), allTab = tab(main, AllYanXuFragment.class);
+        RecyclerView all = allTab.findViewById(R.id.recy_main_lsh);
+        idleMainUntil(() -> all.getAdapter().getItemCount() == 3);
+        clickRow(expiringTab.findViewById(R.id.recy_main_lsh), 0, R.id.ll_item);
+        assertEquals("1", ((TextView) expiringTab.findViewById(R.id.tv_number)).getText().toString());
+        YanXuBanZhengActivity business = next(main, YanXuBanZhengActivity.class);
+        assertEquals("幸福超市", text(business, R.id.tv_cus_name));
+        click(business, R.id.bt_next);
+        LicenseRecogActivity licence = next(business, LicenseRecogActivity.class);
+        click(licence, R.id.tv_skip);
+        IdcardTakeActivity idcard = next(licence, IdcardTakeActivity.class);
+        String applyId = applyId(idcard);
+        assertEquals("802", form(applyId).get("businessId"));
+        click(idcard, R.id.tv_skip);
+        XinBanImageActivity photo = next(idcard, XinBanImageActivity.class);
+        click(photo, R.id.tv_skip);
+        XinBanAddressActivity address = next(photo, XinBanAddressActivity.class);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(34.7512);
+        here.setLongitude(113.6301);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) address.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        click(address, R.id.change_address_location_img);
+        assertEquals("34.7512/113.6301", text(address, R.id.map_longitude));
+        click(address, R.id.bt_next);
+        next(address, YxShenFenQueRenActivity.class);
+        assertEquals("34.7512", form(applyId).get("latitude"));
+
+        YanXuBianGengActivity change = open(YanXuBianGengActivity.class, "applyId", applyId);
+        click(change, R.id.yes_conform);
+        clickRow(change.findViewById(R.id.rv_condition_recycler), 0, R.id.ll_dx);
+        click(change, R.id.bt_next);
+        YanXuBuBanActivity reissue = next(change, YanXuBuBanActivity.class);
+        click(reissue, R.id.yes_conform);
+        click(reissue, R.id.cb_fuben);
+        click(reissue, R.id.bt_next);
+        next(reissue, OtherActivity.class);
+
+        YanXuDetailActivity detail = open(YanXuDetailActivity.class, "applyId", applyId, "state", "edit");
+        assertEquals("企业名称", text(detail, R.id.tv_change_biangengxiang));
+        assertEquals("副本", text(detail, R.id.tv_buban));
+    }
+
+    /** The steps refuse missing input and reversed dates, and send nothing. */
+    @Test
+    public void stepsRefuseMissingInput() {
+        HuiFuShiYoulActivity reason = open(HuiFuShiYoulActivity.class, "applyId", "new-apply");
+        click(reason, R.id.bt_next);
+        assertEquals("请填写事由！", ShadowToast.getTextOfLatestToast());
+        type(reason, R.id.text_yuanyin, "装修完成");
+        type(reason, R.id.tv_starttime, "2024-03-01");
+        type(reason, R.id.tv_endtime, "2024-01-01");
+        click(reason, R.id.bt_next);
+        assertEquals("原停业结束时间不能小于原停业开始时间！", ShadowToast.getTextOfLatestToast());
+
+        BianGengXiangActivity items = open(BianGengXiangActivity.class, "applyId", "new-apply");
+        click(items, R.id.bt_next);
+        assertEquals("请选择变更项", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, server.store().first("cardApplys", "id", "new-apply"));
+    }
+
+    /** An unknown business, and the submission of an incomplete application, are refused. */
+    @Test
+    public void serverRefusalsAreShown() {
+        HuiFuBsActivity business = open(HuiFuBsActivity.class, "businessId", "999");
+        assertEquals("商户不存在", ShadowToast.getTextOfLatestToast());
+        assertEquals("", text(business, R.id.tv_cus_name));
+
+        synchronized (server.store()) {
+            server.store().table("cardApplys").add(new java.util.HashMap<>(Map.of("id", "r1", "applyType", 6, "userId", "1")));
+            server.store().table("cardDatas").add(new java.util.HashMap<>(Map.of("applyId", "r1", "reason", "装修完成")));
+        }
+        HuiFuDetailsActivity detail = open(HuiFuDetailsActivity.class, "applyId", "r1");
+        assertEquals("装修完成", text(detail, R.id.tv_shiyou));
+        click(detail, R.id.bt_next); // no loading dialog here: wait for the answer's dialog
+        idleMainUntil(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof AlertDialog));
+        AlertDialog refused = shownAlert();
+        assertTrue(((TextView) refused.findViewById(android.R.id.message)).getText().toString().contains("资料未完善不能进入受理环节"));
+        refused.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(detail.isFinishing());
+    }
+
+    /** A business with collected data offers to reuse it: a new renewal made from the earlier form. */
+    @Test
+    public void renewalReusesEarlierCollectedData() {
+        synchronized (server.store()) {
+            server.store().table("cardDatas").add(0, new java.util.HashMap<>(Map.of(
+                    "applyId", "earlier", "businessId", "803", "name", "孙亮", "idcard", "410103198001010011")));
+        }
+        YanXuBanZhengActivity business = open(YanXuBanZhengActivity.class, "businessId", "803");
+        click(business, R.id.bt_next);
+        AlertDialog ask = shownAlert();
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        LicenseRecogActivity licence = next(business, LicenseRecogActivity.class);
+        String applyId = applyId(licence);
+        assertEquals("孙亮", form(applyId).get("name"));
+        assertEquals("2", String.valueOf(server.store().first("cardApplys", "id", applyId).get("applyType")));
+    }
+}
