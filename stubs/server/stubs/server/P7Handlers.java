@@ -173,20 +173,6 @@ final class P7Handlers {
         return Generic.ok(null);
     }
 
-    /** Checking officers: the users, filtered by a part of their name. */
-    static Object checkUsers(Route r, Route.Req q, Store s) {
-        List<Map<String, Object>> users = new ArrayList<>();
-        for (Map<String, Object> u : s.table("users")) {
-            if (Store.str(u.get("employeeName")).contains(q.get("userName"))) {
-                users.add(ShellHandlers.userView(s, u));
-            }
-        }
-        Map<String, Object> data = new LinkedHashMap<>();
-        data.put("users", users);
-        data.put("cases", new ArrayList<>());
-        return Generic.ok(data);
-    }
-
     /** A head or ID photo: kept when it is an image (status 1), refused otherwise (status 0). */
     static Object headFile(Route r, Route.Req q, Store s) {
         if (q.files.isEmpty()) {

@@ -229,7 +229,6 @@ final class Routes {
                 r("/uploadCardHeadFile", P7Handlers::headFile, "files"),
                 r("/getCardSetting", LIST, "cardCheckSettings"),
                 r("/addCardCheck", P7Handlers::addCardCheck, "cardChecks"),
-                r("/getCheckUser", P7Handlers::checkUsers, "users"),
                 r("/addCardSign", P7Handlers::sign, "files"),
                 r("/getFzMessage", P7Handlers::fzMessage, "cardApplys"),
                 r("/uploadFzMessage", P7Handlers::uploadFz, "cardApplys"),
