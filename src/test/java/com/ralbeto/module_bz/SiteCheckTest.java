@@ -88,6 +88,7 @@ public class SiteCheckTest extends ServerTest {
 
     static View item(RecyclerView list, int position) {
         idleMainUntil(() -> list.getAdapter().getItemCount() > position);
+        list.scrollToPosition(position);
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1000, 4000);

@@ -2,11 +2,15 @@ package com.ralbeto.xcyc;
 
 import static org.junit.Assert.assertTrue;
 
+import android.os.Environment;
 import android.os.Looper;
+
+import com.ralbeto.module_base.util.ComData;
 
 import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowPausedLooper;
@@ -21,6 +25,12 @@ public abstract class ServerTest {
     public static void startServer() throws Exception {
         server = BackendServer.start();
         System.setProperty("xcyc.server", server.baseUrl());
+    }
+
+    /** Each test has its own storage; the app reads the folder once, when ComData loads. */
+    @Before
+    public void storageFolder() {
+        ComData.filePath = Environment.getExternalStorageDirectory().getPath() + "/xcyc/";
     }
 
     @AfterClass

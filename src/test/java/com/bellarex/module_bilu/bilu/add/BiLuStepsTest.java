@@ -53,8 +53,6 @@ public class BiLuStepsTest extends ServerTest {
     @Before
     public void loggedIn() {
         SPUtil.putString(RuntimeEnvironment.getApplication(), "userId", "1");
-        // each test has its own storage; the app reads the folder once, when ComData loads
-        ComData.filePath = android.os.Environment.getExternalStorageDirectory().getPath() + "/xcyc/";
     }
 
     static <T extends Activity> T step(Class<T> type) {
