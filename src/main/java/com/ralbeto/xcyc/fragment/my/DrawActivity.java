@@ -24,7 +24,7 @@ import com.ralbeto.module_bz.photo.AddPhotoPresenter;
 import com.ralbeto.module_bz.util.DoodleUtils;
 import com.ralbeto.xcyc.R;
 import com.ralbeto.xcyc.util.T;
-import com.ralbeto.xcyc.view.DragView;
+import com.ralbeto.module_base.draw.DragView;
 
 import java.io.File;
 import java.util.HashMap;

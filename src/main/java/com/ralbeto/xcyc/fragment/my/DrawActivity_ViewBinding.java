@@ -12,7 +12,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.ralbeto.xcyc.R;
-import com.ralbeto.xcyc.view.DragView;
+import com.ralbeto.module_base.draw.DragView;
 
 /**
  * Binds DrawActivity's fields and click handlers to views, and unbind() undoes both.
