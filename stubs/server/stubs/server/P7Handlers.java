@@ -22,6 +22,26 @@ final class P7Handlers {
             {"contactTel", "身份确认信息"}, {"signUrl", "申请人签名"},
     };
 
+    /**
+     * What the change flows' own steps collect, by applyType (others, 2 renewal too, as a new
+     * licence): the ID step, the flow's own steps (column, label, ...), the applicant's signature.
+     */
+    private static final Map<String, String[][]> REQUIRED_BY_TYPE = Map.of(
+            "3", required("headUrl", "申请人照片", "changeItemCode", "变更项", "businessName", "营业执照"),
+            "4", required("reason", "停业事由", "contactTel", "联系人信息"),
+            "5", required("reason", "歇业事由", "contactTel", "联系人信息"),
+            "6", required("reason", "恢复营业事由", "contactTel", "联系人信息"),
+            "7", required("bubanItemCode", "补办项", "contactTel", "联系人信息"));
+
+    private static String[][] required(String... own) {
+        List<String[]> all = new ArrayList<>(List.of(REQUIRED[0], REQUIRED[1], REQUIRED[2]));
+        for (int i = 0; i < own.length; i += 2) {
+            all.add(new String[] {own[i], own[i + 1]});
+        }
+        all.add(REQUIRED[REQUIRED.length - 1]);
+        return all.toArray(new String[0][]);
+    }
+
     private static Map<String, Object> row(Store s, String table, String column, String value) {
         Map<String, Object> row = s.first(table, column, value);
         if (row == null) {
@@ -72,6 +92,9 @@ final class P7Handlers {
                 apply.put("applyNumber", "XB" + s.newId());
                 apply.put("applyTime", Generic.now());
                 step(s, apply, "1", "资料填写", q.get("userId"));
+            }
+            if (Store.str(apply.get("userId")).isEmpty()) { // made from an earlier one, which names no user
+                apply.put("userId", q.get("userId"));
             }
             Map<String, Object> card = row(s, "cardDatas", "applyId", applyId);
             for (Map.Entry<String, String> e : q.params.entrySet()) {
@@ -130,7 +153,7 @@ final class P7Handlers {
         }
         Map<String, Object> card = s.first("cardDatas", "applyId", applyId);
         List<String> missing = new ArrayList<>();
-        for (String[] req : REQUIRED) {
+        for (String[] req : REQUIRED_BY_TYPE.getOrDefault(Store.str(apply.get("applyType")), REQUIRED)) {
             if (card == null || Store.str(card.get(req[0])).isEmpty()) {
                 missing.add(req[1]);
             }

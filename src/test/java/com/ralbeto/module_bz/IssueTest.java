@@ -81,7 +81,7 @@ public class IssueTest extends ServerTest {
     }
 
     /** Draws one stroke on the signature pad. */
-    private static void sign(Activity screen) {
+    static void sign(Activity screen) {
         View pad = screen.findViewById(R.id.signView);
         long t = SystemClock.uptimeMillis();
         pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));

@@ -28,12 +28,14 @@ import com.ralbeto.module_bz.biangeng.BianGengListActivity;
 import com.ralbeto.module_bz.biangeng.first.BianGengBsActivity;
 import com.ralbeto.module_bz.biangeng.five.BianGengLicenseRecogActivity;
 import com.ralbeto.module_bz.biangeng.four.BianGengXiangActivity;
+import com.ralbeto.module_bz.biangeng.second.BianGengCardDetailActivity;
 import com.ralbeto.module_bz.biangeng.second.BianGengIdcardTakeActivity;
 import com.ralbeto.module_bz.biangeng.three.BianGengImageActivity;
 import com.ralbeto.module_bz.buban.BuBanDetailsActivity;
 import com.ralbeto.module_bz.buban.BuBanListActivity;
 import com.ralbeto.module_bz.buban.one.BuBanBsActivity;
 import com.ralbeto.module_bz.buban.three.BuBanXiangActivity;
+import com.ralbeto.module_bz.buban.two.BuBanCardDetailActivity;
 import com.ralbeto.module_bz.buban.two.BuBanIdcardTakeActivity;
 import com.ralbeto.module_bz.fuzhuziliao.OtherActivity;
 import com.ralbeto.module_bz.huifu.HuiFuDetailsActivity;
@@ -41,7 +43,10 @@ import com.ralbeto.module_bz.list.BanZhengListActivity;
 import com.ralbeto.module_bz.huifu.HuiFuListActivity;
 import com.ralbeto.module_bz.huifu.one.HuiFuBsActivity;
 import com.ralbeto.module_bz.huifu.three.HuiFuShiYoulActivity;
+import com.ralbeto.module_bz.huifu.two.HuiFuCardDetailActivity;
 import com.ralbeto.module_bz.huifu.two.HuiFuIdcardTakeActivity;
+import com.ralbeto.module_bz.sign.SignActivity;
+import com.ralbeto.module_bz.sign.SignConfirmActivity;
 import com.ralbeto.module_bz.tingye.TingYeDetailsActivity;
 import com.ralbeto.module_bz.tingye.TingYeListActivity;
 import com.ralbeto.module_bz.tingye.one.TingYeBsActivity;
@@ -52,6 +57,7 @@ import com.ralbeto.module_bz.xieye.XieYeDetailsActivity;
 import com.ralbeto.module_bz.xieye.XieYeListActivity;
 import com.ralbeto.module_bz.xieye.one.XieYeBsActivity;
 import com.ralbeto.module_bz.xieye.three.XieYeShiYoulActivity;
+import com.ralbeto.module_bz.xieye.two.XieYeCardDetailActivity;
 import com.ralbeto.module_bz.xieye.two.XieYeIdcardTakeActivity;
 import com.ralbeto.module_bz.yanxu.YanXuDetailActivity;
 import com.ralbeto.module_bz.yanxu.eight.YanXuBuBanActivity;
@@ -70,6 +76,7 @@ import com.ralbeto.xcyc.ServerTest;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.util.HashMap;
 import java.util.Map;
 
 import org.junit.Before;
@@ -108,15 +115,19 @@ public class LicenceChangeFlowsTest extends ServerTest {
         return activity;
     }
 
-    /** The screen that from started next (others skipped), opened with the intent it was given. */
+    /**
+     * The screen that from starts next (others skipped; waits for it, as not every request shows
+     * the loading dialog), opened with the intent it was given.
+     */
     static <T extends Activity> T next(Activity from, Class<T> type) {
-        settled(from);
-        for (Intent i; (i = shadowOf(from).getNextStartedActivity()) != null; ) {
-            if (type.getName().equals(i.getComponent().getClassName())) {
-                return settled(Robolectric.buildActivity(type, i).setup().get());
+        Intent[] started = new Intent[1];
+        idleMainUntil(() -> {
+            for (Intent i; started[0] == null && (i = shadowOf(from).getNextStartedActivity()) != null; ) {
+                started[0] = type.getName().equals(i.getComponent().getClassName()) ? i : null;
             }
-        }
-        throw new AssertionError(type.getSimpleName() + " not started");
+            return started[0] != null;
+        });
+        return settled(Robolectric.buildActivity(type, started[0]).setup().get());
     }
 
     /** The alert dialog on screen (the loading dialog may have been shown after it). */
@@ -174,12 +185,23 @@ public class LicenceChangeFlowsTest extends ServerTest {
         return next(business, idType);
     }
 
-    /** The ID step skipped (no camera needed); answers the screen the skip leads to. */
-    static <T extends Activity> T skipIdStep(Class<? extends Activity> listType, int row,
-            Class<? extends Activity> businessType, Class<? extends Activity> idType, Class<T> stepType) {
-        Activity idcard = idStep(listType, row, businessType, idType);
-        click(idcard, R.id.tv_skip);
-        return next(idcard, stepType);
+    /** Photographs the ID, types its detail (no OCR here) and goes on to the flow's next step. */
+    static <T extends Activity> T idCard(Activity idcard, Class<? extends Activity> cardType, Class<T> stepType)
+            throws IOException {
+        photograph(idcard, R.id.iv_idcard_frond_camera);
+        photograph(idcard, R.id.iv_idcard_back_camera);
+        click(idcard, R.id.bt_xyb);
+        Activity card = next(idcard, cardType);
+        type(card, R.id.tv_name, "孙亮");
+        type(card, R.id.tv_xingbie, "男");
+        type(card, R.id.tv_mingzu, "汉");
+        type(card, R.id.tv_message_birthdata, "1980-01-01");
+        type(card, R.id.tv_idnumber, "410103198001010011");
+        type(card, R.id.tv_address, "东风路6号");
+        type(card, R.id.tv_singdepartment, "金水区公安分局");
+        type(card, R.id.tv_effective_Date, "2015.01.01-2035.01.01");
+        click(card, R.id.bt_next);
+        return next(card, stepType);
     }
 
     /** Takes a photo with the camera screen that the image cameraId starts (a JPEG it writes). */
@@ -192,6 +214,41 @@ public class LicenceChangeFlowsTest extends ServerTest {
         Files.write(photo.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xE0});
         shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, new Intent());
         settled(activity);
+    }
+
+    /**
+     * From the materials screen: the applicant signs (the shared signing screens) and submits from
+     * the flow's detail. The application goes to the site check (a task of type 11) and the
+     * applications list shows it so; answers its detail, opened from the list.
+     */
+    static <T extends Activity> T submit(OtherActivity other, Class<T> detailType) {
+        String applyId = applyId(other);
+        click(other, R.id.bt_next);
+        SignActivity signing = next(other, SignActivity.class);
+        IssueTest.sign(signing);
+        SignConfirmActivity confirm = next(signing, SignConfirmActivity.class);
+        idleMainUntil(() -> { // the button does nothing until the application's type has arrived
+            click(confirm, R.id.bt_next);
+            return confirm.isFinishing();
+        });
+        T detail = next(confirm, detailType);
+        click(detail, R.id.bt_next);
+        idleMainUntil(() -> detail.isFinishing()
+                || ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        Dialog answer = ShadowDialog.getLatestDialog();
+        String said = answer instanceof AlertDialog
+                ? ((TextView) answer.findViewById(android.R.id.message)).getText().toString() : "";
+        assertEquals(said, "实地核查", server.store().first("cardApplys", "id", applyId).get("curStepName"));
+        assertEquals("11", server.store().first("tasks", "objId", applyId).get("taskType"));
+
+        BanZhengListActivity list = open(BanZhengListActivity.class);
+        RecyclerView rows = list.findViewById(R.id.recy_banzheng);
+        clickRow(rows, 0, R.id.layout_market_feedback);
+        assertEquals("实地核查", ((TextView) rows.getLayoutManager().findViewByPosition(0)
+                .findViewById(R.id.tv_type2)).getText().toString());
+        T shown = next(list, detailType);
+        assertEquals(applyId, applyId(shown));
+        return shown;
     }
 
     static View tab(YanXuMainActivity main, Class<? extends Fragment> type) {
@@ -207,10 +264,10 @@ public class LicenceChangeFlowsTest extends ServerTest {
         return step.getIntent().getStringExtra("applyId");
     }
 
-    /** The applications list's menu > list > business > ID step skipped > reason; the new
-     * application in the applications list opens its detail. */
+    /** The applications list's menu > list > business > ID > reason > signature > submission; the
+     * submitted application in the applications list opens its detail. */
     @Test
-    public void resumeBusinessFlow() {
+    public void resumeBusinessFlow() throws IOException {
         BanZhengListActivity applications = open(BanZhengListActivity.class);
         click(applications, R.id.fab_add);
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
@@ -222,8 +279,7 @@ public class LicenceChangeFlowsTest extends ServerTest {
         assertEquals("老街便利店", text(business, R.id.tv_cus_name));
         click(business, R.id.bt_next);
         HuiFuIdcardTakeActivity idcard = next(business, HuiFuIdcardTakeActivity.class);
-        click(idcard, R.id.tv_skip);
-        HuiFuShiYoulActivity reason = next(idcard, HuiFuShiYoulActivity.class);
+        HuiFuShiYoulActivity reason = idCard(idcard, HuiFuCardDetailActivity.class, HuiFuShiYoulActivity.class);
         String applyId = reason.getIntent().getStringExtra("applyId");
         assertEquals("801", form(applyId).get("businessId"));
         assertEquals("6", String.valueOf(server.store().first("cardApplys", "id", applyId).get("applyType")));
@@ -235,12 +291,8 @@ public class LicenceChangeFlowsTest extends ServerTest {
         type(reason, R.id.tv_lianxiren, "赵明");
         type(reason, R.id.tv_lianxitel, "13900000011");
         click(reason, R.id.bt_next);
-        next(reason, OtherActivity.class);
 
-        applications = open(BanZhengListActivity.class);
-        clickRow(applications.findViewById(R.id.recy_banzheng), 0, R.id.layout_market_feedback);
-        HuiFuDetailsActivity detail = next(applications, HuiFuDetailsActivity.class);
-        assertEquals(applyId, detail.getIntent().getStringExtra("applyId"));
+        HuiFuDetailsActivity detail = submit(next(reason, OtherActivity.class), HuiFuDetailsActivity.class);
         assertEquals("装修完成", text(detail, R.id.tv_shiyou));
         assertEquals("2024-03-02", text(detail, R.id.tv_resume_date));
         assertEquals("赵明", text(detail, R.id.tv_connect_person));
@@ -251,20 +303,7 @@ public class LicenceChangeFlowsTest extends ServerTest {
     public void suspendBusinessFlow() throws IOException {
         TingYeIdcardTakeActivity idcard = idStep(TingYeListActivity.class, 2, TingYeBsActivity.class,
                 TingYeIdcardTakeActivity.class);
-        photograph(idcard, R.id.iv_idcard_frond_camera);
-        photograph(idcard, R.id.iv_idcard_back_camera);
-        click(idcard, R.id.bt_xyb);
-        TingYeCardDetailActivity card = next(idcard, TingYeCardDetailActivity.class);
-        type(card, R.id.tv_name, "孙亮");
-        type(card, R.id.tv_xingbie, "男");
-        type(card, R.id.tv_mingzu, "汉");
-        type(card, R.id.tv_message_birthdata, "1980-01-01");
-        type(card, R.id.tv_idnumber, "410103198001010011");
-        type(card, R.id.tv_address, "东风路6号");
-        type(card, R.id.tv_singdepartment, "金水区公安分局");
-        type(card, R.id.tv_effective_Date, "2015.01.01-2035.01.01");
-        click(card, R.id.bt_next);
-        TingYeShiYoulActivity reason = next(card, TingYeShiYoulActivity.class);
+        TingYeShiYoulActivity reason = idCard(idcard, TingYeCardDetailActivity.class, TingYeShiYoulActivity.class);
         Map<String, Object> form = form(applyId(reason));
         assertEquals("803", form.get("businessId"));
         assertEquals("410103198001010011", form.get("idcard"));
@@ -275,49 +314,52 @@ public class LicenceChangeFlowsTest extends ServerTest {
         type(reason, R.id.tv_lianxiren, "孙亮");
         type(reason, R.id.tv_lianxitel, "13900000013");
         click(reason, R.id.bt_next);
-        next(reason, OtherActivity.class);
 
-        TingYeDetailsActivity detail = open(TingYeDetailsActivity.class, "applyId", applyId(reason), "state", "edit");
+        TingYeDetailsActivity detail = submit(next(reason, OtherActivity.class), TingYeDetailsActivity.class);
         assertEquals("店主外出", text(detail, R.id.tv_shiyou));
         assertEquals("孙亮", text(detail, R.id.tv_message_all_name));
         assertEquals("2024-06-30", text(detail, R.id.tv_end_time));
     }
 
     @Test
-    public void closeBusinessFlow() {
-        XieYeShiYoulActivity reason = skipIdStep(XieYeListActivity.class, 2, XieYeBsActivity.class,
-                XieYeIdcardTakeActivity.class, XieYeShiYoulActivity.class);
+    public void closeBusinessFlow() throws IOException {
+        XieYeShiYoulActivity reason = idCard(idStep(XieYeListActivity.class, 2, XieYeBsActivity.class,
+                XieYeIdcardTakeActivity.class), XieYeCardDetailActivity.class, XieYeShiYoulActivity.class);
         assertEquals("5", String.valueOf(server.store().first("cardApplys", "id", applyId(reason)).get("applyType")));
         type(reason, R.id.text_yuanyin, "转让经营");
         type(reason, R.id.tv_lianxiren, "钱红");
         type(reason, R.id.tv_lianxitel, "13900000012");
         click(reason, R.id.bt_next);
-        next(reason, OtherActivity.class);
 
-        XieYeDetailsActivity detail = open(XieYeDetailsActivity.class, "applyId", applyId(reason), "state", "edit");
+        XieYeDetailsActivity detail = submit(next(reason, OtherActivity.class), XieYeDetailsActivity.class);
         assertEquals("转让经营", text(detail, R.id.tv_shiyou));
         assertEquals("13900000012", text(detail, R.id.tv_connect_phone));
     }
 
     @Test
-    public void reissueFlow() {
-        BuBanXiangActivity items = skipIdStep(BuBanListActivity.class, 0, BuBanBsActivity.class,
-                BuBanIdcardTakeActivity.class, BuBanXiangActivity.class);
+    public void reissueFlow() throws IOException {
+        BuBanXiangActivity items = idCard(idStep(BuBanListActivity.class, 0, BuBanBsActivity.class,
+                BuBanIdcardTakeActivity.class), BuBanCardDetailActivity.class, BuBanXiangActivity.class);
         click(items, R.id.cb_zhengben);
         type(items, R.id.tv_lianxiren, "赵明");
         type(items, R.id.tv_lianxitel, "13900000011");
         click(items, R.id.bt_next);
-        next(items, OtherActivity.class);
 
-        BuBanDetailsActivity detail = open(BuBanDetailsActivity.class, "applyId", applyId(items), "state", "edit");
+        BuBanDetailsActivity detail = submit(next(items, OtherActivity.class), BuBanDetailsActivity.class);
         assertEquals("正本", text(detail, R.id.tv_buban));
     }
 
     @Test
-    public void changeFlow() {
-        BianGengImageActivity image = skipIdStep(BianGengListActivity.class, 0, BianGengBsActivity.class,
-                BianGengIdcardTakeActivity.class, BianGengImageActivity.class);
-        click(image, R.id.tv_skip);
+    public void changeFlow() throws IOException {
+        BianGengImageActivity image = idCard(idStep(BianGengListActivity.class, 0, BianGengBsActivity.class,
+                BianGengIdcardTakeActivity.class), BianGengCardDetailActivity.class, BianGengImageActivity.class);
+        click(image, R.id.iv_head_camera); // the photo screen answers the file it wrote
+        Intent camera = shadowOf(image).getNextStartedActivityForResult().intent;
+        File head = File.createTempFile("head", ".jpg");
+        Files.write(head.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xE0});
+        shadowOf(image).receiveResult(camera, Activity.RESULT_OK,
+                new Intent().putExtra("filePath", head.getPath()).putExtra("fileName", head.getName()));
+        click(image, R.id.bt_xyb);
         BianGengXiangActivity items = next(image, BianGengXiangActivity.class);
         clickRow(items.findViewById(R.id.recycle), 2, R.id.ll_dx);
         click(items, R.id.bt_next);
@@ -329,9 +371,8 @@ public class LicenceChangeFlowsTest extends ServerTest {
         type(licence, R.id.et_company_register_number, "91410102MA0000001X");
         type(licence, R.id.et_youxiaoshijian, "长期");
         click(licence, R.id.bt_xyb);
-        next(licence, OtherActivity.class);
 
-        BianGengDetailActivity detail = open(BianGengDetailActivity.class, "applyId", applyId(items), "state", "edit");
+        BianGengDetailActivity detail = submit(next(licence, OtherActivity.class), BianGengDetailActivity.class);
         assertEquals("经营地址", text(detail, R.id.tv_change_biangengxiang));
         assertEquals("解放路3号", form(applyId(items)).get("businessAddress"));
     }
@@ -407,7 +448,10 @@ public class LicenceChangeFlowsTest extends ServerTest {
         assertEquals(null, server.store().first("cardApplys", "id", "new-apply"));
     }
 
-    /** An unknown business, and the submission of an incomplete application, are refused. */
+    /**
+     * An unknown business, and the submission of an incomplete application, are refused; what is
+     * missing is what the flow (resume, here) collects.
+     */
     @Test
     public void serverRefusalsAreShown() {
         HuiFuBsActivity business = open(HuiFuBsActivity.class, "businessId", "999");
@@ -423,18 +467,26 @@ public class LicenceChangeFlowsTest extends ServerTest {
         click(detail, R.id.bt_next); // no loading dialog here: wait for the answer's dialog
         idleMainUntil(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof AlertDialog));
         AlertDialog refused = shownAlert();
-        assertTrue(((TextView) refused.findViewById(android.R.id.message)).getText().toString().contains("资料未完善不能进入受理环节"));
+        assertEquals("未完善：身份证正面照片、身份证反面照片、身份证信息、联系人信息、申请人签名\n资料未完善不能进入受理环节！稍后可在App中补充信息",
+                ((TextView) refused.findViewById(android.R.id.message)).getText().toString());
         refused.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(detail.isFinishing());
     }
 
-    /** A business with collected data offers to reuse it: a new renewal made from the earlier form. */
+    /**
+     * A business with collected data offers to reuse it: a new renewal made from the earlier form
+     * (the seeded complete one, unsigned) goes through its steps as they stand, is signed and
+     * submitted.
+     */
     @Test
     public void renewalReusesEarlierCollectedData() {
+        Map<String, Object> earlier = new HashMap<>(form("7001"));
+        earlier.put("applyId", "earlier");
+        earlier.put("businessId", "803");
+        earlier.remove("signUrl");
         synchronized (server.store()) {
-            server.store().table("cardDatas").add(0, new java.util.HashMap<>(Map.of(
-                    "applyId", "earlier", "businessId", "803", "name", "孙亮", "idcard", "410103198001010011")));
+            server.store().table("cardDatas").add(0, earlier);
         }
         YanXuBanZhengActivity business = open(YanXuBanZhengActivity.class, "businessId", "803");
         click(business, R.id.bt_next);
@@ -442,7 +494,23 @@ public class LicenceChangeFlowsTest extends ServerTest {
         ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         LicenseRecogActivity licence = next(business, LicenseRecogActivity.class);
         String applyId = applyId(licence);
-        assertEquals("孙亮", form(applyId).get("name"));
+        assertEquals("王芳", form(applyId).get("name"));
         assertEquals("2", String.valueOf(server.store().first("cardApplys", "id", applyId).get("applyType")));
+
+        click(licence, R.id.tv_skip);
+        IdcardTakeActivity idcard = next(licence, IdcardTakeActivity.class);
+        click(idcard, R.id.tv_skip);
+        XinBanImageActivity photo = next(idcard, XinBanImageActivity.class);
+        click(photo, R.id.tv_skip);
+        XinBanAddressActivity address = next(photo, XinBanAddressActivity.class);
+        click(address, R.id.bt_next); // the earlier location
+        YxShenFenQueRenActivity identity = next(address, YxShenFenQueRenActivity.class);
+        click(identity, R.id.tv_skip);
+        YanXuBianGengActivity change = next(identity, YanXuBianGengActivity.class);
+        click(change, R.id.bt_next);
+        YanXuBuBanActivity reissue = next(change, YanXuBuBanActivity.class);
+        click(reissue, R.id.bt_next);
+        YanXuDetailActivity detail = submit(next(reissue, OtherActivity.class), YanXuDetailActivity.class);
+        assertEquals("王芳", text(detail, R.id.tv_message_all_name));
     }
 }
