@@ -359,6 +359,7 @@ public class LicenceChangeFlowsTest extends ServerTest {
         Files.write(head.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xE0});
         shadowOf(image).receiveResult(camera, Activity.RESULT_OK,
                 new Intent().putExtra("filePath", head.getPath()).putExtra("fileName", head.getName()));
+        settled(image); // the head photo is uploaded
         click(image, R.id.bt_xyb);
         BianGengXiangActivity items = next(image, BianGengXiangActivity.class);
         clickRow(items.findViewById(R.id.recycle), 2, R.id.ll_dx);
