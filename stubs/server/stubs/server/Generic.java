@@ -45,8 +45,17 @@ final class Generic {
 
     /** Filters by the posted fields and answers one page (page is 1-based; no page = all rows). */
     static Object list(Route r, Route.Req q, Store s) {
-        List<Map<String, Object>> rows = s.select(r.table, r.fields(q));
-        int page = q.intParam("page", 0), size = Math.max(1, q.intParam("pageSize", 15));
+        return page(s.select(r.table, r.fields(q)), q);
+    }
+
+    /** The posted page of rows (no page = all rows). */
+    static Map<String, Object> page(List<Map<String, Object>> rows, Route.Req q) {
+        return page(rows, q, q.intParam("page", 0));
+    }
+
+    /** Page page (1-based; 0 = all rows) of rows, pageSize as posted (15 by default); count = all rows. */
+    static Map<String, Object> page(List<Map<String, Object>> rows, Route.Req q, int page) {
+        int size = Math.max(1, q.intParam("pageSize", 15));
         List<Map<String, Object>> data = rows;
         if (page > 0) {
             int from = Math.min((page - 1) * size, rows.size());

@@ -124,8 +124,7 @@ final class P1Handlers {
     }
 
     private static Map<String, Object> record(Store s, String taskId, String applyId, String userId, String remark, String comment, String time) {
-        Map<String, Object> user = s.first("users", "id", userId);
-        Map<String, Object> view = user == null ? Map.of() : ShellHandlers.userView(s, user);
+        Map<String, Object> view = ShellHandlers.userView(s, userId);
         Map<String, Object> rec = new LinkedHashMap<>();
         rec.put("taskId", taskId);
         rec.put("applyId", applyId);
@@ -302,8 +301,7 @@ final class P1Handlers {
             int undone = 0;
             List<Map<String, Object>> copies = s.select(r.table, Map.of("title", Store.str(task.get("title"))));
             for (Map<String, Object> c : copies) {
-                Map<String, Object> user = s.first("users", "id", Store.str(c.get("userId")));
-                Map<String, Object> v = user == null ? Map.of() : ShellHandlers.userView(s, user);
+                Map<String, Object> v = ShellHandlers.userView(s, Store.str(c.get("userId")));
                 boolean open = "1".equals(Store.str(c.get("taskState")));
                 undone += open ? 1 : 0;
                 Map<String, Object> e = new LinkedHashMap<>();
@@ -348,11 +346,7 @@ final class P1Handlers {
             e.put("userName", user == null ? "" : user.get("employeeName"));
             out.add(e);
         }
-        int page = q.intParam("page", 1), size = Math.max(1, q.intParam("pageSize", 15));
-        int from = Math.min((page - 1) * size, out.size());
-        Map<String, Object> m = Generic.ok(out.subList(from, Math.min(from + size, out.size())));
-        m.put("count", out.size());
-        return m;
+        return Generic.page(out, q, q.intParam("page", 1));
     }
 
     /** Companies of the statistics filter: data = [{id, name}]. */

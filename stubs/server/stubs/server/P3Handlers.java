@@ -16,12 +16,6 @@ final class P3Handlers {
 
     private P3Handlers() { }
 
-    /** The user with unitName/deptName, or an empty map. */
-    private static Map<String, Object> user(Store s, String id) {
-        Map<String, Object> u = s.first("users", "id", id);
-        return u == null ? new LinkedHashMap<>() : ShellHandlers.userView(s, u);
-    }
-
     /** Opens a task of the given type for the user, pointing at the record. */
     private static void openTask(Store s, String userId, String taskType, String typeName, String title,
                                  String objId, Map<String, Object> from) {
@@ -80,14 +74,6 @@ final class P3Handlers {
         }
     }
 
-    private static Object page(List<Map<String, Object>> rows, Route.Req q) {
-        int page = q.intParam("page", 0), size = Math.max(1, q.intParam("pageSize", 15));
-        int from = page > 0 ? Math.min((page - 1) * size, rows.size()) : 0;
-        Map<String, Object> m = Generic.ok(page > 0 ? rows.subList(from, Math.min(from + size, rows.size())) : rows);
-        m.put("count", rows.size());
-        return m;
-    }
-
     // ------------------------------------------------------------------ anomaly feedbacks (J17, J18)
 
     /**
@@ -105,7 +91,7 @@ final class P3Handlers {
                 rows.add(f);
             }
         }
-        return page(rows, q);
+        return Generic.page(rows, q);
     }
 
     /** data = {feedBack, byMainId: its files, record: its history}. */
@@ -123,7 +109,7 @@ final class P3Handlers {
 
     /** Stores a feedback (open, handleState 2) and opens a task (type 6) for the assignee. */
     static Object addFeedBack(Route r, Route.Req q, Store s) {
-        Map<String, Object> by = user(s, q.get("reportUserId")), to = user(s, q.get("designUserId"));
+        Map<String, Object> by = ShellHandlers.userView(s, q.get("reportUserId")), to = ShellHandlers.userView(s, q.get("designUserId"));
         if (by.isEmpty() || to.isEmpty()) {
             return Generic.fail("用户不存在");
         }
@@ -150,7 +136,7 @@ final class P3Handlers {
         if (f == null) {
             return Generic.fail("记录不存在");
         }
-        Map<String, Object> by = user(s, q.get("userId"));
+        Map<String, Object> by = ShellHandlers.userView(s, q.get("userId"));
         synchronized (s) {
             f.put("handleState", 1);
             f.put("handelState", "2");
@@ -169,11 +155,11 @@ final class P3Handlers {
     /** Category list (no category: one row a category) or the phrases of one category. */
     static Object libraries(Route r, Route.Req q, Store s) {
         if (!q.get("category").isEmpty()) {
-            return page(s.select(r.table, Map.of("category", q.get("category"))), q);
+            return Generic.page(s.select(r.table, Map.of("category", q.get("category"))), q);
         }
         Map<String, Map<String, Object>> firsts = new LinkedHashMap<>();
         s.table(r.table).forEach(row -> firsts.putIfAbsent(Store.str(row.get("category")), row));
-        return page(new ArrayList<>(firsts.values()), q);
+        return Generic.page(new ArrayList<>(firsts.values()), q);
     }
 
     /**
@@ -203,7 +189,7 @@ final class P3Handlers {
 
     /** Stores a complaint (txTepe 2) or 12313 case (1), assigned (handleState 2), and opens its task. */
     static Object addReport(Route r, Route.Req q, Store s) {
-        Map<String, Object> by = user(s, q.get("userId")), to = user(s, q.get("designUserId"));
+        Map<String, Object> by = ShellHandlers.userView(s, q.get("userId")), to = ShellHandlers.userView(s, q.get("designUserId"));
         if (by.isEmpty() || to.isEmpty()) {
             return Generic.fail("用户不存在");
         }
@@ -266,13 +252,13 @@ final class P3Handlers {
             }
         }
         linkFiles(s, q.get("fileId"), q.get("exId"));
-        record(s, q.get("exId"), recordType, user(s, q.get("userId")), q.get("remark"), q.get("time1"));
+        record(s, q.get("exId"), recordType, ShellHandlers.userView(s, q.get("userId")), q.get("remark"), q.get("time1"));
         return Generic.ok(null);
     }
 
     /** Assigns a case to another user: the open task moves to them. */
     static Object designate(Route r, Route.Req q, Store s) {
-        Map<String, Object> e = s.first(r.table, "id", q.get("exId")), to = user(s, q.get("designateUserId"));
+        Map<String, Object> e = s.first(r.table, "id", q.get("exId")), to = ShellHandlers.userView(s, q.get("designateUserId"));
         if (e == null || to.isEmpty()) {
             return Generic.fail("记录不存在");
         }
@@ -283,7 +269,7 @@ final class P3Handlers {
             e.put("handleState", "3");
             s.find("tasks", Map.of("objId", q.get("exId"), "taskState", "1")).forEach(t -> t.put("userId", to.get("id")));
         }
-        record(s, q.get("exId"), 5, user(s, q.get("userId")), "指派给" + to.get("employeeName"), "");
+        record(s, q.get("exId"), 5, ShellHandlers.userView(s, q.get("userId")), "指派给" + to.get("employeeName"), "");
         return Generic.ok(null);
     }
 
@@ -335,7 +321,7 @@ final class P3Handlers {
 
     /** Stores a control request at its first review step and opens a task (type 10) for the receiver. */
     static Object addControl(Route r, Route.Req q, Store s) {
-        Map<String, Object> by = user(s, q.get("userId"));
+        Map<String, Object> by = ShellHandlers.userView(s, q.get("userId"));
         if (by.isEmpty() || s.first("users", "id", q.get("receiveId")) == null) {
             return Generic.fail("用户不存在");
         }
@@ -384,7 +370,7 @@ final class P3Handlers {
         if (c == null) {
             return Generic.fail("任务不存在");
         }
-        Map<String, Object> by = user(s, q.get("userId"));
+        Map<String, Object> by = ShellHandlers.userView(s, q.get("userId"));
         boolean pass = "2".equals(q.get("type"));
         if (pass && s.first("users", "id", q.get("receiveId")) == null) {
             return Generic.fail("请选择接收人");
@@ -410,7 +396,7 @@ final class P3Handlers {
         synchronized (s) {
             c.put("handleState", "11");
         }
-        record(s, q.get("id"), 4, user(s, q.get("userId")), "已完成", "");
+        record(s, q.get("id"), 4, ShellHandlers.userView(s, q.get("userId")), "已完成", "");
         closeTasks(s, q.get("id"), "10");
         return Generic.ok(null);
     }
@@ -421,7 +407,7 @@ final class P3Handlers {
         if (c == null) {
             return Generic.fail("记录不存在");
         }
-        Map<String, Object> by = user(s, q.get("userId"));
+        Map<String, Object> by = ShellHandlers.userView(s, q.get("userId"));
         Map<String, String> f = r.fields(q);
         f.remove("taskId");
         synchronized (s) {
@@ -456,7 +442,7 @@ final class P3Handlers {
 
     /** Stores an application at the first review step (2) and opens a task (type 9) for the receiver. */
     static Object addCustomerRecord(Route r, Route.Req q, Store s) {
-        Map<String, Object> by = user(s, q.get("handleUserId"));
+        Map<String, Object> by = ShellHandlers.userView(s, q.get("handleUserId"));
         if (by.isEmpty() || s.first("users", "id", q.get("acceptUserId")) == null) {
             return Generic.fail("用户不存在");
         }
@@ -498,7 +484,7 @@ final class P3Handlers {
     /** A returned application edited and sent again to the first review step. */
     static Object updateCustomerRecord(Route r, Route.Req q, Store s) {
         Map<String, Object> c = s.first(r.table, "id", q.get("id"));
-        Map<String, Object> by = user(s, q.get("handleUserId"));
+        Map<String, Object> by = ShellHandlers.userView(s, q.get("handleUserId"));
         if (c == null || s.first("users", "id", q.get("acceptUserId")) == null) {
             return Generic.fail("记录不存在");
         }
@@ -522,7 +508,7 @@ final class P3Handlers {
         if (c == null) {
             return Generic.fail("记录不存在");
         }
-        Map<String, Object> by = user(s, q.get("handleUserId"));
+        Map<String, Object> by = ShellHandlers.userView(s, q.get("handleUserId"));
         int step = Integer.parseInt(Store.str(c.get("curStepId")));
         boolean pass = "1".equals(q.get("handleResult"));
         boolean last = step == NET_STEPS.size();

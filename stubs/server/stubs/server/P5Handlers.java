@@ -54,8 +54,7 @@ final class P5Handlers {
      */
     static Object addCaseReason(Route r, Route.Req q, Store s) {
         Map<String, Object> created = new LinkedHashMap<>();
-        Map<String, Object> user = s.first("users", "id", q.get("userId"));
-        Map<String, Object> view = user == null ? new LinkedHashMap<>() : ShellHandlers.userView(s, user);
+        Map<String, Object> view = ShellHandlers.userView(s, q.get("userId"));
         synchronized (s) {
             created.put("registerNumber", "KY" + LocalDate.now().toString().replace("-", "")
                     + String.format("%03d", s.table(r.table).size() + 1));

@@ -41,8 +41,7 @@ final class P6Handlers {
 
     /** Who did it: user name and department (dept) of a user id. */
     private static void stampUser(Store s, Map<String, Object> row, String userId) {
-        Map<String, Object> user = s.first("users", "id", userId);
-        Map<String, Object> view = user == null ? new LinkedHashMap<>() : ShellHandlers.userView(s, user);
+        Map<String, Object> view = ShellHandlers.userView(s, userId);
         row.put("userId", userId);
         row.put("user", view.getOrDefault("employeeName", ""));
         row.put("dept", view.getOrDefault("deptName", ""));
@@ -101,8 +100,7 @@ final class P6Handlers {
         if (Store.str(c.get("name")).isEmpty()) {
             return Generic.fail("店铺名称不能为空");
         }
-        Map<String, Object> user = s.first("users", "id", q.get("userId"));
-        Map<String, Object> view = user == null ? new LinkedHashMap<>() : ShellHandlers.userView(s, user);
+        Map<String, Object> view = ShellHandlers.userView(s, q.get("userId"));
         c.put("collectUserId", q.get("userId"));
         c.put("collectUser", view.getOrDefault("employeeName", ""));
         c.put("collectUnit", view.getOrDefault("unitName", ""));

@@ -27,11 +27,7 @@ final class P8Handlers {
             String due = LocalDate.now().plusDays(90).toString();
             rows.removeIf(b -> Store.str(b.get("valid")).compareTo(due) > 0);
         }
-        int page = Math.max(1, q.intParam("page", 1)), size = Math.max(1, q.intParam("pageSize", 15));
-        int from = Math.min((page - 1) * size, rows.size());
-        Map<String, Object> m = Generic.ok(rows.subList(from, Math.min(from + size, rows.size())));
-        m.put("count", rows.size());
-        return m;
+        return Generic.page(rows, q, Math.max(1, q.intParam("page", 1)));
     }
 
     /** data = {business, history: 1 when an application was made for it before, else 0}. */
