@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralbeto.xcyc.util.SPUtil;
 import com.ralbeto.xcyc.view.tab.work.WorkActivity;
 
 import java.util.List;
@@ -23,13 +22,11 @@ import java.util.Map;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Part P2's tests: the user that logging in stores, screens started by an intent, list rows. */
-public abstract class P2Screens extends ServerTest {
+/** Part P2's tests: signed in as the seeded user 13800000001 (张伟, id 1), screens started by an intent. */
+public abstract class P2Screens extends SignedIn {
 
-    /** What LoginActivity stores for the seeded user 13800000001 (张伟, id 1); the device has a GPS fix. */
+    /** The device has a GPS fix (the supervision screens ask for their task once located). */
     protected static void loggedIn() {
-        SPUtil.putString(RuntimeEnvironment.getApplication(), "userId", "1");
-        SPUtil.putString(RuntimeEnvironment.getApplication(), "userName", "张伟");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(34.7466);
@@ -42,22 +39,6 @@ public abstract class P2Screens extends ServerTest {
 
     protected static <T extends Activity> T start(Class<T> type, Intent intent) {
         return Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type)).setup().get();
-    }
-
-    /** Starts the activity that from started last, as the app would. */
-    protected static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent i = shadowOf(from).getNextStartedActivity();
-        org.junit.Assert.assertEquals(type.getName(), i.getComponent().getClassName());
-        return start(type, i);
-    }
-
-    /** The row view at position once the list has data (laid out here, as a frame would). */
-    protected static View row(RecyclerView list, int position) {
-        idleMainUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 6000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Opens the to-do task titled so from the task inbox (WorkActivity, DaibanFragment), as a tap there does. */

@@ -10,18 +10,16 @@ import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralbeto.xcyc.greendao.GreenDaoManager;
-import com.ralbeto.xcyc.util.SPUtil;
 import com.zhy.http.okhttp.OkHttpUtils;
 
 import org.junit.After;
 import org.junit.Before;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Part P4's screens as the program reaches them: the logged-in user's Main, then a tile of the menu tab. */
-public abstract class P4Test extends ServerTest {
+public abstract class P4Test extends SignedIn {
 
     /**
      * Each test has its own device: the app's greenDAO session opens again on the new database,
@@ -43,10 +41,8 @@ public abstract class P4Test extends ServerTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /** Logs in as user 1 (what LoginPresenter stores), opens the menu tab and clicks the tile. */
+    /** Signed in as user 1 (SignedIn), opens the menu tab and clicks the tile. */
     protected static Intent fromMenu(int tile) {
-        SPUtil.putString(RuntimeEnvironment.getApplication(), "userId", "1");
-        SPUtil.putString(RuntimeEnvironment.getApplication(), "password", "123456");
         Main main = Robolectric.buildActivity(Main.class).setup().get();
         main.findViewById(R.id.imgbtn_notice).performClick();
         ShadowLooper.idleMainLooper();

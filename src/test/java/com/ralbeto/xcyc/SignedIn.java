@@ -46,11 +46,12 @@ public abstract class SignedIn extends ServerTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** Lays the list out and answers its row at position. */
+    /** The row view at position once the list has data (laid out here, as a frame would). */
     protected static View row(RecyclerView list, int position) {
+        idleMainUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
+                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 6000);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 

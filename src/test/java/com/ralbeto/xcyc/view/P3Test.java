@@ -4,11 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import com.ralbeto.xcyc.ServerTest;
+import com.ralbeto.xcyc.SignedIn;
 import com.ralbeto.xcyc.util.SPUtil;
 
 import org.junit.Before;
@@ -20,17 +19,12 @@ import java.util.List;
 import java.util.Map;
 
 /** Part P3's tests: logged in as 张伟 (user 1) the way LoginPresenter stores a user. */
-public abstract class P3Test extends ServerTest {
+public abstract class P3Test extends SignedIn {
 
+    /** Besides what SignedIn stores: the department name under "company". */
     @Before
     public void login() {
-        Context c = RuntimeEnvironment.getApplication();
-        SPUtil.putString(c, "userId", "1");
-        SPUtil.putString(c, "userName", "张伟");
-        SPUtil.putString(c, "company", "稽查一中队");
-        SPUtil.putString(c, "companyId", "10");
-        SPUtil.putString(c, "companyName", "市局专卖执法支队");
-        SPUtil.putString(c, "deptId", "101");
+        SPUtil.putString(RuntimeEnvironment.getApplication(), "company", "稽查一中队");
     }
 
     /** Clicks a view and lets ButterKnife's debouncer take the next click. */
