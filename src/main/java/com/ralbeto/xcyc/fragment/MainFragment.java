@@ -1,7 +1,9 @@
 package com.ralbeto.xcyc.fragment;
 
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -13,6 +15,7 @@ import com.ralbeto.xcyc.entity.FormEntity;
 import com.ralbeto.xcyc.entity.HorChartEntity;
 import com.ralbeto.xcyc.entity.MainNumberEntity;
 import com.ralbeto.xcyc.error.HandelException;
+import com.ralbeto.xcyc.util.CommonPopupWindow;
 import com.ralbeto.xcyc.util.SPUtil;
 import com.ralbeto.xcyc.view.maintongji.MainTongJiActivity;
 import com.ralbeto.xcyc.view.huoyuan.list.HuoYuanActivity;
@@ -27,6 +30,7 @@ import com.ralbeto.xcyc.view.sanheyi.SanHeYiActivity;
 import com.ralbeto.xcyc.view.yichang.list.YiChangActivity;
 import com.ralbeto.xcyc.view.tab.work.WorkActivity;
 import com.ralbeto.module_base.util.ComData;
+import com.ralbeto.xcyc.suscar.carlist.SuspiciousCarListActivity;
 import com.ralbeto.xcyc.susperson.susperson_list.SuspersonListActivity;
 import com.ralbeto.xcyc.view.Juanyanku.JuanYMsgActivity;
 import com.ralbeto.xcyc.view.mainlsh.MainLshActivity;
@@ -42,8 +46,7 @@ import java.util.List;
 
 /**
  * 应用（模块菜单）
- * Fields and clicks are bound by MainFragment_ViewBinding. A tile opens its screen only once that
- * screen is part of the build; the other tiles do nothing yet.
+ * Fields and clicks are bound by MainFragment_ViewBinding.
  */
 public class MainFragment extends BaseFragment implements NumberContract.View {
 
@@ -61,6 +64,7 @@ public class MainFragment extends BaseFragment implements NumberContract.View {
     LinearLayout zjLl;
 
     NumberPresenter numberPresenter;
+    CommonPopupWindow window;
 
     @Override
     protected int setLayoutContent() {
@@ -71,6 +75,44 @@ public class MainFragment extends BaseFragment implements NumberContract.View {
     protected void initView(View view) {
         super.initView(view);
         numberPresenter = new NumberPresenter(this, getActivity());
+        initPopupWindow();
+    }
+
+    /**
+     * 【登记】的选择弹窗：表单登记或可疑车辆登记，显示在 activityPopup 底部。
+     */
+    private void initPopupWindow() {
+        window = new CommonPopupWindow(getActivity(), R.layout.pop_dengji, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT) {
+            @Override
+            protected void initView() {
+                View view = getContentView();
+                view.findViewById(R.id.btn_biaodan).setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        window.disMiss();
+                        openForms();
+                    }
+                });
+                view.findViewById(R.id.btn_cheliang).setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        window.disMiss();
+                        startActivity(new Intent(getActivity(), SuspiciousCarListActivity.class));
+                    }
+                });
+                view.findViewById(R.id.btn_quxiao).setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        window.disMiss();
+                    }
+                });
+            }
+
+            @Override
+            protected void initEvent() {
+
+            }
+        };
     }
 
     @Override
@@ -101,8 +143,8 @@ public class MainFragment extends BaseFragment implements NumberContract.View {
                 startActivity(new Intent(getActivity(), NoticeActivity.class));
                 break;
             case R.id.ll_dengji:
-                //【登记】自定义表单
-                openForms();
+                //【登记】自定义表单 / 可疑车辆
+                window.showAtLocation(activityPopup, Gravity.BOTTOM, 0, 0);
                 break;
             case R.id.ll_banzheng:
                 //【办证】
@@ -177,9 +219,6 @@ public class MainFragment extends BaseFragment implements NumberContract.View {
                         startActivity(new Intent(getActivity(), ScanActivity.class).putExtra("result", result));
                     }
                 });
-                break;
-            default:
-                // 其余模块的页面尚未加入
                 break;
         }
     }

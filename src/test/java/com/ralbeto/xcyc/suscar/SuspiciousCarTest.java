@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -21,7 +20,6 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -35,9 +33,9 @@ public class SuspiciousCarTest extends P4Test {
 
     private final List<Activity> steps = new java.util.ArrayList<>();
 
-    /** The menu's list, then vehicle, photos, one involved person and the address, up to the review screen. */
+    /** The menu's 登记 -> 可疑车辆 list, then vehicle, photos, one involved person and the address, up to the review screen. */
     private SuspiciousCarDetailsActivity draft(String plate) {
-        SuspiciousCarListActivity list = start(new Intent(RuntimeEnvironment.getApplication(), SuspiciousCarListActivity.class));
+        SuspiciousCarListActivity list = start(fromMenu(R.id.ll_dengji, R.id.btn_cheliang));
         list.findViewById(R.id.bt_add).performClick();
         Activity add1 = start(next(list));
         type(add1, R.id.et_plate, plate);
@@ -69,7 +67,7 @@ public class SuspiciousCarTest extends P4Test {
         List<Map<String, Object>> involved = server.store().table("involveds");
         assertEquals("吴刚", involved.get(0).get("name"));
 
-        SuspiciousCarListActivity reopened = start(new Intent(RuntimeEnvironment.getApplication(), SuspiciousCarListActivity.class));
+        SuspiciousCarListActivity reopened = start(fromMenu(R.id.ll_dengji, R.id.btn_cheliang));
         RecyclerView rows = reopened.findViewById(R.id.rv_list);
         waitRows(rows, 1);
         assertEquals("豫A12345", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_plate)).getText().toString());

@@ -26,20 +26,22 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J12: the menu's 登记 tile lists the custom forms; a form's records are listed and a new one filled. */
+/** J12: the menu's 登记 tile, 表单登记, lists the custom forms; a form's records are listed and a new one filled. */
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING) // the refusal first, while the form has one record
 public class CustomFormTest extends P2Screens {
 
     private static FormListActivity records;
 
-    /** Main -> 应用 tab -> 登记 -> the first form -> its records -> 新增. */
+    /** Main -> 应用 tab -> 登记 -> 表单登记 -> the first form -> its records -> 新增. */
     private static FormAddActivity openNewRecord() {
         loggedIn();
         Main main = Robolectric.buildActivity(Main.class).setup().get();
         main.findViewById(R.id.imgbtn_notice).performClick();
         ShadowLooper.idleMainLooper();
         main.findViewById(R.id.ll_dengji).performClick();
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.btn_biaodan).performClick();
         idleMainUntil(() -> org.robolectric.Shadows.shadowOf(main).peekNextStartedActivity() != null);
         DiyBiaoDanActivity forms = next(main, DiyBiaoDanActivity.class);
         row(forms.findViewById(R.id.recy_biaodan), 0).performClick();
