@@ -1,4 +1,5 @@
-// Stand-in for the zbar QR scanner entry point: there is no camera here, so a scan never calls back.
+// Stand-in for the zbar QR scanner entry point: there is no camera here, so a scan never calls back;
+// the callback is kept as the scanner would keep it while it looks for a code.
 package cn.bertsir.zbar;
 
 import android.app.Activity;
@@ -12,6 +13,7 @@ public class QrManager {
 
     private static final QrManager INSTANCE = new QrManager();
     private QrConfig config;
+    private OnScanResultCallback callback;
 
     private QrManager() {
     }
@@ -26,6 +28,7 @@ public class QrManager {
     }
 
     public void startScan(Activity activity, OnScanResultCallback callback) {
+        this.callback = callback;
         Log.i("QrManager", "QR scanning is not available: no camera scanner on this build");
     }
 }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ralbeto.xcyc.Main;
 import com.ralbeto.xcyc.P4Test;
 import com.ralbeto.xcyc.R;
 import com.ralbeto.xcyc.entity.SearchEntity;
@@ -20,14 +21,18 @@ import com.ralbeto.xcyc.view.scan.ScanActivity;
 import com.ralbeto.xcyc.view.search.search.Search2Activity;
 import com.ralbeto.xcyc.view.search.search.SearchActivity;
 
+import cn.bertsir.zbar.QrManager;
+
+import java.lang.reflect.Field;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
-/** J27: search from the menu (history kept on the device, counts, violation results) and a scan result. */
+/** J27: search from the menu (history kept on the device, counts, violation results) and the menu's scan. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest extends P4Test {
 
@@ -56,9 +61,15 @@ public class SearchActivityTest extends P4Test {
     }
 
     @Test
-    public void aScannedBarCodeOpensItsCigarette() {
-        ScanActivity scan = Robolectric.buildActivity(ScanActivity.class,
-                new Intent().putExtra("result", "6901028075015")).setup().get();
+    public void aScannedBarCodeOpensItsCigarette() throws Exception {
+        Main main = Robolectric.buildActivity(Main.class).setup().get();
+        main.findViewById(R.id.imgbtn_notice).performClick();
+        ShadowLooper.idleMainLooper();
+        main.findViewById(R.id.iv_scan).performClick();
+        Field kept = QrManager.class.getDeclaredField("callback"); // the camera reads the code
+        kept.setAccessible(true);
+        ((QrManager.OnScanResultCallback) kept.get(QrManager.getInstance())).onScanSuccess("6901028075015");
+        ScanActivity scan = start(next(main));
         View cigarette = scan.findViewById(R.id.qr_jy);
         idleMainUntil(() -> cigarette.getVisibility() == View.VISIBLE);
         cigarette.performClick();
