@@ -16,7 +16,6 @@ import org.junit.After;
 import org.junit.Before;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Part P4's screens as the program reaches them: the logged-in user's Main, then a tile of the menu tab. */
@@ -42,16 +41,9 @@ public abstract class P4Test extends SignedIn {
         ShadowLooper.idleMainLooper();
     }
 
-    /** Signed in as user 1 (SignedIn), opens the menu tab, clicks the tile and then the choices of its popup. */
+    /** Signed in as user 1 (SignedIn): what the menu's tile, and the choices of its popup, start. */
     protected static Intent fromMenu(int tile, int... choices) {
-        Main main = Robolectric.buildActivity(Main.class).setup().get();
-        main.findViewById(R.id.imgbtn_notice).performClick();
-        ShadowLooper.idleMainLooper();
-        main.findViewById(tile).performClick();
-        for (int choice : choices) {
-            shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(choice).performClick();
-        }
-        return next(main);
+        return next(menu(tile, choices));
     }
 
     protected static Intent next(Activity from) {

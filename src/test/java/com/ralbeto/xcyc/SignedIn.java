@@ -17,6 +17,7 @@ import java.util.Map;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 /** A seeded user signed in as the login screen leaves it (SPUtil), with steps the screen tests share. */
 public abstract class SignedIn extends ServerTest {
@@ -37,6 +38,18 @@ public abstract class SignedIn extends ServerTest {
         SPUtil.putString(app, "deptId", String.valueOf(user.get("employeeDept")));
         SPUtil.putString(app, "phone", String.valueOf(user.get("phone")));
         SPUtil.putString(app, "password", String.valueOf(user.get("password")));
+    }
+
+    /** The signed-in user's Main: opens the menu tab, clicks the tile and then the choices of its popup. */
+    protected static Main menu(int tile, int... choices) {
+        Main main = Robolectric.buildActivity(Main.class).setup().get();
+        main.findViewById(R.id.imgbtn_notice).performClick();
+        ShadowLooper.idleMainLooper();
+        main.findViewById(tile).performClick();
+        for (int choice : choices) {
+            shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(choice).performClick();
+        }
+        return main;
     }
 
     /** Starts the activity that from started last, which must be of the given type, with its intent. */

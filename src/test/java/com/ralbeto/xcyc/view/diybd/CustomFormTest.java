@@ -21,7 +21,6 @@ import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -36,12 +35,7 @@ public class CustomFormTest extends P2Screens {
     /** Main -> 应用 tab -> 登记 -> 表单登记 -> the first form -> its records -> 新增. */
     private static FormAddActivity openNewRecord() {
         loggedIn();
-        Main main = Robolectric.buildActivity(Main.class).setup().get();
-        main.findViewById(R.id.imgbtn_notice).performClick();
-        ShadowLooper.idleMainLooper();
-        main.findViewById(R.id.ll_dengji).performClick();
-        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow()
-                .getContentView().findViewById(R.id.btn_biaodan).performClick();
+        Main main = menu(R.id.ll_dengji, R.id.btn_biaodan);
         idleMainUntil(() -> org.robolectric.Shadows.shadowOf(main).peekNextStartedActivity() != null);
         DiyBiaoDanActivity forms = next(main, DiyBiaoDanActivity.class);
         row(forms.findViewById(R.id.recy_biaodan), 0).performClick();

@@ -28,9 +28,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 /** J27: search from the menu (history kept on the device, counts, violation results) and the menu's scan. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,10 +60,7 @@ public class SearchActivityTest extends P4Test {
 
     @Test
     public void aScannedBarCodeOpensItsCigarette() throws Exception {
-        Main main = Robolectric.buildActivity(Main.class).setup().get();
-        main.findViewById(R.id.imgbtn_notice).performClick();
-        ShadowLooper.idleMainLooper();
-        main.findViewById(R.id.iv_scan).performClick();
+        Main main = menu(R.id.iv_scan);
         Field kept = QrManager.class.getDeclaredField("callback"); // the camera reads the code
         kept.setAccessible(true);
         ((QrManager.OnScanResultCallback) kept.get(QrManager.getInstance())).onScanSuccess("6901028075015");
