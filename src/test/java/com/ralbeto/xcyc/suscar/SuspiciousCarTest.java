@@ -2,8 +2,14 @@ package com.ralbeto.xcyc.suscar;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -13,13 +19,17 @@ import com.ralbeto.xcyc.P4Test;
 import com.ralbeto.xcyc.R;
 import com.ralbeto.xcyc.suscar.cardetail.SuspiciousCarDetailsActivity;
 import com.ralbeto.xcyc.suscar.carlist.SuspiciousCarListActivity;
+import com.zhy.http.okhttp.OkHttpUtils;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -33,8 +43,22 @@ public class SuspiciousCarTest extends P4Test {
 
     private final List<Activity> steps = new java.util.ArrayList<>();
 
+    /** A tap on the photo, 拍照, and the camera writes the picture where the screen asked; the upload answers. */
+    private static void takePhoto(Activity step, int image) throws Exception {
+        step.findViewById(image).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.pai_image).performClick();
+        Intent camera = shadowOf(step).getNextStartedActivityForResult().intent;
+        Uri out = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Files.write(new File(Environment.getExternalStorageDirectory(), out.getPath().substring("/external".length())).toPath(), new byte[]{1, 2, 3});
+        shadowOf(step).receiveResult(camera, Activity.RESULT_OK, null);
+        idleMainUntil(() -> OkHttpUtils.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        ShadowLooper.idleMainLooper();
+    }
+
     /** The menu's 登记 -> 可疑车辆 list, then vehicle, photos, one involved person and the address, up to the review screen. */
-    private SuspiciousCarDetailsActivity draft(String plate) {
+    private SuspiciousCarDetailsActivity draft(String plate) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         SuspiciousCarListActivity list = start(fromMenu(R.id.ll_dengji, R.id.btn_cheliang));
         list.findViewById(R.id.bt_add).performClick();
         Activity add1 = start(next(list));
@@ -42,6 +66,9 @@ public class SuspiciousCarTest extends P4Test {
         type(add1, R.id.et_whose, "周杰");
         add1.findViewById(R.id.bt_next).performClick();
         Activity photo = start(next(add1));
+        for (int image : new int[]{R.id.iv_chepai, R.id.iv_zhen, R.id.iv_ce}) {
+            takePhoto(photo, image);
+        }
         photo.findViewById(R.id.bt_next).performClick();
         Activity msgs = start(next(photo));
         msgs.findViewById(R.id.text_addMsg).performClick();
@@ -58,7 +85,7 @@ public class SuspiciousCarTest extends P4Test {
     }
 
     @Test
-    public void addedVehicleShowsInTheListAndItsDetail() {
+    public void addedVehicleShowsInTheListAndItsDetail() throws Exception {
         SuspiciousCarDetailsActivity review = draft("豫A12345");
         assertEquals("东风路路口", ((TextView) review.findViewById(R.id.tv_address)).getText().toString());
         review.findViewById(R.id.bt_save).performClick();
@@ -77,6 +104,14 @@ public class SuspiciousCarTest extends P4Test {
         waitRows(persons, 1);
         assertEquals("豫A12345", ((TextView) detail.findViewById(R.id.text_plate)).getText().toString());
         assertEquals("吴刚", ((TextView) persons.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        List<Map<String, Object>> files = server.store().table("files"); // the three photos, newest first
+        int[] shown = {R.id.iv_1, R.id.iv_2, R.id.iv_3};
+        for (int i = 0; i < shown.length; i++) {
+            ShadowLooper.idleMainLooper();
+            detail.findViewById(shown[i]).performClick();
+            List<?> urls = (List<?>) next(detail).getSerializableExtra("image_urls");
+            assertTrue(urls.get(0).toString().endsWith("/" + files.get(2 - i).get("path")));
+        }
 
         ShadowLooper.idleMainLooper();
         detail.findViewById(R.id.tv_update_message).performClick(); // a saved vehicle's data changed
@@ -88,7 +123,7 @@ public class SuspiciousCarTest extends P4Test {
     }
 
     @Test
-    public void aVehicleWithoutPlateIsNotSent() {
+    public void aVehicleWithoutPlateIsNotSent() throws Exception {
         SuspiciousCarDetailsActivity review = draft("");
         review.findViewById(R.id.bt_save).performClick();
         assertEquals("请填写车牌号！", ShadowToast.getTextOfLatestToast());
