@@ -271,9 +271,17 @@ final class P6Handlers {
 
     // --- transcript steps 4-6 (bilu)
 
-    /** Step 4 saved on the case (location, disguise, fine rate and total); an empty value stays unset, as in a number column. */
+    /**
+     * Step 4 saved on the case (location, disguise, fine rate and total), with jyTotal = the total of
+     * its cigarettes as step 4 added them; an empty value stays unset, as in a number column.
+     */
     static Object updateCase(Route r, Route.Req q, Store s) {
         q.params.entrySet().removeIf(e -> e.getValue().trim().isEmpty());
+        double total = 0;
+        for (Map<String, Object> smoke : s.find("caseSmokes", Map.of("caseId", q.get("id")))) {
+            total += Double.parseDouble(Store.str(smoke.get("total")));
+        }
+        q.params.put("jyTotal", String.valueOf(total));
         return Generic.update(r, q, s);
     }
 

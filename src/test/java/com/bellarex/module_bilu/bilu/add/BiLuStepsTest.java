@@ -25,6 +25,7 @@ import com.bellarex.module_bilu.bilu.add.second.chengbanren.ChengBanActivity;
 import com.bellarex.module_bilu.bilu.add.six.BiLuSixActivity;
 import com.bellarex.module_bilu.bilu.add.six.kanyanbilu.BiLuSixKanYanActivity;
 import com.bellarex.module_bilu.bilu.add.six.qianming.BiLuWriteActivity;
+import com.bellarex.module_bilu.bilu.add.six.xingzheng.BiLuSixChuFaActivity;
 import com.bellarex.module_bilu.bilu.add.four.juanyan.JuanYanActivity;
 import com.bellarex.module_bilu.bilu.add.four.location.JuanYanLocationActivity;
 import com.bellarex.module_bilu.bilu.add.four.weizhuang.WeizhuangActivity;
@@ -122,6 +123,12 @@ public class BiLuStepsTest extends ServerTest {
         assertEquals("6711", server.store().first("cases", "id", "5501").get("locationId"));
         Map<String, Object> code = server.store().first("caseSmokeCodes", "smokeId", (String) smoke.get("id"));
         assertEquals("1021512345678901HNZZ410102100001", code.get("preCode") + "" + code.get("nextCode"));
+
+        BiLuSixActivity six = step(BiLuSixActivity.class); // the penalty document shows the cigarettes' total
+        row(six, R.id.recycle, 1).itemView.performClick();
+        BiLuSixChuFaActivity penalty = follow(six, BiLuSixChuFaActivity.class);
+        TextView total = penalty.findViewById(R.id.tv_zonge);
+        idleMainUntil(() -> "1000.0".equals(total.getText().toString()) && answered());
     }
 
     @Test
