@@ -173,7 +173,8 @@ final class P2Handlers {
 
     /**
      * Stores the user's filled form of a generic task (taskId, userId, json = the items, remark)
-     * as its next submission (executeNum), and the user's task is done.
+     * as its next submission (executeNum), and the user's task is done. The submission's row shows
+     * its first item (type, checkName, contentValue, license).
      */
     static Object commitUserCheck(Route r, Route.Req q, Store s) {
         Map<String, Object> task = s.first("tasks", "id", q.get("taskId"));
@@ -190,6 +191,10 @@ final class P2Handlers {
         row.put("handleDate", Generic.now());
         row.put("remark", q.get("remark"));
         row.put("items", q.get("json"));
+        List<?> items = Store.GSON.fromJson(q.get("json"), List.class);
+        for (String k : List.of("type", "checkName", "contentValue", "license")) {
+            row.put(k, items.isEmpty() ? null : ((Map<?, ?>) items.get(0)).get(k));
+        }
         synchronized (s) {
             task.put("taskState", "2");
         }

@@ -83,7 +83,10 @@ public class GenericTaskTest extends P2Screens {
         // the task now lists the submission and has nothing left to do
         TongYongkPersonActivity task = start(TongYongkPersonActivity.class, new Intent().putExtra("taskId", "925").putExtra("type", "daiban"));
         idleMainUntil(() -> task.findViewById(R.id.tv_do).getVisibility() == View.GONE);
-        assertEquals(1, ((RecyclerView) task.findViewById(R.id.recy_result)).getAdapter().getItemCount());
+        RecyclerView sent = task.findViewById(R.id.recy_result);
+        assertEquals(1, sent.getAdapter().getItemCount());
+        assertEquals("巡查情况 :", ((TextView) row(sent, 0).findViewById(R.id.tv_check_name)).getText().toString());
+        assertEquals("东风路市场秩序良好", ((TextView) row(sent, 0).findViewById(R.id.tv_value)).getText().toString());
     }
 
     /** The business variant (executeType 1): a retailer of the task checked after arriving. */
