@@ -268,8 +268,8 @@ final class P1Handlers {
     }
 
     /**
-     * Task query detail (getMyAttentionTaskInfo) by type: 1 the task (RenWuOneEntity), 2 its retailers
-     * (objId), 3 its history, 4 {unDoNum, totalNum, list} of the receivers with their done/open counts.
+     * Task query detail (getMyAttentionTaskInfo) by type: 1 the task (RenWuOneEntity), 2 its retailers'
+     * records (taskBusiness) with the receiver who reports them, 3 its history, 4 {unDoNum, totalNum, list} of the receivers with their done/open counts.
      */
     static Object attentionTaskInfo(Route r, Route.Req q, Store s) {
         Map<String, Object> task = s.first(r.table, "id", q.get("taskId"));
@@ -282,18 +282,12 @@ final class P1Handlers {
             one.put("startTime", task.get("createDate"));
             return Generic.ok(one);
         } else if ("2".equals(q.get("type"))) {
-            for (String id : Store.str(task.get("objId")).split(",")) {
-                Map<String, Object> b = s.first("retailers", "id", id.trim());
-                if (b != null) {
-                    Map<String, Object> e = new LinkedHashMap<>();
-                    e.put("cuntomerName", b.get("businessName"));
-                    e.put("legal", b.get("businessLegal"));
-                    e.put("licenceKey", b.get("businessLicence"));
-                    e.put("customerAddress", b.get("address"));
-                    e.put("createDate", task.get("createDate"));
-                    e.put("doState", num(task.get("taskState")));
-                    list.add(e);
-                }
+            Object receiver = ShellHandlers.userView(s, Store.str(task.get("userId"))).get("employeeName");
+            for (Map<String, Object> b : s.find("taskBusiness", Map.of("taskId", q.get("taskId")))) {
+                Map<String, Object> e = new LinkedHashMap<>(b);
+                e.put("wlUserName", receiver);
+                e.put("createDate", task.get("createDate"));
+                list.add(e);
             }
         } else if ("3".equals(q.get("type"))) {
             list = s.select("taskRecords", Map.of("taskId", q.get("taskId")));

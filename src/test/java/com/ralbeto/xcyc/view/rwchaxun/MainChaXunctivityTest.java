@@ -58,6 +58,8 @@ public class MainChaXunctivityTest extends SignedIn {
         RecyclerView retailers = tab(details, RenWuTwoFragment.class).getView().findViewById(R.id.recy_lsh_task);
         loaded(retailers);
         assertEquals("孙亮 - 东方烟酒商行", ((TextView) row(retailers, 0).findViewById(R.id.tv_custorm)).getText().toString());
+        assertEquals("上  报  人：王强", ((TextView) row(retailers, 0).findViewById(R.id.tv_shangbaor)).getText().toString());
+        assertEquals("距离：2.1公里", ((TextView) row(retailers, 0).findViewById(R.id.tv_juli)).getText().toString());
     }
 
     @Test
