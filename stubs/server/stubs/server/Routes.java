@@ -74,7 +74,7 @@ final class Routes {
                 r("/app/getMyTaskDeptCheck", P2Handlers::deptChecks, "taskDepts"),
                 r("/app/getTaskBusinessInfoCheck", P2Handlers::deptChecks, "taskDepts"),
                 r("/app/checkMyTaskDeptCheck", P2Handlers::checkItems, "deptChecks").out("taskDepts"),
-                r("/app/taskIntoOrOut", UPDATE, "taskBusiness").keys("licenceKey").ignore("type", "userId"),
+                r("/app/taskIntoOrOut", ADD, "taskIntoOuts"), // arrival or leaving at a licence; names no task record
                 r("/getInfo", DETAIL, "templates"),
                 r("/getFileByMainId", LIST, "files").rename("id", "mainId").ignore("handleUserId", "handleUserName"),
                 r("/getUserCheck", P2Handlers::userCheck, "userChecks"),

@@ -16,6 +16,8 @@ import com.ralbeto.xcyc.view.jianguan.lsh.moban.LshMoBanActivity;
 import com.ralbeto.xcyc.view.jianguan.task.JianGTaskActivity;
 import com.ralbeto.xcyc.view.lsh.LingshouHuActivity;
 
+import java.util.Map;
+
 import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,7 +60,9 @@ public class JianGuanTaskTest extends P2Screens {
 
         check.findViewById(R.id.tv_daodian).performClick(); // 到店
         idleMainUntil(() -> check.findViewById(R.id.tv_submit).isShown());
-        assertFalse(record("taskBusiness", "2001").get("startDate").toString().isEmpty());
+        Map<String, Object> arrival = server.store().first("taskIntoOuts", "licenceKey", "410102100001");
+        assertEquals("1", arrival.get("userId"));
+        assertFalse(arrival.get("startDate").toString().isEmpty());
 
         RecyclerView items = check.findViewById(R.id.rv_handleTask);
         ((EditText) row(items, 0).findViewById(R.id.et_wb)).setText("正常营业，亮证经营");
