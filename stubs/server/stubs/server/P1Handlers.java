@@ -268,8 +268,9 @@ final class P1Handlers {
     }
 
     /**
-     * Task query detail (getMyAttentionTaskInfo) by type: 1 the task (RenWuOneEntity), 2 its retailers'
-     * records (taskBusiness) with the receiver who reports them, 3 its history, 4 {unDoNum, totalNum, list} of the receivers with their done/open counts.
+     * Task query detail (getMyAttentionTaskInfo) by type: 1 the task (RenWuOneEntity), 2 the records
+     * of its retailers (taskBusiness) with the receiver who reports them, 3 its history, 4 {unDoNum,
+     * totalNum, list} of the receivers with their done/open counts.
      */
     static Object attentionTaskInfo(Route r, Route.Req q, Store s) {
         Map<String, Object> task = s.first(r.table, "id", q.get("taskId"));
