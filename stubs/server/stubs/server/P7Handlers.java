@@ -164,21 +164,26 @@ final class P7Handlers {
         synchronized (s) {
             apply.put("deleteId", "1");
             step(s, apply, "3", "实地核查", q.get("userId"));
-            Map<String, Object> task = new LinkedHashMap<>();
-            task.put("userId", q.get("userId"));
-            task.put("title", "许可证实地核查：" + Store.str(apply.get("cusName")));
-            task.put("content", Store.str(apply.get("address")));
-            task.put("taskType", "11");
-            task.put("typeName", "办证");
-            task.put("taskState", "1");
-            task.put("createDate", Generic.now());
-            task.put("objId", applyId);
-            s.insert("tasks", task);
+            task(s, apply, "许可证实地核查：", q.get("userId"));
         }
         return Generic.ok("");
     }
 
-    /** Saves the site check; the last page (last) ends it: the licence goes on to delivery. */
+    /** Hands the application's next step to the user's inbox as a task of type 11. */
+    private static void task(Store s, Map<String, Object> apply, String title, String userId) {
+        Map<String, Object> task = new LinkedHashMap<>();
+        task.put("userId", userId);
+        task.put("title", title + Store.str(apply.get("cusName")));
+        task.put("content", Store.str(apply.get("address")));
+        task.put("taskType", "11");
+        task.put("typeName", "办证");
+        task.put("taskState", "1");
+        task.put("createDate", Generic.now());
+        task.put("objId", apply.get("id"));
+        s.insert("tasks", task);
+    }
+
+    /** Saves the site check; the last page (last) ends it: the licence goes on to delivery, a task of the inbox. */
     static Object addCardCheck(Route r, Route.Req q, Store s) {
         String applyId = q.get("applyId");
         Map<String, Object> apply = s.first("cardApplys", "id", applyId);
@@ -191,6 +196,7 @@ final class P7Handlers {
             if (!q.get("last").isEmpty()) {
                 step(s, apply, "5", "证件送达", q.get("userId"));
                 finishTask(s, q.get("taskId"));
+                task(s, apply, "许可证送达：", q.get("userId"));
             }
         }
         return Generic.ok(null);

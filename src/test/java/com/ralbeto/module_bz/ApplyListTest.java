@@ -4,9 +4,12 @@ import static com.ralbeto.module_bz.SiteCheckTest.item;
 import static com.ralbeto.module_bz.SiteCheckTest.next;
 import static com.ralbeto.module_bz.SiteCheckTest.open;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,8 +31,8 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class ApplyListTest extends ServerTest {
 
-    @Test
-    public void menuTileListsTheApplicationsAndOpensADetail() {
+    /** The signed-in user's Main: the menu tab's 微信办证 tile opens the applications list. */
+    static BanZhengListActivity fromMenu() {
         SPUtil.putString(RuntimeEnvironment.getApplication(), "userId", "1");
         Main main = Robolectric.buildActivity(Main.class).setup().get();
         main.findViewById(com.ralbeto.xcyc.R.id.imgbtn_notice).performClick();
@@ -38,8 +41,12 @@ public class ApplyListTest extends ServerTest {
         ShadowLooper.idleMainLooper();
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(BanZhengListActivity.class.getName(), started.getComponent().getClassName());
+        return open(BanZhengListActivity.class, started);
+    }
 
-        BanZhengListActivity list = open(BanZhengListActivity.class, started);
+    @Test
+    public void menuTileListsTheApplicationsAndOpensADetail() {
+        BanZhengListActivity list = fromMenu();
         RecyclerView rows = list.findViewById(R.id.recy_banzheng);
         assertEquals("王芳", ((TextView) item(rows, 0).findViewById(R.id.tv_item_custname)).getText().toString());
         assertEquals("新办", ((TextView) item(rows, 0).findViewById(R.id.tv_type)).getText().toString());
@@ -48,5 +55,22 @@ public class ApplyListTest extends ServerTest {
         Intent detail = next(list);
         assertEquals(XinBanDetailsActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("7001", detail.getStringExtra("applyId"));
+    }
+
+    /** The list's bar, search and + stand on the screen; clearing the search lists each row once. */
+    @Test
+    public void searchAndAddAreShownAndAClearedSearchListsEachRowOnce() {
+        BanZhengListActivity list = fromMenu();
+        RecyclerView rows = list.findViewById(R.id.recy_banzheng);
+        item(rows, 4);
+        for (int id : new int[] {R.id.toolbar, R.id.iv_fanhui, R.id.et_search, R.id.fab_add, R.id.recy_banzheng}) {
+            assertTrue(list.findViewById(id).getGlobalVisibleRect(new Rect()));
+        }
+        ((EditText) list.findViewById(R.id.et_search)).setText("王芳");
+        idleMainUntil(() -> rows.getAdapter().getItemCount() == 1);
+        list.findViewById(R.id.iv_shanchu).performClick();
+        long end = System.currentTimeMillis() + 1500; // every answer is back by then
+        idleMainUntil(() -> System.currentTimeMillis() > end);
+        assertEquals(5, rows.getAdapter().getItemCount());
     }
 }

@@ -3,8 +3,8 @@ package com.ralbeto.module_bz;
 import static com.ralbeto.module_bz.NewLicenceTest.next;
 import static com.ralbeto.module_bz.SiteCheckTest.click;
 import static com.ralbeto.module_bz.SiteCheckTest.item;
-import static com.ralbeto.module_bz.SiteCheckTest.nextForResult;
 import static com.ralbeto.module_bz.SiteCheckTest.open;
+import static com.ralbeto.module_bz.SiteCheckTest.photo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,15 +14,11 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.luck.picture.lib.config.PictureConfig;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.ralbeto.module_base.util.ComData;
 import com.ralbeto.module_base.util.SPUtil;
 import com.ralbeto.module_bz.fuzhuziliao.OtherActivity;
@@ -37,8 +33,6 @@ import com.ralbeto.module_bz.xinban.details.AllDetailsActivity;
 import com.ralbeto.xcyc.ServerTest;
 
 import java.io.File;
-import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.Map;
 
 import org.junit.Before;
@@ -46,7 +40,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -64,19 +57,8 @@ public class IssueTest extends ServerTest {
     /** Adds one picture from the album to a list of attachments (the last row adds). */
     private static void attach(Activity screen, RecyclerView files) throws Exception {
         item(files, files.getAdapter().getItemCount() - 1).findViewById(R.id.ll_imgck).performClick();
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        ((LinearLayout) popup.getContentView()).getChildAt(1).performClick(); // 相册
-        ShadowActivity.IntentForResult gallery = nextForResult(screen);
-        File photo = File.createTempFile("licence", ".png");
-        Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 9});
-        LocalMedia media = new LocalMedia();
-        media.setCompressPath(photo.getPath());
-        media.setFileName(photo.getName());
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        picked.add(media);
         int before = files.getAdapter().getItemCount();
-        shadowOf(screen).receiveResult(gallery.intent, Activity.RESULT_OK,
-                new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, picked));
+        photo(screen, 1);
         idleMainUntil(() -> files.getAdapter().getItemCount() > before);
     }
 
@@ -120,7 +102,7 @@ public class IssueTest extends ServerTest {
 
         Map<String, Object> apply = server.store().first("cardApplys", "id", "7004");
         assertEquals("实地核查", apply.get("curStepName"));
-        assertEquals("licence", server.store().first("files", "id", String.valueOf(apply.get("moreFileIds"))).get("fileName").toString().substring(0, 7));
+        assertEquals("photo", server.store().first("files", "id", String.valueOf(apply.get("moreFileIds"))).get("fileName").toString().substring(0, 5));
         assertEquals("11", server.store().first("tasks", "objId", "7004").get("taskType"));
     }
 
@@ -134,14 +116,11 @@ public class IssueTest extends ServerTest {
         assertEquals("资料填写", server.store().first("cardApplys", "id", "7005").get("curStepName"));
     }
 
-    @Test
-    public void attachmentsAndRecipientSignatureDeliverTheLicence() throws Exception {
-        Comm.SDHC_ID = "973"; // the task that the progress screen opened
-        AllDetailsActivity detail = open(AllDetailsActivity.class, apply(AllDetailsActivity.class, "7003")
-                .putExtra("taskId", "973"));
-        idleMainUntil(() -> "孙丽".equals(((TextView) detail.findViewById(R.id.tv_message_all_name)).getText().toString()));
+    /** The delivery from the application's detail: two attachments and the recipient's signature; answers its last screen. */
+    static BanZhengSignConfirmActivity deliver(AllDetailsActivity detail) throws Exception {
         click(detail, R.id.bt_next);
         BangZhengFZActivity attachments = open(BangZhengFZActivity.class, next(detail, BangZhengFZActivity.class));
+        attach(attachments, attachments.findViewById(R.id.recy_img));
         attach(attachments, attachments.findViewById(R.id.recy_img));
         click(attachments, R.id.bt_next);
         BanZhengSignActivity signing = open(BanZhengSignActivity.class, next(attachments, BanZhengSignActivity.class));
@@ -150,6 +129,18 @@ public class IssueTest extends ServerTest {
                 next(signing, BanZhengSignConfirmActivity.class));
         click(confirm, R.id.bt_next);
         idleMainUntil(confirm::isFinishing);
+        Map<String, Object> apply = server.store().first("cardApplys", "id", detail.getIntent().getStringExtra("applyId"));
+        assertEquals(2, String.valueOf(apply.get("zjsdFileIds")).split(",").length);
+        return confirm;
+    }
+
+    @Test
+    public void attachmentsAndRecipientSignatureDeliverTheLicence() throws Exception {
+        Comm.SDHC_ID = "973"; // the task that the progress screen opened
+        AllDetailsActivity detail = open(AllDetailsActivity.class, apply(AllDetailsActivity.class, "7003")
+                .putExtra("taskId", "973"));
+        idleMainUntil(() -> "孙丽".equals(((TextView) detail.findViewById(R.id.tv_message_all_name)).getText().toString()));
+        BanZhengSignConfirmActivity confirm = deliver(detail);
 
         Map<String, Object> apply = server.store().first("cardApplys", "id", "7003");
         assertEquals("已办结", apply.get("curStepName"));

@@ -216,6 +216,18 @@ public class LicenceChangeFlowsTest extends ServerTest {
         settled(activity);
     }
 
+    /** Takes the applicant's head photo with the photo screen, which answers the file it wrote. */
+    static void headPhoto(Activity image) throws IOException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        click(image, R.id.iv_head_camera);
+        Intent camera = shadowOf(image).getNextStartedActivityForResult().intent;
+        File head = File.createTempFile("head", ".jpg");
+        Files.write(head.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xE0});
+        shadowOf(image).receiveResult(camera, Activity.RESULT_OK,
+                new Intent().putExtra("filePath", head.getPath()).putExtra("fileName", head.getName()));
+        settled(image); // the head photo is uploaded
+    }
+
     /**
      * From the materials screen: the applicant signs (the shared signing screens) and submits from
      * the flow's detail. The application goes to the site check (a task of type 11) and the
@@ -353,13 +365,7 @@ public class LicenceChangeFlowsTest extends ServerTest {
     public void changeFlow() throws IOException {
         BianGengImageActivity image = idCard(idStep(BianGengListActivity.class, 0, BianGengBsActivity.class,
                 BianGengIdcardTakeActivity.class), BianGengCardDetailActivity.class, BianGengImageActivity.class);
-        click(image, R.id.iv_head_camera); // the photo screen answers the file it wrote
-        Intent camera = shadowOf(image).getNextStartedActivityForResult().intent;
-        File head = File.createTempFile("head", ".jpg");
-        Files.write(head.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xE0});
-        shadowOf(image).receiveResult(camera, Activity.RESULT_OK,
-                new Intent().putExtra("filePath", head.getPath()).putExtra("fileName", head.getName()));
-        settled(image); // the head photo is uploaded
+        headPhoto(image);
         click(image, R.id.bt_xyb);
         BianGengXiangActivity items = next(image, BianGengXiangActivity.class);
         clickRow(items.findViewById(R.id.recycle), 2, R.id.ll_dx);

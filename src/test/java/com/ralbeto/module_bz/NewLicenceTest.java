@@ -4,6 +4,7 @@ import static com.ralbeto.module_bz.SiteCheckTest.click;
 import static com.ralbeto.module_bz.SiteCheckTest.item;
 import static com.ralbeto.module_bz.SiteCheckTest.nextForResult;
 import static com.ralbeto.module_bz.SiteCheckTest.open;
+import static com.ralbeto.module_bz.SiteCheckTest.photo;
 import static com.ralbeto.module_bz.SiteCheckTest.row;
 import static com.ralbeto.module_bz.SiteCheckTest.type;
 import static org.junit.Assert.assertEquals;
@@ -25,6 +26,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralbeto.module_base.util.SPUtil;
 import com.ralbeto.module_bz.fuzhuziliao.OtherActivity;
 import com.ralbeto.module_bz.list.BanZhengListActivity;
+import com.ralbeto.module_bz.xinban.XinBanDetailsActivity;
+import com.ralbeto.module_bz.xinban.details.AllDetailsActivity;
 import com.ralbeto.module_bz.xinban.first.CardDetailActivity;
 import com.ralbeto.module_bz.xinban.first.IdcardTakeActivity;
 import com.ralbeto.module_bz.xinban.five.AreaOwnerActivity;
@@ -34,6 +37,7 @@ import com.ralbeto.module_bz.xinban.five.TypeActivity;
 import com.ralbeto.module_bz.xinban.four.XinBanAddressActivity;
 import com.ralbeto.module_bz.xinban.second.XinBanImageActivity;
 import com.ralbeto.module_bz.xinban.third.LicenseRecogActivity;
+import com.ralbeto.module_bz.xinban.two_one.TwoTabActivity;
 import com.ralbeto.xcyc.ServerTest;
 
 import java.io.File;
@@ -107,10 +111,13 @@ public class NewLicenceTest extends ServerTest {
         return null;
     }
 
+    /**
+     * From the menu, a new licence through all its steps, the licence photo included, submitted;
+     * its site check from the inbox; then the delivery that the inbox hands on, which ends it.
+     */
     @Test
-    public void applicationIsSavedStepByStepAndListed() throws Exception {
-        BanZhengListActivity list = open(BanZhengListActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), BanZhengListActivity.class));
+    public void newLicenceIsCheckedDeliveredAndEnded() throws Exception {
+        BanZhengListActivity list = ApplyListTest.fromMenu();
         click(list, R.id.fab_add);
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
                 .findViewById(R.id.btn_xinban).performClick();
@@ -131,9 +138,23 @@ public class NewLicenceTest extends ServerTest {
         type(card, R.id.tv_effective_Date, "2016.01.01-2036.01.01");
         click(card, R.id.bt_next);
         XinBanImageActivity image = open(XinBanImageActivity.class, next(card, XinBanImageActivity.class));
-        click(image, R.id.tv_skip);
+        LicenceChangeFlowsTest.headPhoto(image);
+        click(image, R.id.bt_xyb);
+
         LicenseRecogActivity licence = open(LicenseRecogActivity.class, next(image, LicenseRecogActivity.class));
-        click(licence, R.id.tv_skip);
+        int files = server.store().table("files").size();
+        click(licence, R.id.iv_license_picture_camera);
+        photo(licence, 0); // the recognition reads no words: the photo is kept and the fields are typed
+        idleMainUntil(() -> server.store().table("files").size() > files);
+        type(licence, R.id.et_company_name, "李雷烟酒店");
+        type(licence, R.id.et_company_address, "金昌路3号");
+        type(licence, R.id.et_company_boss, "李雷");
+        type(licence, R.id.et_company_register_number, "91620102MA0000003X");
+        EffectiveDateActivity licenceValidity = pick(licence, R.id.et_youxiaoshijian, EffectiveDateActivity.class);
+        click(licenceValidity, R.id.ll_long);
+        click(licenceValidity, R.id.bt_next);
+        returnTo(licence, licenceValidity);
+        click(licence, R.id.bt_xyb);
 
         LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         Location here = new Location(LocationManager.NETWORK_PROVIDER);
@@ -166,17 +187,29 @@ public class NewLicenceTest extends ServerTest {
         click(type, R.id.tv_confirm);
         returnTo(confirm, type);
         click(confirm, R.id.bt_xyb);
-        next(confirm, OtherActivity.class);
 
         Map<String, Object> saved = server.store().first("cardDatas", "applyId", applyId);
         assertEquals("620102198808080011", saved.get("idcard"));
         assertEquals("城关区", saved.get("area"));
         assertEquals("13700000003", saved.get("contactTel"));
+        assertEquals(server.store().table("files").get(0).get("filePath"), saved.get("businessUrl"));
+        LicenceChangeFlowsTest.submit(open(OtherActivity.class, next(confirm, OtherActivity.class)), XinBanDetailsActivity.class);
+
+        AllDetailsActivity toCheck = SiteCheckTest.fromInbox(task(applyId), "实地核查");
+        click(toCheck, R.id.bt_next);
+        SiteCheckTest.checkOnSite(open(TwoTabActivity.class, next(toCheck, TwoTabActivity.class)));
+        IssueTest.deliver(SiteCheckTest.fromInbox(task(applyId), "证件送达"));
+
         BanZhengListActivity again = open(BanZhengListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), BanZhengListActivity.class));
         RecyclerView rows = again.findViewById(R.id.recy_banzheng);
         assertEquals("李雷", ((TextView) item(rows, 0).findViewById(R.id.tv_item_custname)).getText().toString());
-        assertEquals("资料待补全", ((TextView) item(rows, 0).findViewById(R.id.tv_type2)).getText().toString());
+        assertEquals("已办结", ((TextView) item(rows, 0).findViewById(R.id.tv_type2)).getText().toString());
+    }
+
+    /** The id of the application's newest task, the one that the stand-in put in the inbox last. */
+    private static String task(String applyId) {
+        return String.valueOf(server.store().first("tasks", "objId", applyId).get("id"));
     }
 
     @Test

@@ -112,35 +112,38 @@ public class SiteCheckTest extends ServerTest {
         return server.store().first("cardChecks", "applyId", "7001");
     }
 
-    /** Picks a photo from the album for one photo slot of the check screen. */
-    private static void pickPhoto(TransXinbanActivity trans, RecyclerView slots, int slot) throws Exception {
-        row(slots, slot, R.id.ll_imgck).performClick();
+    /** Takes (choice 0, 拍照) or picks (1, 相册) a photo in the picture popup that the screen showed. */
+    static void photo(Activity screen, int choice) throws Exception {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        ((LinearLayout) popup.getContentView()).getChildAt(1).performClick(); // 相册
-        ShadowActivity.IntentForResult gallery = nextForResult(trans);
-        File photo = File.createTempFile("shop", ".png");
+        ((LinearLayout) popup.getContentView()).getChildAt(choice).performClick();
+        ShadowActivity.IntentForResult picker = nextForResult(screen);
+        File photo = File.createTempFile("photo", ".png");
         Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2});
         LocalMedia media = new LocalMedia();
         media.setCompressPath(photo.getPath());
         media.setFileName(photo.getName());
         ArrayList<LocalMedia> picked = new ArrayList<>();
         picked.add(media);
-        shadowOf(trans).receiveResult(gallery.intent, Activity.RESULT_OK,
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK,
                 new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, picked));
-        idleMainUntil(() -> !((AddPhotoEntity) ((BaseQuickAdapter<?, ?>) slots.getAdapter()).getData().get(slot)).getPath().isEmpty());
         Thread.sleep(900); // the picker takes no second call within 800 ms (of the wall clock)
     }
 
-    @Test
-    public void feedbackFormPhotosSketchAndOfficerEndTheCheck() throws Exception {
-        com.ralbeto.module_bz.util.Comm.SDHC_ID = "971"; // the task that the progress screen opened
-        TwoTabActivity feedback = open(TwoTabActivity.class, apply(TwoTabActivity.class));
+    /** Picks a photo from the album for one photo slot of the check screen. */
+    private static void pickPhoto(TransXinbanActivity trans, RecyclerView slots, int slot) throws Exception {
+        row(slots, slot, R.id.ll_imgck).performClick();
+        photo(trans, 1);
+        idleMainUntil(() -> !((AddPhotoEntity) ((BaseQuickAdapter<?, ?>) slots.getAdapter()).getData().get(slot)).getPath().isEmpty());
+    }
+
+    /**
+     * The check from its feedback page: the feedback, the form, three photos, two officers and the
+     * sketch; answers the sketch screen.
+     */
+    static DrawActivity checkOnSite(TwoTabActivity feedback) throws Exception {
         type(feedback, R.id.et_check_reasult, "门头与申请不符");
         click(feedback, R.id.bt_next);
-        Intent form = next(feedback);
-        assertEquals("门头与申请不符", check().get("returnCause"));
-
-        CompleteXinBanActivity complete = open(CompleteXinBanActivity.class, form);
+        CompleteXinBanActivity complete = open(CompleteXinBanActivity.class, next(feedback));
         type(complete, R.id.et_street_address, "人民路街道");
         type(complete, R.id.et_village_message, "东岗社区");
         type(complete, R.id.et_acreage_message, "45");
@@ -151,7 +154,6 @@ public class SiteCheckTest extends ServerTest {
         shadowOf(complete).receiveResult(pick.intent, shadowOf(yeTai).getResultCode(), shadowOf(yeTai).getResultIntent());
         click(complete, R.id.bt_next);
         TransXinbanActivity trans = open(TransXinbanActivity.class, next(complete));
-        assertEquals("便利店", check().get("yetai"));
 
         RecyclerView slots = trans.findViewById(R.id.recycler_view);
         for (int slot = 0; slot < 3; slot++) {
@@ -168,6 +170,8 @@ public class SiteCheckTest extends ServerTest {
 
         ShadowActivity.IntentForResult sketch = nextForResult(trans);
         DrawActivity draw = open(DrawActivity.class, sketch.intent);
+        TextView checkers = draw.findViewById(R.id.ll_draw).findViewById(R.id.tv_hecha); // the sheet that the sketch keeps
+        assertEquals(2, checkers.getText().toString().split(",").length);
         click(draw, R.id.button2);
         click(draw, R.id.tiv_submit);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -177,31 +181,49 @@ public class SiteCheckTest extends ServerTest {
         shadowOf(trans).clearNextStartedActivities();
         click(trans, R.id.bt_next);
         assertEquals(TwoDetailsActivity.class.getName(), next(trans).getComponent().getClassName());
-        assertEquals(shadowOf(draw).getResultIntent().getStringExtra("path"), check().get("surveyChart2"));
-        assertEquals("证件送达", server.store().first("cardApplys", "id", "7001").get("curStepName"));
-        assertEquals("2", server.store().first("tasks", "id", "971").get("taskState"));
+        return draw;
     }
 
     @Test
-    public void inboxTaskOpensTheCheckOfItsApplication() {
+    public void feedbackFormPhotosSketchAndOfficerEndTheCheck() throws Exception {
+        com.ralbeto.module_bz.util.Comm.SDHC_ID = "971"; // the task that the progress screen opened
+        DrawActivity draw = checkOnSite(open(TwoTabActivity.class, apply(TwoTabActivity.class)));
+        assertEquals("门头与申请不符", check().get("returnCause"));
+        assertEquals("便利店", check().get("yetai"));
+        assertEquals(shadowOf(draw).getResultIntent().getStringExtra("path"), check().get("surveyChart2"));
+        assertEquals("证件送达", server.store().first("cardApplys", "id", "7001").get("curStepName"));
+        assertEquals("2", server.store().first("tasks", "id", "971").get("taskState"));
+        assertEquals("许可证送达：王芳", server.store().first("tasks", "objId", "7001").get("title"));
+    }
+
+    /** Opens a type-11 task from the inbox (待办) and, from its progress, the application's detail at the step. */
+    static AllDetailsActivity fromInbox(String taskId, String step) {
         WorkActivity work = open(WorkActivity.class, new Intent(RuntimeEnvironment.getApplication(), WorkActivity.class));
         RecyclerView tasks = work.findViewById(com.ralbeto.xcyc.R.id.recy_daiban);
         idleMainUntil(() -> tasks.getAdapter().getItemCount() > 1);
         List<TaskEntity> rows = ((DaiBanTaskAdapter) tasks.getAdapter()).getData();
         int row = 0;
-        while (!"972".equals(rows.get(row).getId())) {
+        while (!taskId.equals(rows.get(row).getId())) {
             row++;
         }
         item(tasks, row).performClick();
         ShadowLooper.idleMainLooper();
         XinBanProcessActivity progress = open(XinBanProcessActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        TextView toCheck = progress.findViewById(R.id.bt_next);
-        idleMainUntil(() -> "进行实地核查".equals(toCheck.getText().toString()));
-        toCheck.performClick();
+        TextView toStep = progress.findViewById(R.id.bt_next);
+        idleMainUntil(() -> ("进行" + step).equals(toStep.getText().toString()));
+        toStep.performClick();
         AllDetailsActivity details = open(AllDetailsActivity.class, next(progress));
-        assertEquals("972", details.getIntent().getStringExtra("taskId"));
-        idleMainUntil(() -> "赵强".equals(((TextView) details.findViewById(R.id.tv_message_all_name)).getText().toString()));
+        assertEquals(taskId, details.getIntent().getStringExtra("taskId"));
+        TextView next = details.findViewById(R.id.bt_next);
+        idleMainUntil(() -> step.equals(next.getText().toString()));
+        return details;
+    }
+
+    @Test
+    public void inboxTaskOpensTheCheckOfItsApplication() {
+        AllDetailsActivity details = fromInbox("972", "实地核查");
+        assertEquals("赵强", ((TextView) details.findViewById(R.id.tv_message_all_name)).getText().toString());
         assertEquals("长期", ((TextView) details.findViewById(R.id.tv_effective_date_range)).getText().toString());
         click(details, R.id.bt_next);
         Intent check = next(details);

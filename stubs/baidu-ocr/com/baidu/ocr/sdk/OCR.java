@@ -1,4 +1,6 @@
-// Stand-in for the Baidu OCR cloud client: there is no recognition service here, so every call answers onError.
+// Stand-in for the Baidu OCR cloud client: there is no recognition service here. A business licence is
+// answered as a service that read no words (each field its callers read, with empty words), so the
+// photo goes on to its upload and the fields stay for typing; every other call answers onError.
 package com.baidu.ocr.sdk;
 
 import android.content.Context;
@@ -37,8 +39,16 @@ public class OCR {
         fail(listener);
     }
 
-    public void recognizeBusinessLicense(OcrRequestParams params, OnResultListener<OcrResponseResult> listener) {
-        fail(listener);
+    public void recognizeBusinessLicense(OcrRequestParams params, final OnResultListener<OcrResponseResult> listener) {
+        final OcrResponseResult nothingRead = new OcrResponseResult("{\"words_result\":{\"单位名称\":{\"words\":\"\"},"
+                + "\"地址\":{\"words\":\"\"},\"法人\":{\"words\":\"\"},\"社会信用代码\":{\"words\":\"\"},"
+                + "\"成立日期\":{\"words\":\"\"},\"有效期\":{\"words\":\"\"}}}");
+        mainHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                listener.onResult(nothingRead);
+            }
+        });
     }
 
     public void recognizeVehicleLicense(OcrRequestParams params, OnResultListener<OcrResponseResult> listener) {

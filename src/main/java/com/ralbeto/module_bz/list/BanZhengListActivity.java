@@ -211,7 +211,6 @@ public class BanZhengListActivity extends BaseActivity implements IBaseView {
                 etSerch.setText("");
                 searchName = "";
                 ivShanchu.setVisibility(View.GONE);
-                getData();
             }
         });
         ivSearch.setOnClickListener(new View.OnClickListener() {

@@ -3,7 +3,11 @@ package com.baidu.ocr.sdk.model;
 
 public class OcrResponseResult {
 
-    private String jsonRes;
+    private final String jsonRes;
+
+    public OcrResponseResult(String jsonRes) {
+        this.jsonRes = jsonRes;
+    }
 
     public String getJsonRes() {
         return jsonRes;
