@@ -169,10 +169,15 @@ final class P7Handlers {
         return Generic.ok("");
     }
 
-    /** Hands the application's next step to the user's inbox as a task of type 11. */
+    /** Hands the application's next step to the user's inbox as a task of type 11, published by that user. */
     private static void task(Store s, Map<String, Object> apply, String title, String userId) {
+        Map<String, Object> from = ShellHandlers.userView(s, userId);
         Map<String, Object> task = new LinkedHashMap<>();
         task.put("userId", userId);
+        task.put("publishUserId", userId);
+        task.put("publicshUserName", from.get("employeeName"));
+        task.put("publishUnitName", from.get("unitName"));
+        task.put("publishDeptName", from.get("deptName"));
         task.put("title", title + Store.str(apply.get("cusName")));
         task.put("content", Store.str(apply.get("address")));
         task.put("taskType", "11");
