@@ -187,13 +187,14 @@ public class NewLicenceTest extends ServerTest {
         click(type, R.id.tv_confirm);
         returnTo(confirm, type);
         click(confirm, R.id.bt_xyb);
+        OtherActivity other = open(OtherActivity.class, next(confirm, OtherActivity.class));
 
         Map<String, Object> saved = server.store().first("cardDatas", "applyId", applyId);
         assertEquals("620102198808080011", saved.get("idcard"));
         assertEquals("城关区", saved.get("area"));
         assertEquals("13700000003", saved.get("contactTel"));
         assertEquals(server.store().table("files").get(0).get("filePath"), saved.get("businessUrl"));
-        LicenceChangeFlowsTest.submit(open(OtherActivity.class, next(confirm, OtherActivity.class)), XinBanDetailsActivity.class);
+        LicenceChangeFlowsTest.submit(other, XinBanDetailsActivity.class);
 
         AllDetailsActivity toCheck = SiteCheckTest.fromInbox(task(applyId), "实地核查");
         click(toCheck, R.id.bt_next);
