@@ -43,8 +43,13 @@ final class P3Handlers {
         }
     }
 
-    /** A history row of a record (YcLzEntity / HuoYuanRecordEntity shape). */
+    /** A history row of a record (YcLzEntity / HuoYuanRecordEntity shape), without files. */
     private static void record(Store s, String mainId, int type, Map<String, Object> by, String remark, String comment) {
+        record(s, mainId, type, by, remark, comment, "");
+    }
+
+    /** A history row whose files are the paths of the posted comma-separated file ids. */
+    private static void record(Store s, String mainId, int type, Map<String, Object> by, String remark, String comment, String fileIds) {
         Map<String, Object> r = new LinkedHashMap<>();
         r.put("mainId", mainId);
         r.put("type", type);
@@ -56,6 +61,14 @@ final class P3Handlers {
         r.put("deptName", by.get("deptName"));
         r.put("remark", remark);
         r.put("comment", comment);
+        List<String> paths = new ArrayList<>();
+        for (String id : fileIds.split(",")) {
+            Map<String, Object> f = s.first("files", "id", id.trim());
+            if (f != null) {
+                paths.add(Store.str(f.get("path")));
+            }
+        }
+        r.put("files", String.join(",", paths));
         s.insert("exRecords", r);
     }
 
@@ -115,11 +128,13 @@ final class P3Handlers {
         }
         Map<String, Object> f = new LinkedHashMap<>(r.fields(q));
         f.put("reportUserName", by.get("employeeName"));
+        f.put("reportUnitName", by.get("unitName"));
         f.put("reportDeptName", by.get("deptName"));
         f.put("designUserName", to.get("employeeName"));
         f.put("designDeptName", to.get("deptName"));
         f.put("reportTime", q.get("reportTime1"));
         f.put("endTime", q.get("endTime1"));
+        f.put("createDate", Generic.now());
         f.put("handleState", 2);
         f.put("handelState", "1");
         f = s.insert(r.table, f);
@@ -147,7 +162,7 @@ final class P3Handlers {
             f.put("handleUserName", by.get("employeeName"));
         }
         linkFiles(s, q.get("fileIds"), q.get("feedBackId"));
-        record(s, q.get("feedBackId"), 2, by, q.get("message"), "");
+        record(s, q.get("feedBackId"), 4, by, q.get("message"), "", q.get("fileIds"));
         closeTasks(s, q.get("feedBackId"), "6");
         return Generic.ok(null);
     }
@@ -179,7 +194,7 @@ final class P3Handlers {
         data.put("byMainId", s.select("files", Map.of("mainId", objId)));
         data.put("record", history(s, objId));
         data.put("taskRecord", history(s, objId));
-        Object state = "6".equals(type) ? 3 : Map.of("2", 2, "3", 3, "10", 4, "11", 5).get(Store.str(row.get("handleState")));
+        Object state = "6".equals(type) ? Integer.valueOf(3) : Map.of("2", 2, "3", 3, "10", 4, "11", 5).get(Store.str(row.get("handleState")));
         if (state != null && data.get("task") instanceof Map) {
             ((Map<String, Object>) data.get("task")).put("state", state);
         }
@@ -231,13 +246,13 @@ final class P3Handlers {
 
     /** Handling of a case: result and remark, then to review (handleState 10). */
     static Object handleEx12313(Route r, Route.Req q, Store s) {
-        return step(r, q, s, "10", 2);
+        return step(r, q, s, "10", 4);
     }
 
     /** Review: approve ends the case (20), return sends it back to handling (3). */
     static Object checkEx12313(Route r, Route.Req q, Store s) {
         boolean approve = q.path.endsWith("checkEx12313");
-        return step(r, q, s, approve ? "20" : "3", approve ? 3 : 4);
+        return step(r, q, s, approve ? "20" : "3", approve ? 2 : 3);
     }
 
     private static Object step(Route r, Route.Req q, Store s, String state, int recordType) {
@@ -252,7 +267,7 @@ final class P3Handlers {
             }
         }
         linkFiles(s, q.get("fileId"), q.get("exId"));
-        record(s, q.get("exId"), recordType, ShellHandlers.userView(s, q.get("userId")), q.get("remark"), q.get("time1"));
+        record(s, q.get("exId"), recordType, ShellHandlers.userView(s, q.get("userId")), q.get("remark"), q.get("time1"), q.get("fileId"));
         return Generic.ok(null);
     }
 
@@ -451,10 +466,12 @@ final class P3Handlers {
         c.put("inStatus", 0);
         c.put("handleStatus", 0);
         c.put("unitId", by.get("employeeUnit"));
+        c.put("applyAreaId", by.get("employeeUnit"));
         c.put("applyArea", by.get("unitName"));
         c.put("applyDept", by.get("deptName"));
         c.put("applyUser", by.get("employeeName"));
         c.put("createDate", Generic.now());
+        c.put("handleTime", c.get("createDate"));
         c = s.insert(r.table, c);
         String id = Store.str(c.get("id"));
         process(s, id, "填报", "", by);
@@ -491,6 +508,7 @@ final class P3Handlers {
         synchronized (s) {
             c.putAll(r.fields(q));
             c.put("curStepId", "2");
+            c.put("handleTime", Generic.now());
         }
         closeTasks(s, q.get("id"), "9");
         process(s, q.get("id"), "重新提交", "", by);

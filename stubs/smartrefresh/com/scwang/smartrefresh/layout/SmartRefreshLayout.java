@@ -25,6 +25,8 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private OnLoadMoreListener loadMoreListener;
     private RefreshState state = RefreshState.None;
     private boolean noMoreData;
+    /** An automatic refresh is on its way: a second autoRefresh before it starts is refused. */
+    private boolean refreshPending;
     private final int pullDistance;
     private float downY;
 
@@ -49,15 +51,17 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return this;
     }
 
-    /** Starts a refresh on the next turn of the view's message loop. */
+    /** Starts a refresh on the next turn of the view's message loop; refused while one is on its way. */
     @Override
     public boolean autoRefresh() {
-        if (state != RefreshState.None) {
+        if (state != RefreshState.None || refreshPending) {
             return false;
         }
+        refreshPending = true;
         post(new Runnable() {
             @Override
             public void run() {
+                refreshPending = false;
                 startRefresh();
             }
         });

@@ -5,18 +5,28 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralbeto.xcyc.R;
 import com.ralbeto.xcyc.SignedIn;
 import com.ralbeto.xcyc.util.SPUtil;
+import com.ralbeto.xcyc.view.ruwang.HandleWriteActivity;
+import com.ralbeto.xcyc.view.yichang.ShangHChoiceActivity;
 
 import org.junit.Before;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 import java.util.Map;
+import java.util.function.Consumer;
 
 /** Part P3's tests: logged in as 张伟 (user 1) the way LoginPresenter stores a user. */
 public abstract class P3Test extends SignedIn {
@@ -40,6 +50,80 @@ public abstract class P3Test extends SignedIn {
         ShadowActivity.IntentForResult started = shadowOf(a).getNextStartedActivityForResult();
         assertEquals(picker.getName(), started.intent.getComponent().getClassName());
         shadowOf(a).receiveResult(started.intent, Activity.RESULT_OK, data);
+    }
+
+    /** Clicks a view that starts a picker for a result, works the picker's own screen with steps and hands its answer back. */
+    protected static <T extends Activity> void through(Activity a, View v, Class<T> picker, Consumer<T> steps) {
+        v.performClick();
+        ShadowLooper.idleMainLooper();
+        ShadowActivity.IntentForResult started = shadowOf(a).getNextStartedActivityForResult();
+        assertEquals(picker.getName(), started.intent.getComponent().getClassName());
+        T p = Robolectric.buildActivity(picker, started.intent).setup().get();
+        steps.accept(p);
+        idleMainUntil(p::isFinishing);
+        shadowOf(a).receiveResult(started.intent, shadowOf(p).getResultCode(), shadowOf(p).getResultIntent());
+    }
+
+    /** The retailer picker: searches the key and chooses the one retailer found. */
+    protected static void retailer(Activity a, View v, String key) {
+        through(a, v, ShangHChoiceActivity.class, p -> {
+            ((TextView) p.findViewById(R.id.et_serch)).setText(key);
+            RecyclerView found = p.findViewById(R.id.recy_main_lsh);
+            idleMainUntil(() -> found.getAdapter() != null && found.getAdapter().getItemCount() == 1);
+            row(found, 0).findViewById(R.id.ll_item_jiangu).performClick();
+        });
+    }
+
+    /** A receiver or assignee picker (departments, then their users): chooses a department, then its user. */
+    protected static void person(Activity a, View v, Class<? extends Activity> picker, String dept, String user) {
+        through(a, v, picker, p -> {
+            showing(p.findViewById(R.id.recy_zhipai1), dept).performClick();
+            showing(p.findViewById(R.id.recy_zhipai2), user).performClick();
+        });
+    }
+
+    /** The first row of the list that shows the text, once the stand-in's answer has brought it. */
+    protected static View showing(RecyclerView list, String text) {
+        View[] found = {null};
+        idleMainUntil(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 6000);
+            for (int i = 0; i < list.getChildCount() && found[0] == null; i++) {
+                found[0] = texts(list.getChildAt(i)).contains(text) ? list.getChildAt(i) : null;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** The signature pad: a stroke, then 确定 uploads it. */
+    protected static void signature(Activity a, View v) {
+        through(a, v, HandleWriteActivity.class, p -> {
+            View pad = p.findViewById(R.id.signView2);
+            long t = SystemClock.uptimeMillis();
+            pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+            pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 80, 60, 0));
+            pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 80, 60, 0));
+            p.findViewById(R.id.tv_commit).performClick();
+        });
+    }
+
+    /** Every text a view shows, itself and its visible children's. */
+    protected static String texts(View v) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return "";
+        }
+        if (v instanceof TextView) {
+            return ((TextView) v).getText() + "\n";
+        }
+        StringBuilder all = new StringBuilder();
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                all.append(texts(((android.view.ViewGroup) v).getChildAt(i)));
+            }
+        }
+        return all.toString();
     }
 
     /** The stand-in's rows of a table whose column has the value. */

@@ -1,17 +1,18 @@
 package com.ralbeto.xcyc.view.yichang;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralbeto.xcyc.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.ralbeto.xcyc.entity.MainLshEntity;
 import com.ralbeto.xcyc.entity.YiChangEntity;
 import com.ralbeto.xcyc.entity.YiChangChoiceEntity;
 import com.ralbeto.xcyc.util.SPUtil;
@@ -65,36 +66,45 @@ public class YiChangTest extends P3Test {
     }
 
     @Test
-    public void reportNeedsTheTextThenReachesTheAssignee() {
+    public void reportsWithPickedRetailerAndAssigneeReachTheAssigneeAndTheList() {
         SPUtil.putString(RuntimeEnvironment.getApplication(), "userId", "2");
-        AddYiChangActivity a = Robolectric.buildActivity(AddYiChangActivity.class).setup().get();
-        pick(a, a.findViewById(R.id.tv_title), YiChangChoiceActivity.class, new Intent().putExtra("sb", "超价销售,")
-                .putExtra("choiceList", new ArrayList<YiChangChoiceEntity>()));
-        MainLshEntity lsh = new MainLshEntity();
-        lsh.setId("502");
-        lsh.setName("幸福超市");
-        lsh.setLegal("钱红");
-        lsh.setLicense("410102100002");
-        lsh.setCompany("10");
-        lsh.setAwardbody("市局专卖执法支队");
-        lsh.setSquadron("稽查一中队");
-        pick(a, a.findViewById(R.id.tv_lsh), ShangHChoiceActivity.class, new Intent().putExtra("shChoice", lsh));
-        pick(a, a.findViewById(R.id.tv_zhipai), ZhiPai2Activity.class,
-                new Intent().putExtra("zhiPai", "3").putExtra("zhiPaiR", "城东稽查中队 - 王强"));
-
-        click(a, R.id.fankui);
-        assertEquals("请输入异常内容!", ShadowToast.getTextOfLatestToast());
-        assertTrue(rows("feedBacks", "title", "超价销售").isEmpty());
-
-        ((TextView) a.findViewById(R.id.et_remake)).setText("柜台卷烟超价销售");
-        click(a, R.id.fankui);
-        idleMainUntil(a::isFinishing);
+        YiChangActivity list = Robolectric.buildActivity(YiChangActivity.class).setup().get();
+        ViewGroup screen = (ViewGroup) list.findViewById(R.id.vp).getParent();
+        for (String text : List.of("柜台卷烟超价销售", "条烟拆包零售")) {
+            for (int i = 0; i < screen.getChildCount(); i++) {
+                if (screen.getChildAt(i).getId() == R.id.fab_add) {
+                    screen.getChildAt(i).performClick();
+                }
+            }
+            AddYiChangActivity a = next(list, AddYiChangActivity.class);
+            pick(a, a.findViewById(R.id.tv_title), YiChangChoiceActivity.class, new Intent().putExtra("sb", "超价销售,")
+                    .putExtra("choiceList", new ArrayList<YiChangChoiceEntity>()));
+            retailer(a, a.findViewById(R.id.tv_lsh), "老街");
+            person(a, a.findViewById(R.id.tv_zhipai), ZhiPai2Activity.class, "城东稽查中队", "王强");
+            click(a, R.id.fankui);
+            assertEquals("请输入异常内容!", ShadowToast.getTextOfLatestToast());
+            ((TextView) a.findViewById(R.id.et_remake)).setText(text);
+            click(a, R.id.fankui);
+            idleMainUntil(a::isFinishing);
+        }
         List<Map<String, Object>> saved = rows("feedBacks", "title", "超价销售");
-        assertEquals("钱红 - 幸福超市", saved.get(0).get("businessName"));
-        assertEquals("410102100002", saved.get(0).get("businessLicence"));
-        Map<String, Object> task = rows("tasks", "objId", String.valueOf(saved.get(0).get("id"))).get(0);
+        assertEquals(2, saved.size());
+        Map<String, Object> last = saved.get(1);
+        assertEquals("赵明 - 老街便利店", last.get("businessName"));
+        assertEquals("410102100001", last.get("businessLicence"));
+        assertEquals("稽查一中队", last.get("squadron"));
+        assertEquals("张伟", last.get("gridAdm"));
+        Map<String, Object> task = rows("tasks", "objId", String.valueOf(last.get("id"))).get(0);
         assertEquals("3", task.get("userId"));
         assertEquals("6", task.get("taskType"));
-        assertEquals("李娜", saved.get(0).get("reportUserName"));
+
+        YiChangActivity again = Robolectric.buildActivity(YiChangActivity.class).setup().get();
+        RecyclerView open = again.findViewById(R.id.recy_daiban);
+        idleMainUntil(() -> open.getAdapter().getItemCount() == 3);
+        row(open, titles(open).indexOf("超价销售")).performClick();
+        YiChangeDetailActivity d = next(again, YiChangeDetailActivity.class);
+        TextView reporter = d.findViewById(R.id.tv_report_user);
+        idleMainUntil(() -> "市局专卖执法支队 - 市场管理科 - 李娜".equals(reporter.getText().toString()));
+        assertFalse(texts(d.getWindow().getDecorView()).contains("null"));
     }
 }
