@@ -181,7 +181,7 @@ final class P3Handlers {
      * The record of an anomaly (6), 12313 (5) or complaint (7) task, for app/getMyTaskInfo (part
      * P1's handler calls this with its answer's data): feedBack or ex12313, its files (byMainId) and
      * its history (record, taskRecord). The task's state picks the screen's buttons: 2 assign,
-     * 3 handle, 4 and 5 review (a case's handleState 2, 3, 10, 11; an open anomaly is handled).
+     * 3 handle, 4 and 5 review, 1 none (a case's handleState 2, 3, 10, 11, 20; an open anomaly is handled).
      */
     @SuppressWarnings("unchecked")
     static void taskParts(Store s, Map<String, Object> task, Map<String, Object> data) {
@@ -194,7 +194,7 @@ final class P3Handlers {
         data.put("byMainId", s.select("files", Map.of("mainId", objId)));
         data.put("record", history(s, objId));
         data.put("taskRecord", history(s, objId));
-        Object state = "6".equals(type) ? Integer.valueOf(3) : Map.of("2", 2, "3", 3, "10", 4, "11", 5).get(Store.str(row.get("handleState")));
+        Object state = "6".equals(type) ? Integer.valueOf(3) : Map.of("2", 2, "3", 3, "10", 4, "11", 5, "20", 1).get(Store.str(row.get("handleState")));
         if (state != null && data.get("task") instanceof Map) {
             ((Map<String, Object>) data.get("task")).put("state", state);
         }
@@ -249,7 +249,7 @@ final class P3Handlers {
         return step(r, q, s, "10", 4);
     }
 
-    /** Review: approve ends the case (20), return sends it back to handling (3). */
+    /** Review: approve ends the case (20) and closes its task, return sends it back to handling (3). */
     static Object checkEx12313(Route r, Route.Req q, Store s) {
         boolean approve = q.path.endsWith("checkEx12313");
         return step(r, q, s, approve ? "20" : "3", approve ? 2 : 3);
@@ -262,9 +262,14 @@ final class P3Handlers {
         }
         synchronized (s) {
             e.put("handleState", state);
-            if (!q.get("resultType").isEmpty()) {
-                e.put("resultType", q.get("resultType"));
+            for (String k : List.of("resultType", "businessName", "businessLicence", "squadron")) {
+                if (!q.get(k).isEmpty()) {
+                    e.put(k, q.get(k));
+                }
             }
+        }
+        if ("20".equals(state)) {
+            closeTasks(s, q.get("exId"), Store.str(e.get("txTepe")).equals("2") ? "7" : "5");
         }
         linkFiles(s, q.get("fileId"), q.get("exId"));
         record(s, q.get("exId"), recordType, ShellHandlers.userView(s, q.get("userId")), q.get("remark"), q.get("time1"), q.get("fileId"));

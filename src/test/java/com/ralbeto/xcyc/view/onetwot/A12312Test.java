@@ -1,9 +1,11 @@
 package com.ralbeto.xcyc.view.onetwot;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralbeto.xcyc.R;
 import com.ralbeto.xcyc.view.P3Test;
 import com.ralbeto.xcyc.view.jubao.add.TouSuAddDetailsActivity;
+import com.ralbeto.xcyc.view.yichang.chuli.YiChangChuLiActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,18 +22,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J20: the 12313 list opens a case's detail; the review needs an opinion, approves or returns the case. */
+/** J20: the 12313 list opens a case's detail; from the inbox a case under review is returned, handled again and approved. */
 @RunWith(RobolectricTestRunner.class)
 public class A12312Test extends P3Test {
 
-    private static A12312ShenHeActivity review(String shenhe) {
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), A12312ShenHeActivity.class)
-                .putExtra("shenhe", shenhe).putExtra("exId", "1302");
-        return Robolectric.buildActivity(A12312ShenHeActivity.class, i).setup().get();
-    }
-
     @Test
-    public void listOpensTheCaseAndTheReviewApprovesOrReturnsIt() {
+    public void listOpensTheCaseDetail() {
         A12312ListActivity list = Robolectric.buildActivity(A12312ListActivity.class).setup().get();
         RecyclerView rows = list.findViewById(R.id.recy_yiban);
         idleMainUntil(() -> rows.getAdapter().getItemCount() > 0);
@@ -39,19 +36,58 @@ public class A12312Test extends P3Test {
         TouSuAddDetailsActivity d = Robolectric.buildActivity(TouSuAddDetailsActivity.class, detail).setup().get();
         TextView title = d.findViewById(R.id.tv_title);
         idleMainUntil(() -> "12313热线：无证售烟".equals(title.getText().toString()));
+    }
 
-        A12312ShenHeActivity back = review("tuihu");
+    /** The case of inbox task 911 as the inbox row opens it, once its answer is shown. */
+    private static A123123Activity inboxCase() {
+        Intent row = new Intent(RuntimeEnvironment.getApplication(), A123123Activity.class).putExtra("id", "911");
+        A123123Activity c = Robolectric.buildActivity(A123123Activity.class, row).setup().get();
+        TextView title = c.findViewById(R.id.tv_title);
+        idleMainUntil(() -> "12313热线：无证售烟".equals(title.getText().toString()));
+        return c;
+    }
+
+    @Test
+    public void aReturnedCaseIsReopenedHandledAgainAndApproved() {
+        A123123Activity c = inboxCase();
+        assertEquals(View.VISIBLE, c.findViewById(R.id.ll_shenhe).getVisibility());
+        click(c, R.id.ll_tuihui);
+        A12312ShenHeActivity back = next(c, A12312ShenHeActivity.class);
         click(back, R.id.tv_submit);
         assertEquals("请填写审核意见!", ShadowToast.getTextOfLatestToast());
         ((TextView) back.findViewById(R.id.et_remake)).setText("证据不足，请补充。");
         click(back, R.id.tv_submit);
         idleMainUntil(back::isFinishing);
-        assertEquals("3", rows("ex12313", "id", "1302").get(0).get("handleState"));
 
-        A12312ShenHeActivity approve = review("tongguo");
+        c = inboxCase();
+        RecyclerView history = c.findViewById(R.id.recy_a12313);
+        showing(history, "证据不足，请补充。");
+        assertEquals(View.GONE, c.findViewById(R.id.ll_shenhe).getVisibility());
+        assertEquals("处理", ((TextView) c.findViewById(R.id.tv_zhipai)).getText().toString());
+        click(c, R.id.tv_zhipai);
+        YiChangChuLiActivity handle = next(c, YiChangChuLiActivity.class);
+        retailer(handle, handle.findViewById(R.id.tv_lsh), "幸福");
+        ((TextView) handle.findViewById(R.id.et_remake)).setText("已补充现场照片，当事人已停售。");
+        click(handle, R.id.ll_yes);
+        click(handle, R.id.tv_submit);
+        idleMainUntil(handle::isFinishing);
+        assertEquals("10", rows("ex12313", "id", "1302").get(0).get("handleState"));
+
+        c = inboxCase();
+        click(c, R.id.ll_shenhe);
+        A12312ShenHeActivity approve = next(c, A12312ShenHeActivity.class);
         ((TextView) approve.findViewById(R.id.et_remake)).setText("同意办结。");
         click(approve, R.id.tv_submit);
         idleMainUntil(approve::isFinishing);
         assertEquals("20", rows("ex12313", "id", "1302").get(0).get("handleState"));
+        assertEquals("2", rows("tasks", "id", "911").get(0).get("taskState"));
+
+        c = inboxCase();
+        TextView retailer = c.findViewById(R.id.tv_lsh);
+        idleMainUntil(() -> "钱红 - 幸福超市".equals(retailer.getText().toString()));
+        showing(c.findViewById(R.id.recy_a12313), "同意办结。");
+        assertEquals(View.GONE, c.findViewById(R.id.ll_shenhe).getVisibility());
+        assertEquals(View.GONE, c.findViewById(R.id.ll_zhipai).getVisibility());
+        assertFalse(texts(c.getWindow().getDecorView()).contains("null"));
     }
 }
