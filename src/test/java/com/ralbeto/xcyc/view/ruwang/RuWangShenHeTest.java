@@ -12,6 +12,7 @@ import com.ralbeto.xcyc.util.SPUtil;
 import com.ralbeto.xcyc.view.P3Test;
 import com.ralbeto.xcyc.view.huoyuan.receive.ReceiveActivity;
 import com.ralbeto.xcyc.view.ruwang.chuli.zhuanmai.RuWangZhuaMaiCLActivity;
+import com.ralbeto.xcyc.view.ruwang.detail2.RuWangDetails2Activity;
 import com.ralbeto.xcyc.view.ruwang.edit.RuWangDetailsEditActivity;
 
 import org.junit.Test;
@@ -44,15 +45,15 @@ public class RuWangShenHeTest extends P3Test {
         ((TextView) a.findViewById(R.id.et_yqyy)).setText("资料齐全，同意。");
         click(a, R.id.tv_submit);
         assertEquals("请手写签名!", ShadowToast.getTextOfLatestToast());
-        pick(a, a.findViewById(R.id.img_qianming), HandleWriteActivity.class,
-                new Intent().putExtra("path", "upload/sign/2.png").putExtra("pathId", "2001"));
-        pick(a, a.findViewById(R.id.tv_jieshouren), ReceiveActivity.class,
-                new Intent().putExtra("receiveId", "3").putExtra("receiveName", "王强"));
+        signature(a, a.findViewById(R.id.img_qianming));
+        click(a, R.id.tv_submit);
+        assertEquals("请选择接收人!", ShadowToast.getTextOfLatestToast());
+        person(a, a.findViewById(R.id.tv_jieshouren), ReceiveActivity.class, "市场管理科", "李娜");
         click(a, R.id.tv_submit);
         idleMainUntil(a::isFinishing);
         assertEquals("3", rows("customerRecords", "id", "1701").get(0).get("curStepId"));
         assertEquals("2", rows("tasks", "id", "909").get(0).get("taskState"));
-        assertEquals("3", rows("tasks", "objId", "1701").get(0).get("userId"));
+        assertEquals("2", rows("tasks", "objId", "1701").get(0).get("userId"));
     }
 
     @Test
@@ -77,5 +78,9 @@ public class RuWangShenHeTest extends P3Test {
         assertEquals("2", rows("customerRecords", "id", "1702").get(0).get("curStepId"));
         assertEquals("13900000029", rows("customerRecords", "id", "1702").get(0).get("tel"));
         assertEquals("1", rows("tasks", "objId", "1702").get(0).get("userId"));
+
+        RuWangDetails2Activity d = Robolectric.buildActivity(RuWangDetails2Activity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RuWangDetails2Activity.class).putExtra("id", "1702")).setup().get();
+        showing(d.findViewById(R.id.recy_huoyuan), "重新提交");
     }
 }

@@ -1,9 +1,11 @@
 package com.ralbeto.xcyc.view.ruwang;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,9 +23,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
 import java.util.Map;
 
-/** J24: a new net-entry application checks the ID card, reaches the receiver's inbox and shows in the list and detail. */
+/** J24: new net-entry applications from a picked retailer check the ID card, reach the receiver's inbox and show in the list and detail. */
 @RunWith(RobolectricTestRunner.class)
 public class RuWangTest extends P3Test {
 
@@ -32,37 +35,42 @@ public class RuWangTest extends P3Test {
     }
 
     @Test
-    public void newApplicationChecksTheIdCardAndShowsInListAndDetail() {
-        RuWangAddActivity a = Robolectric.buildActivity(RuWangAddActivity.class).setup().get();
-        click(a, R.id.tv_submit);
-        assertEquals("请输入许可证号!", ShadowToast.getTextOfLatestToast());
-        type(a, R.id.tv_xkzh, "410102100009");
-        type(a, R.id.tv_name, "周杰");
-        type(a, R.id.tv_cardid, "410102198001011231");
-        type(a, R.id.tv_phone, "13900000019");
-        type(a, R.id.tv_address, "解放路3号");
-        click(a, R.id.tv_submit);
-        assertEquals("请输入正确的身份证号!", ShadowToast.getTextOfLatestToast());
-        type(a, R.id.tv_cardid, "41010219800101123X");
-        pick(a, a.findViewById(R.id.tv_jieshouren), ReceiveActivity.class,
-                new Intent().putExtra("receiveId", "2").putExtra("receiveName", "李娜"));
-        click(a, R.id.tv_submit);
-        idleMainUntil(a::isFinishing);
+    public void newApplicationsFromAPickedRetailerReachTheReceiverAndShowInListAndDetail() {
+        RuWangActivity list = Robolectric.buildActivity(RuWangActivity.class).setup().get();
+        for (String retailer : List.of("老街", "幸福")) {
+            list.findViewById(R.id.fab_add).performClick();
+            RuWangAddActivity a = next(list, RuWangAddActivity.class);
+            click(a, R.id.tv_submit);
+            assertEquals("请输入许可证号!", ShadowToast.getTextOfLatestToast());
+            retailer(a, a.findViewById(R.id.xz), retailer);
+            String card = ((TextView) a.findViewById(R.id.tv_cardid)).getText().toString();
+            type(a, R.id.tv_cardid, "410102198001011231");
+            click(a, R.id.tv_submit);
+            assertEquals("请输入正确的身份证号!", ShadowToast.getTextOfLatestToast());
+            type(a, R.id.tv_cardid, card);
+            person(a, a.findViewById(R.id.tv_jieshouren), ReceiveActivity.class, "市场管理科", "李娜");
+            click(a, R.id.tv_submit);
+            idleMainUntil(a::isFinishing);
+        }
 
-        Map<String, Object> saved = rows("customerRecords", "license", "410102100009").get(0);
+        Map<String, Object> saved = rows("customerRecords", "idcard", "410102198001010018").get(0);
         assertEquals("2", saved.get("curStepId"));
+        assertEquals("410102100001", saved.get("license"));
         Map<String, Object> task = rows("tasks", "objId", String.valueOf(saved.get("id"))).get(0);
         assertEquals("2", task.get("userId"));
         assertEquals("9", task.get("taskType"));
 
-        RuWangActivity list = Robolectric.buildActivity(RuWangActivity.class).setup().get();
-        RecyclerView rows = list.findViewById(R.id.recy_ruwang);
-        idleMainUntil(() -> rows.getChildCount() > 0);
-        assertEquals("许可证号：410102100009", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
-        rows.getChildAt(0).performClick();
-        Intent detail = shadowOf(list).getNextStartedActivity();
+        RuWangActivity again = Robolectric.buildActivity(RuWangActivity.class).setup().get();
+        RecyclerView rows = again.findViewById(R.id.recy_ruwang);
+        idleMainUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 4);
+        View first = showing(rows, "许可证号：410102100001");
+        assertEquals(4, rows.getChildCount());
+        assertFalse(texts(rows).contains("null"));
+        first.performClick();
+        Intent detail = shadowOf(again).getNextStartedActivity();
         RuWangDetails2Activity d = Robolectric.buildActivity(RuWangDetails2Activity.class, detail).setup().get();
         TextView name = d.findViewById(R.id.tv_name);
-        idleMainUntil(() -> "周杰".equals(name.getText().toString()));
+        idleMainUntil(() -> "赵明".equals(name.getText().toString()));
+        assertFalse(texts(d.getWindow().getDecorView()).contains("null"));
     }
 }
