@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J21: the problem-feedback screen's three tabs list anomalies, complaints and 12313 cases. */
+/** J21: the problem-feedback screen's three tabs list anomalies (each once), complaints and 12313 cases. */
 @RunWith(RobolectricTestRunner.class)
 public class SanHeYiTest extends P3Test {
 
@@ -34,6 +34,7 @@ public class SanHeYiTest extends P3Test {
         SanHeYiActivity a = Robolectric.buildActivity(SanHeYiActivity.class).setup().get();
         assertEquals("疑似销售假烟", firstTitle(a, 0, a.yiChangFragment, R.id.recy_daiban));
         assertEquals("来电投诉：假烟", firstTitle(a, 1, a.touSuJuBaoFragment, R.id.recy_yiban));
+        assertEquals(2, a.yiChangFragment.getView().<RecyclerView>findViewById(R.id.recy_daiban).getAdapter().getItemCount());
         assertEquals("12313热线：无证售烟", firstTitle(a, 2, a.a12312ListFragment, R.id.recy_yiban));
     }
 }
