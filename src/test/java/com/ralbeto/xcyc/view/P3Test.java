@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -41,15 +40,6 @@ public abstract class P3Test extends SignedIn {
     protected static void click(Activity a, int id) {
         a.findViewById(id).performClick();
         ShadowLooper.idleMainLooper();
-    }
-
-    /** Clicks a view that starts a picker for a result, checks the picker's class, answers it with data. */
-    protected static void pick(Activity a, View v, Class<?> picker, Intent data) {
-        v.performClick();
-        ShadowLooper.idleMainLooper();
-        ShadowActivity.IntentForResult started = shadowOf(a).getNextStartedActivityForResult();
-        assertEquals(picker.getName(), started.intent.getComponent().getClassName());
-        shadowOf(a).receiveResult(started.intent, Activity.RESULT_OK, data);
     }
 
     /** Clicks a view that starts a picker for a result, works the picker's own screen with steps and hands its answer back. */

@@ -24,7 +24,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Map;
 
 /** J23: a supply-control task (as the inbox opens it) is approved with an uploaded signature to the next step, or terminated. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,15 +54,13 @@ public class HuoYuanChuliTest extends P3Test {
         Intent signed = shadowOf(w).getResultIntent();
         assertEquals(signed.getStringExtra("pathId"), rows("files", "path", signed.getStringExtra("path")).get(0).get("id"));
         shadowOf(a).receiveResult(sign.intent, Activity.RESULT_OK, signed);
-        pick(a, a.findViewById(R.id.tv_jieshouren), ReceiveActivity.class, new Intent()
-                .putExtra("showName", "市场管理科-李娜").putExtra("receiveId", "2").putExtra("receiveName", "李娜"));
+        person(a, a.findViewById(R.id.tv_jieshouren), ReceiveActivity.class, "城东稽查中队", "王强");
         click(a, R.id.tv_submit);
         idleMainUntil(a::isFinishing);
 
         assertEquals("3", rows("controls", "id", "1202").get(0).get("handleState"));
         assertEquals("2", rows("tasks", "id", "907").get(0).get("taskState"));
-        Map<String, Object> next = rows("tasks", "userId", "2").get(0);
-        assertEquals("1202", next.get("objId"));
+        assertEquals("3", rows("tasks", "objId", "1202").get(0).get("userId"));
     }
 
     @Test

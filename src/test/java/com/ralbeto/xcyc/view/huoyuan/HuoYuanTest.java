@@ -13,7 +13,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralbeto.xcyc.R;
-import com.ralbeto.xcyc.entity.HuoYuanAddEntity;
 import com.ralbeto.xcyc.view.P3Test;
 import com.ralbeto.xcyc.view.huoyuan.add.HuoYuanAddActivity;
 import com.ralbeto.xcyc.view.huoyuan.add.HuoYuanAddListActivity;
@@ -49,10 +48,8 @@ public class HuoYuanTest extends P3Test {
             retailer(a, a.findViewById(R.id.tv_lsh), retailer);
             TextView brands = a.findViewById(R.id.tv_pinpai);
             idleMainUntil(() -> brands.getText().toString().contains("中华(硬)"));
-            HuoYuanAddEntity violation = new HuoYuanAddEntity();
-            violation.setViolation("销售假冒卷烟");
-            violation.setControl_time("2024-04-01 00:00:00");
-            pick(a, a.findViewById(R.id.tv_wgqk), HuoYuanAddListActivity.class, new Intent().putExtra("hy", violation));
+            through(a, a.findViewById(R.id.tv_wgqk), HuoYuanAddListActivity.class,
+                    p -> showing(p.findViewById(R.id.recy_choice1), "销售假冒卷烟").performClick());
             person(a, a.findViewById(R.id.tv_jieshouren), ReceiveActivity.class, "市场管理科", "李娜");
             String gear = ((TextView) a.findViewById(R.id.tv_shdw)).getText().toString();
             ((TextView) a.findViewById(R.id.tv_shdw)).setText("60");
@@ -68,6 +65,7 @@ public class HuoYuanTest extends P3Test {
         assertEquals("2", saved.get("handleState"));
         assertEquals("8", saved.get("shdw"));
         assertEquals("稽查一中队", saved.get("squadron"));
+        assertEquals("销售假冒卷烟", saved.get("wgqk"));
         Map<String, Object> task = rows("tasks", "objId", String.valueOf(saved.get("id"))).get(0);
         assertEquals("2", task.get("userId"));
         assertEquals("10", task.get("taskType"));

@@ -39,10 +39,9 @@ public class TouSuTest extends P3Test {
         TouSuAddActivity a = Robolectric.buildActivity(TouSuAddActivity.class).setup().get();
         click(a, R.id.tv_jubao);
         assertEquals("请选择举报类型!", ShadowToast.getTextOfLatestToast());
-        pick(a, a.findViewById(R.id.tv_type), TypeActivity.class, new Intent().putExtra("type", "无证经营"));
+        through(a, a.findViewById(R.id.tv_type), TypeActivity.class, p -> showing(p.findViewById(R.id.recy_type), "无证经营").performClick());
         ((TextView) a.findViewById(R.id.tv_title)).setText("来信举报：无证售烟");
-        pick(a, a.findViewById(R.id.tv_zhipai_choice), ZhiPai2Activity.class,
-                new Intent().putExtra("zhiPai", "3").putExtra("zhiPaiR", "城东稽查中队 - 王强"));
+        person(a, a.findViewById(R.id.tv_zhipai_choice), ZhiPai2Activity.class, "城东稽查中队", "王强");
         ((TextView) a.findViewById(R.id.tv_content)).setText("东风路小卖部无证销售卷烟。");
         click(a, R.id.tv_jubao);
         idleMainUntil(a::isFinishing);

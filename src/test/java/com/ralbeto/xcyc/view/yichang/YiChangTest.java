@@ -14,13 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralbeto.xcyc.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ralbeto.xcyc.entity.YiChangEntity;
-import com.ralbeto.xcyc.entity.YiChangChoiceEntity;
 import com.ralbeto.xcyc.util.SPUtil;
 import com.ralbeto.xcyc.view.P3Test;
 import com.ralbeto.xcyc.view.yichang.add.AddYiChangActivity;
 import com.ralbeto.xcyc.view.yichang.choice.YiChangChoiceActivity;
 import com.ralbeto.xcyc.view.yichang.detail.YiChangeDetailActivity;
 import com.ralbeto.xcyc.view.yichang.list.YiChangActivity;
+import com.ralbeto.xcyc.view.yichang.provice.ProviceActivity;
 import com.ralbeto.xcyc.view.yichang.zhipai.ZhiPai2Activity;
 
 import org.junit.Test;
@@ -77,9 +77,12 @@ public class YiChangTest extends P3Test {
                 }
             }
             AddYiChangActivity a = next(list, AddYiChangActivity.class);
-            pick(a, a.findViewById(R.id.tv_title), YiChangChoiceActivity.class, new Intent().putExtra("sb", "超价销售,")
-                    .putExtra("choiceList", new ArrayList<YiChangChoiceEntity>()));
+            through(a, a.findViewById(R.id.tv_title), YiChangChoiceActivity.class, p -> {
+                showing(p.findViewById(R.id.recy_choice2), "超价销售").performClick();
+                shadowOf(p).clickMenuItem(R.id.action_ok);
+            });
             retailer(a, a.findViewById(R.id.tv_lsh), "老街");
+            through(a, a.findViewById(R.id.tv_provice), ProviceActivity.class, p -> showing(p.findViewById(R.id.recy_provice), "城关区").performClick());
             person(a, a.findViewById(R.id.tv_zhipai), ZhiPai2Activity.class, "城东稽查中队", "王强");
             click(a, R.id.fankui);
             assertEquals("请输入异常内容!", ShadowToast.getTextOfLatestToast());
@@ -94,6 +97,7 @@ public class YiChangTest extends P3Test {
         assertEquals("410102100001", last.get("businessLicence"));
         assertEquals("稽查一中队", last.get("squadron"));
         assertEquals("张伟", last.get("gridAdm"));
+        assertEquals("城关区", last.get("exCountryName"));
         Map<String, Object> task = rows("tasks", "objId", String.valueOf(last.get("id"))).get(0);
         assertEquals("3", task.get("userId"));
         assertEquals("6", task.get("taskType"));
