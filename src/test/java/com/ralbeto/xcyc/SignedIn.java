@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,6 +40,14 @@ public abstract class SignedIn extends ServerTest {
         SPUtil.putString(app, "deptId", String.valueOf(user.get("employeeDept")));
         SPUtil.putString(app, "phone", String.valueOf(user.get("phone")));
         SPUtil.putString(app, "password", String.valueOf(user.get("password")));
+    }
+
+    /** Draws a stroke on a signature pad, as a finger would. */
+    protected static void draw(View pad) {
+        long t = SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 80, 60, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 80, 60, 0));
     }
 
     /** The signed-in user's Main: opens the menu tab, clicks the tile and then the choices of its popup. */

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -90,11 +88,7 @@ public abstract class P3Test extends SignedIn {
     /** The signature pad: a stroke, then 确定 uploads it. */
     protected static void signature(Activity a, View v) {
         through(a, v, HandleWriteActivity.class, p -> {
-            View pad = p.findViewById(R.id.signView2);
-            long t = SystemClock.uptimeMillis();
-            pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
-            pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 80, 60, 0));
-            pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 80, 60, 0));
+            draw(p.findViewById(R.id.signView2));
             p.findViewById(R.id.tv_commit).performClick();
         });
     }

@@ -9,9 +9,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -98,11 +95,7 @@ public class MyFragmentTest extends SignedIn {
         sign.findViewById(R.id.tv_commit).performClick();
         assertEquals("请先签名", ShadowToast.getTextOfLatestToast());
 
-        View pad = sign.findViewById(R.id.signView);
-        long t = SystemClock.uptimeMillis();
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 80, 60, 0));
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 80, 60, 0));
+        draw(sign.findViewById(R.id.signView));
         sign.findViewById(R.id.tv_commit).performClick();
         idleMainUntil(() -> shadowOf(sign).peekNextStartedActivity() != null);
         Intent confirm = shadowOf(sign).getNextStartedActivity();
