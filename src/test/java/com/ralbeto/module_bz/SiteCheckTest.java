@@ -143,7 +143,7 @@ public class SiteCheckTest extends ServerTest {
     static DrawActivity checkOnSite(TwoTabActivity feedback) throws Exception {
         type(feedback, R.id.et_check_reasult, "门头与申请不符");
         click(feedback, R.id.bt_next);
-        CompleteXinBanActivity complete = open(CompleteXinBanActivity.class, next(feedback));
+        CompleteXinBanActivity complete = open(CompleteXinBanActivity.class, NewLicenceTest.next(feedback, CompleteXinBanActivity.class));
         type(complete, R.id.et_street_address, "人民路街道");
         type(complete, R.id.et_village_message, "东岗社区");
         type(complete, R.id.et_acreage_message, "45");
@@ -153,7 +153,7 @@ public class SiteCheckTest extends ServerTest {
         item(yeTai.findViewById(R.id.recy_record), 1).performClick();
         shadowOf(complete).receiveResult(pick.intent, shadowOf(yeTai).getResultCode(), shadowOf(yeTai).getResultIntent());
         click(complete, R.id.bt_next);
-        TransXinbanActivity trans = open(TransXinbanActivity.class, next(complete));
+        TransXinbanActivity trans = open(TransXinbanActivity.class, NewLicenceTest.next(complete, TransXinbanActivity.class));
 
         RecyclerView slots = trans.findViewById(R.id.recycler_view);
         for (int slot = 0; slot < 3; slot++) {
