@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 public abstract class P2Screens extends SignedIn {
 
     /** The device has a GPS fix (the supervision screens ask for their task once located). */
-    protected static void loggedIn() {
+    public static void loggedIn() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(34.7466);

@@ -82,6 +82,7 @@ public class CheckItemsTest extends P2Screens {
         row(shops.findViewById(R.id.recy_lsh), 0).findViewById(R.id.ll_item_jiangu).performClick();
         LingShouHuMsgActivity form = next(shops, LingShouHuMsgActivity.class);
         idleMainUntil(() -> form.findViewById(R.id.ll_wenben).isShown());
+        assertFalse(form.findViewById(R.id.iv_shangchuan).isShown());   // no file item, no upload
         ((EditText) form.findViewById(R.id.et_shuoming)).setText("正常经营");
         ((EditText) form.findViewById(R.id.et_fanwei)).setText("30");
         ((EditText) row(form.findViewById(R.id.recy_caiji), 0).findViewById(R.id.et_jiage_number)).setText("450");

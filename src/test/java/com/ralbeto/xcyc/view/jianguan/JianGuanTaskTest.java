@@ -58,6 +58,7 @@ public class JianGuanTaskTest extends P2Screens {
         TextView point = row(template.findViewById(R.id.recy_moban), 1).findViewById(R.id.tv_content);
         assertEquals("在售卷烟逐条标价", point.getText().toString());
 
+        assertFalse(check.findViewById(R.id.ll_yes).isShown());   // the result waits for the arrival
         check.findViewById(R.id.tv_daodian).performClick(); // 到店
         idleMainUntil(() -> check.findViewById(R.id.tv_submit).isShown());
         Map<String, Object> arrival = server.store().first("taskIntoOuts", "licenceKey", "410102100001");

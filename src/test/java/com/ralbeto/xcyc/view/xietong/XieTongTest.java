@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ralbeto.xcyc.R;
 import com.ralbeto.xcyc.SignedIn;
+import com.ralbeto.xcyc.view.changgui.task.ChangGTaskActivity;
 import com.ralbeto.xcyc.view.zhuanfa.ZhuanFaYa2Activity;
 import com.ralbeto.xcyc.view.zhuanfa.ZhuanFaYaActivity;
 
@@ -27,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J14: a task is forwarded (/zf/zhuanfa) or shared for co-work (/xt/xietong) with users picked by department. */
+/** J14: a task is forwarded (its screen's 转发, or /zf/zhuanfa) or shared for co-work (/xt/xietong) with users picked by department. */
 @RunWith(RobolectricTestRunner.class)
 public class XieTongTest extends SignedIn {
 
@@ -65,7 +66,14 @@ public class XieTongTest extends SignedIn {
 
     @Test
     public void aForwardedTaskGoesToThePickedUserAndLeavesTheSender() {
-        XieTongActivity forward = route("/zf/zhuanfa", "901", XieTongActivity.class);
+        ChangGTaskActivity task = Robolectric.buildActivity(ChangGTaskActivity.class,
+                new Intent().putExtra("id", "901").putExtra("type", "daiban")).setup().get();
+        TextView title = task.findViewById(R.id.tv_title);
+        idleMainUntil(() -> title.getText().length() > 0);
+        TextView button = task.findViewById(R.id.tv_xt);
+        assertEquals("转发", button.getText().toString());
+        button.performClick();
+        XieTongActivity forward = next(task, XieTongActivity.class);
         ZhuanFaYa2Activity picker = pickFrom(forward, ZhuanFaYa2Activity.class, 1);
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         submit(forward, picker, "请李娜跟进");

@@ -5,19 +5,25 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.ralbeto.xcyc.R;
 import com.google.gson.Gson;
-import com.ralbeto.xcyc.SignedIn;
+import com.ralbeto.xcyc.P2Screens;
 import com.ralbeto.xcyc.entity.TaskEntity;
 import com.ralbeto.xcyc.entity.TaskUserEntity;
 import com.ralbeto.xcyc.util.IdUtils;
+import com.ralbeto.xcyc.view.P3Test;
+import com.ralbeto.xcyc.view.jianguan.task.JianGTaskActivity;
+import com.ralbeto.xcyc.view.onetwot.A123123Activity;
 import com.ralbeto.xcyc.view.yanqi.list.YanQiListActivity;
+import com.ralbeto.xcyc.view.yanqi.list2.YanQiList2Activity;
 import com.ralbeto.xcyc.view.yanqi.shenhe.YanQiShenHeActivity;
 import com.ralbeto.xcyc.view.yanqi.shenhe.YanQiShenHeBackActivity;
 import com.ralbeto.xcyc.view.yanqi.yanqi.YanQiActivity;
+import com.ralbeto.xcyc.view.yichang.zhipai.ZhiPaiActivity;
 
 import java.util.List;
 import java.util.Map;
@@ -30,11 +36,12 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J13: the executor applies for a delay from the key-instruction task; the publisher finds a delay
- * task (type 8) in the inbox and approves or returns it.
+ * J13: the executor applies for a delay from the key-instruction task (which names no receiver) or
+ * a 12313 case (whose receiver is picked); the publisher finds a delay task (type 8) in the inbox
+ * and approves or returns it; an approved delay offers no review any more.
  */
 @RunWith(RobolectricTestRunner.class)
-public class YanQiTest extends SignedIn {
+public class YanQiTest extends P3Test {
 
     /**
      * User 1 applies for a delay of a task, started as its task screen (JianGTaskActivity) starts
@@ -49,6 +56,7 @@ public class YanQiTest extends SignedIn {
         YanQiActivity apply = Robolectric.buildActivity(YanQiActivity.class, intent).setup().get();
         assertEquals(server.store().first("tasks", "id", taskId).get("endTime"),
                 ((TextView) apply.findViewById(R.id.tv_wanctime)).getText().toString());
+        assertFalse(apply.findViewById(R.id.tv_jieshouren).isShown());   // a key instruction's delay names no receiver
         ((TextView) apply.findViewById(R.id.tv_yanqitime)).setText(until);
         ((EditText) apply.findViewById(R.id.et_yqyy)).setText(reason);
         apply.findViewById(R.id.tv_submit).performClick();
@@ -85,6 +93,38 @@ public class YanQiTest extends SignedIn {
         assertEquals(2, ((Number) saved.get("handleState")).intValue());
         assertEquals("2024-03-30 18:00:00", server.store().first("tasks", "id", "902").get("endTime"));
         assertTrue(list.isFinishing());   // the "yq" event closes the delay task
+
+        // the applicant's task now shows the delay, which offers no review any more
+        signIn("1");
+        P2Screens.loggedIn();
+        JianGTaskActivity task = Robolectric.buildActivity(JianGTaskActivity.class,
+                new Intent().putExtra("id", "902").putExtra("type", "daiban")).setup().get();
+        TextView delay = task.findViewById(R.id.tv_yanqi);
+        idleMainUntil(() -> "延期查看".contentEquals(delay.getText()));
+        delay.performClick();
+        YanQiList2Activity seen = next(task, YanQiList2Activity.class);
+        TextView until = seen.findViewById(R.id.tv_yanqitime);
+        idleMainUntil(() -> until.getText().length() > 0);
+        assertFalse(seen.findViewById(R.id.ll_tongguo).isShown());
+        assertFalse(seen.findViewById(R.id.ll_tuihui).isShown());
+    }
+
+    /** A 12313 case's delay names its receiver: a tap on the receiver field opens the picker. */
+    @Test
+    public void aCaseDelayTakesItsReceiverFromThePicker() {
+        A123123Activity hotline = Robolectric.buildActivity(A123123Activity.class, new Intent().putExtra("id", "911")).setup().get();
+        TextView delay = hotline.findViewById(R.id.tv_yanqi);
+        idleMainUntil(() -> "延期申请".contentEquals(delay.getText()));
+        delay.performClick();
+        YanQiActivity apply = next(hotline, YanQiActivity.class);
+        TextView receiver = apply.findViewById(R.id.tv_jieshouren);
+        assertTrue(receiver.isShown());
+        View tapped = receiver;   // a tap on the hint goes to the first view up from it that takes taps
+        while (!tapped.isClickable()) {
+            tapped = (View) tapped.getParent();
+        }
+        person(apply, tapped, ZhiPaiActivity.class, "城东稽查中队", "王强");
+        assertEquals("城东稽查中队 - 王强", receiver.getText().toString());
     }
 
     @Test
