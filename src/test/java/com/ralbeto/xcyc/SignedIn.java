@@ -1,6 +1,7 @@
 package com.ralbeto.xcyc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -81,5 +82,15 @@ public abstract class SignedIn extends ServerTest {
     /** Waits until the list holds rows (its data came back from the stand-in). */
     protected static void loaded(RecyclerView list) {
         idleMainUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+    }
+
+    /** Every row of the list as its user scrolls to it: laid out by the screen's own frame (the test's qualifiers set a phone's), each with a height. */
+    protected static void everyRowShown(RecyclerView list) {
+        loaded(list);
+        ShadowLooper.idleMainLooper();
+        assertEquals(list.getAdapter().getItemCount(), list.getChildCount());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            assertTrue(list.getChildAt(i).getHeight() > 0);
+        }
     }
 }

@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -55,7 +56,7 @@ public class SuspiciousCarTest extends P4Test {
         ShadowLooper.idleMainLooper();
     }
 
-    /** The menu's 登记 -> 可疑车辆 list, then vehicle, photos, one involved person and the address, up to the review screen. */
+    /** The menu's 登记 -> 可疑车辆 list, then vehicle, photos, two involved persons and the address, up to the review screen. */
     private SuspiciousCarDetailsActivity draft(String plate) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -71,11 +72,13 @@ public class SuspiciousCarTest extends P4Test {
         }
         photo.findViewById(R.id.bt_next).performClick();
         Activity msgs = start(next(photo));
-        msgs.findViewById(R.id.text_addMsg).performClick();
-        Activity person = start(next(msgs));
-        type(person, R.id.et_name, "吴刚");
-        type(person, R.id.et_phone, "13700000001");
-        person.findViewById(R.id.bt_save).performClick();
+        for (String name : List.of("吴刚", "郑伟")) {
+            msgs.findViewById(R.id.text_addMsg).performClick();
+            Activity person = start(next(msgs));
+            type(person, R.id.et_name, name);
+            type(person, R.id.et_phone, "13700000001");
+            person.findViewById(R.id.bt_save).performClick();
+        }
         msgs.findViewById(R.id.bt_save).performClick();
         Activity address = start(next(msgs));
         type(address, R.id.et_address, "东风路路口");
@@ -85,14 +88,15 @@ public class SuspiciousCarTest extends P4Test {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h800dp")
     public void addedVehicleShowsInTheListAndItsDetail() throws Exception {
         SuspiciousCarDetailsActivity review = draft("豫A12345");
         assertEquals("东风路路口", ((TextView) review.findViewById(R.id.tv_address)).getText().toString());
         review.findViewById(R.id.bt_save).performClick();
         idleMainUntil(review::isFinishing);
         assertTrue("the steps close", steps.stream().allMatch(Activity::isFinishing));
-        List<Map<String, Object>> involved = server.store().table("involveds");
-        assertEquals("吴刚", involved.get(0).get("name"));
+        List<Map<String, Object>> involved = server.store().table("involveds"); // newest first
+        assertEquals("吴刚", involved.get(1).get("name"));
 
         SuspiciousCarListActivity reopened = start(fromMenu(R.id.ll_dengji, R.id.btn_cheliang));
         RecyclerView rows = reopened.findViewById(R.id.rv_list);
@@ -101,9 +105,11 @@ public class SuspiciousCarTest extends P4Test {
         rows.getChildAt(0).performClick();
         SuspiciousCarDetailsActivity detail = start(next(reopened));
         RecyclerView persons = detail.findViewById(R.id.rv_msg);
-        waitRows(persons, 1);
+        everyRowShown(persons);
+        waitRows(persons, 2);
         assertEquals("豫A12345", ((TextView) detail.findViewById(R.id.text_plate)).getText().toString());
-        assertEquals("吴刚", ((TextView) persons.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("郑伟", ((TextView) persons.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("吴刚", ((TextView) persons.getChildAt(1).findViewById(R.id.tv_name)).getText().toString());
         List<Map<String, Object>> files = server.store().table("files"); // the three photos, newest first
         int[] shown = {R.id.iv_1, R.id.iv_2, R.id.iv_3};
         for (int i = 0; i < shown.length; i++) {

@@ -1,6 +1,7 @@
 package com.ralbeto.xcyc.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -83,6 +84,13 @@ public abstract class P3Test extends SignedIn {
             return found[0] != null;
         });
         return found[0];
+    }
+
+    /** None of the views is shown to the user: each is hidden itself or in a hidden container. */
+    protected static void notShown(Activity a, int... ids) {
+        for (int id : ids) {
+            assertFalse(a.getResources().getResourceEntryName(id), a.findViewById(id).isShown());
+        }
     }
 
     /** The signature pad: a stroke, then 确定 uploads it. */

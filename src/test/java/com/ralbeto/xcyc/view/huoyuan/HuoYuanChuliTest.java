@@ -36,6 +36,7 @@ public class HuoYuanChuliTest extends P3Test {
         HuoYuanChuliActivity c = Robolectric.buildActivity(HuoYuanChuliActivity.class, task).setup().get();
         View review = c.findViewById(R.id.ll_shenhe);
         idleMainUntil(() -> review.getVisibility() == View.VISIBLE);
+        notShown(c, R.id.tv_pinpai, R.id.tv_jieshouren, R.id.tv_submit, R.id.tv_submit1);
         click(c, R.id.ll_tongguo);
         Intent approve = shadowOf(c).getNextStartedActivity();
         assertEquals("分管领导审核", approve.getStringExtra("stepName"));

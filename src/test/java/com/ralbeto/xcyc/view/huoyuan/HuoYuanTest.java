@@ -82,6 +82,7 @@ public class HuoYuanTest extends P3Test {
         HuoYuanDetailsActivity d = Robolectric.buildActivity(HuoYuanDetailsActivity.class, detail).setup().get();
         TextView retailer = d.findViewById(R.id.tv_lingshouhu);
         idleMainUntil(() -> "赵明-老街便利店".equals(retailer.getText().toString()));
+        notShown(d, R.id.tv_pinpai, R.id.tv_jieshouren, R.id.ll_tongguo, R.id.ll_tuihui, R.id.tv_submit, R.id.tv_submit1);
         assertFalse(texts(d.getWindow().getDecorView()).contains("null"));
         ShadowLooper.idleMainLooper();
     }

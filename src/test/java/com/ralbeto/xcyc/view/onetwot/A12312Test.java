@@ -2,6 +2,7 @@ package com.ralbeto.xcyc.view.onetwot;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** J20: the 12313 list opens a case's detail; from the inbox a case under review is returned, handled again and approved. */
@@ -36,6 +38,7 @@ public class A12312Test extends P3Test {
         TouSuAddDetailsActivity d = Robolectric.buildActivity(TouSuAddDetailsActivity.class, detail).setup().get();
         TextView title = d.findViewById(R.id.tv_title);
         idleMainUntil(() -> "12313热线：无证售烟".equals(title.getText().toString()));
+        notShown(d, R.id.ll_shenhe, R.id.ll_tuihui);
     }
 
     /** The case of inbox task 911 as the inbox row opens it, once its answer is shown. */
@@ -48,6 +51,7 @@ public class A12312Test extends P3Test {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void aReturnedCaseIsReopenedHandledAgainAndApproved() {
         A123123Activity c = inboxCase();
         assertEquals(View.VISIBLE, c.findViewById(R.id.ll_shenhe).getVisibility());
@@ -85,7 +89,9 @@ public class A12312Test extends P3Test {
         c = inboxCase();
         TextView retailer = c.findViewById(R.id.tv_lsh);
         idleMainUntil(() -> "钱红 - 幸福超市".equals(retailer.getText().toString()));
-        showing(c.findViewById(R.id.recy_a12313), "同意办结。");
+        RecyclerView done = c.findViewById(R.id.recy_a12313);
+        everyRowShown(done);
+        assertTrue(texts(done).contains("同意办结。"));
         assertEquals(View.GONE, c.findViewById(R.id.ll_shenhe).getVisibility());
         assertEquals(View.GONE, c.findViewById(R.id.ll_zhipai).getVisibility());
         assertFalse(texts(c.getWindow().getDecorView()).contains("null"));

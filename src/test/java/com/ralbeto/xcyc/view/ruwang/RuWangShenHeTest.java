@@ -1,11 +1,14 @@
 package com.ralbeto.xcyc.view.ruwang;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralbeto.xcyc.R;
 import com.ralbeto.xcyc.util.SPUtil;
@@ -20,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** J25: a net-entry task (as the inbox opens it) is approved to the next step, or returned and sent again. */
@@ -32,6 +36,7 @@ public class RuWangShenHeTest extends P3Test {
         RuWangDetailsEditActivity e = Robolectric.buildActivity(RuWangDetailsEditActivity.class, task).setup().get();
         View review = e.findViewById(R.id.ll_shenhe);
         idleMainUntil(() -> review.getVisibility() == View.VISIBLE);
+        notShown(e, R.id.tv_submit, R.id.tv_jieshouren, R.id.tv_xl, R.id.tv_dh, R.id.tv_js);
         click(e, button);
         Intent started = shadowOf(e).getNextStartedActivity();
         return Robolectric.buildActivity(RuWangZhuaMaiCLActivity.class, started).setup().get();
@@ -57,6 +62,7 @@ public class RuWangShenHeTest extends P3Test {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void returnedApplicationIsEditedAndSentAgain() {
         RuWangZhuaMaiCLActivity back = audit("1702", "910", R.id.ll_tuihui);
         ((TextView) back.findViewById(R.id.et_yqyy)).setText("身份证照片不清晰。");
@@ -81,6 +87,8 @@ public class RuWangShenHeTest extends P3Test {
 
         RuWangDetails2Activity d = Robolectric.buildActivity(RuWangDetails2Activity.class,
                 new Intent(RuntimeEnvironment.getApplication(), RuWangDetails2Activity.class).putExtra("id", "1702")).setup().get();
-        showing(d.findViewById(R.id.recy_huoyuan), "重新提交");
+        RecyclerView process = d.findViewById(R.id.recy_huoyuan);
+        everyRowShown(process);
+        assertTrue(texts(process).contains("重新提交"));
     }
 }
