@@ -2,12 +2,17 @@ package com.ralbeto.module_bz;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
@@ -47,6 +52,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -184,10 +190,34 @@ public class SiteCheckTest extends ServerTest {
         return draw;
     }
 
+    /** The pixels that are not white where the view lies on the saved sketch of the sheet that holds it. */
+    static int inked(Bitmap sketch, View view, View sheet) {
+        int x = 0, y = 0;
+        for (View v = view; v != sheet; v = (View) v.getParent()) {
+            x += v.getLeft();
+            y += v.getTop();
+        }
+        assertTrue(x + view.getWidth() <= sketch.getWidth() && y + view.getHeight() <= sketch.getHeight());
+        int n = 0;
+        for (int i = x; i < x + view.getWidth(); i++) {
+            for (int j = y; j < y + view.getHeight(); j++) {
+                n += sketch.getPixel(i, j) == Color.WHITE ? 0 : 1;
+            }
+        }
+        return n;
+    }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the saved sketch is drawn for real
     public void feedbackFormPhotosSketchAndOfficerEndTheCheck() throws Exception {
         com.ralbeto.module_bz.util.Comm.SDHC_ID = "971"; // the task that the progress screen opened
         DrawActivity draw = checkOnSite(open(TwoTabActivity.class, apply(TwoTabActivity.class)));
+        View sheet = draw.findViewById(R.id.ll_draw);
+        byte[] png = Files.readAllBytes(draw.getCacheDir().listFiles((dir, name) -> name.startsWith("draw_"))[0].toPath());
+        Bitmap sketch = BitmapFactory.decodeByteArray(png, 0, png.length);
+        assertTrue(inked(sketch, ((ViewGroup) draw.findViewById(R.id.mdragview)).getChildAt(0), sheet) > 0); // 柜台
+        assertTrue(inked(sketch, draw.findViewById(R.id.iv_sign), sheet) > 0);
+        assertTrue(inked(sketch, draw.findViewById(R.id.tv_time), sheet) > 0);
         assertEquals("门头与申请不符", check().get("returnCause"));
         assertEquals("便利店", check().get("yetai"));
         assertEquals(shadowOf(draw).getResultIntent().getStringExtra("path"), check().get("surveyChart2"));

@@ -42,6 +42,8 @@ public class DragView extends FrameLayout {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    // 拖动图形时外面的滚动不抢手势
+                    v.getParent().requestDisallowInterceptTouchEvent(true);
                     lastX = event.getRawX();
                     lastY = event.getRawY();
                 } else if (event.getAction() == MotionEvent.ACTION_MOVE) {
