@@ -6,8 +6,12 @@ import android.util.Log;
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
+import com.bumptech.glide.load.model.GlideUrl;
 import com.zhy.http.okhttp.OkHttpUtils;
 
+import java.io.InputStream;
 import java.lang.reflect.Method;
 import java.util.concurrent.TimeUnit;
 
@@ -53,7 +57,13 @@ public class BaseApplication extends Application {
         super.onCreate();
         instance = this;
         initRouter();
-        OkHttpUtils.initClient(buildHttpClient(System.getProperty("xcyc.server")));
+        String server = System.getProperty("xcyc.server");
+        OkHttpClient client = buildHttpClient(server);
+        OkHttpUtils.initClient(client);
+        if (server != null && !server.isEmpty()) {
+            // 图片也走同一个客户端，Glide 加载的地址才会换到 xcyc.server
+            Glide.get(this).getRegistry().replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(client));
+        }
         PushServiceFactory.init(this);
         for (String name : MODULES) {
             if (!isPackaged(name)) {

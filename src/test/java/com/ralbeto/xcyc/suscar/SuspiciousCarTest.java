@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -107,8 +108,10 @@ public class SuspiciousCarTest extends P4Test {
         List<Map<String, Object>> files = server.store().table("files"); // the three photos, newest first
         int[] shown = {R.id.iv_1, R.id.iv_2, R.id.iv_3};
         for (int i = 0; i < shown.length; i++) {
+            ImageView photo = detail.findViewById(shown[i]);
+            idleMainUntil(() -> photo.getDrawable() != null);
             ShadowLooper.idleMainLooper();
-            detail.findViewById(shown[i]).performClick();
+            photo.performClick();
             List<?> urls = (List<?>) next(detail).getSerializableExtra("image_urls");
             assertTrue(urls.get(0).toString().endsWith("/" + files.get(2 - i).get("path")));
         }

@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -109,6 +110,7 @@ public class SuspersonTest extends P4Test {
         SuspersonDetailsActivity detail = start(next(review));
         TextView name = detail.findViewById(R.id.tv_name);
         idleMainUntil(() -> name.getText().toString().equals("姓名：郑涛"));
+        idleMainUntil(() -> ((ImageView) detail.findViewById(R.id.iv_head)).getDrawable() != null);
 
         SuspersonListActivity reopened = start(fromMenu(R.id.ll_third));
         RecyclerView rows = reopened.findViewById(R.id.rv_list);

@@ -11,6 +11,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -65,6 +66,7 @@ public class MyFragmentTest extends SignedIn {
         shadowOf(main).receiveResult(camera, Activity.RESULT_OK,
                 new Intent().putExtra("filePath", photo.getPath()).putExtra("fileName", photo.getName()));
         idleMainUntil(() -> !String.valueOf(server.store().first("users", "id", "1").get("headUrl")).isEmpty());
+        idleMainUntil(() -> ((ImageView) main.findViewById(R.id.imageView3)).getDrawable() != null);
     }
 
     @Test
