@@ -87,6 +87,12 @@ final class P1Handlers {
         return s.first("applies", "taskId", Store.str(task.get("id")));
     }
 
+    /** The anomaly (task type 6) or complaint / 12313 case (7, 5) that a delay names by its exId; null for other tasks. */
+    private static Map<String, Object> delayed(Store s, Map<String, Object> task, Object exId) {
+        String type = Store.str(task.get("taskType"));
+        return List.of("5", "6", "7").contains(type) ? s.first("6".equals(type) ? "feedBacks" : "ex12313", "id", Store.str(exId)) : null;
+    }
+
     /** data = {task, taskUser (with its applyId), taskRecord and record (the history), apply}, and the parts of P2 and P3. */
     static Object taskInfo(Route r, Route.Req q, Store s) {
         Map<String, Object> row = s.first(r.table, "id", q.get("id"));
@@ -140,7 +146,8 @@ final class P1Handlers {
 
     /**
      * Delay application (applyExtension): with an id, withdraws (commitType 2) or re-submits it;
-     * else stores a new one and gives the reviewer (gridAdmId, or the task's publisher) a delay task (type 8).
+     * else stores a new one (the record named by exId keeps its applyId) and gives the reviewer
+     * (gridAdmId, or the task's publisher) a delay task (type 8).
      */
     static Object applyExtension(Route r, Route.Req q, Store s) {
         Map<String, Object> task = s.first("tasks", "id", q.get("taskId"));
@@ -167,8 +174,14 @@ final class P1Handlers {
         f.put("createDate", Generic.now());
         Map<String, Object> apply = s.insert(r.table, f);
         apply.put("handleState", 1);
+        Map<String, Object> record = delayed(s, task, q.get("exId"));
+        if (record != null) {
+            synchronized (s) {
+                record.put("applyId", apply.get("id"));
+            }
+        }
         String reviewer = q.get("gridAdmId").isEmpty() ? Store.str(task.get("publishUserId")) : q.get("gridAdmId");
-        Map<String, Object> user = s.first("users", "id", q.get("userId"));
+        Map<String, Object> user = ShellHandlers.userView(s, q.get("userId"));
         Map<String, Object> t = new LinkedHashMap<>();
         t.put("userId", reviewer);
         t.put("title", "延期申请：" + task.get("title"));
@@ -179,7 +192,9 @@ final class P1Handlers {
         t.put("createDate", Generic.now());
         t.put("endTime", q.get("applyTime"));
         t.put("publishUserId", q.get("userId"));
-        t.put("publicshUserName", user == null ? "" : user.get("employeeName"));
+        t.put("publicshUserName", user.getOrDefault("employeeName", ""));
+        t.put("publishUnitName", user.getOrDefault("unitName", ""));
+        t.put("publishDeptName", user.getOrDefault("deptName", ""));
         t.put("unitId", task.get("unitId"));
         t.put("objId", apply.get("id"));
         s.insert("tasks", t);
@@ -187,7 +202,7 @@ final class P1Handlers {
         return Generic.ok(apply);
     }
 
-    /** Review of a delay (checkApply approves, backApply returns): sets the apply's state, closes the review task and, when approved, moves the task's end time. */
+    /** Review of a delay (checkApply approves, backApply returns): sets the apply's state, closes the review task and, when approved, moves the end time of the task and of the record it names. */
     static Object reviewApply(Route r, Route.Req q, Store s) {
         Map<String, Object> apply = s.first(r.table, "id", q.get("applyId"));
         if (apply == null) {
@@ -203,6 +218,10 @@ final class P1Handlers {
             Map<String, Object> task = s.first("tasks", "id", Store.str(apply.get("taskId")));
             if (pass && task != null) {
                 task.put("endTime", apply.get("applyTime"));
+                Map<String, Object> record = delayed(s, task, apply.get("exId"));
+                if (record != null) {
+                    record.put("endTime", apply.get("applyTime"));
+                }
             }
         }
         record(s, Store.str(apply.get("taskId")), q.get("applyId"), q.get("userId"), pass ? "同意延期" : "退回延期申请", q.get("comment"), q.get("time"));

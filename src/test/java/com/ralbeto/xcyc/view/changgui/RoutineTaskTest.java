@@ -31,6 +31,8 @@ public class RoutineTaskTest extends P2Screens {
         loggedIn();
         ChangGTaskActivity task = start(ChangGTaskActivity.class, fromInbox("人民路片区零售户例行检查"));
         idleMainUntil(() -> "人民路片区零售户例行检查".contentEquals(((TextView) task.findViewById(R.id.tv_title)).getText()));
+        assertEquals("2024-03-01", ((TextView) task.findViewById(R.id.tv_starttime)).getText().toString());
+        assertEquals("一般", ((TextView) task.findViewById(R.id.tv_paixu)).getText().toString());
         task.findViewById(R.id.tv_ck).performClick();
         ShadowLooper.idleMainLooper();
         LshCgHandelTaslActivity share = next(task, LshCgHandelTaslActivity.class);

@@ -51,6 +51,8 @@ public class JianGuanTaskTest extends P2Screens {
     public void checkARetailerAndSubmit() {
         JianGTaskActivity task = openTask();
         idleMainUntil(() -> "重点零售户监管".contentEquals(((TextView) task.findViewById(R.id.tv_title)).getText()));
+        assertEquals("2024-03-03", ((TextView) task.findViewById(R.id.tv_starttime)).getText().toString());
+        assertEquals("紧急", ((TextView) task.findViewById(R.id.tv_paixu)).getText().toString());
         LshHandelTaslActivity check = openFirstRetailer();
         assertEquals("赵明 - 老街便利店", ((TextView) check.findViewById(R.id.tv_custorm)).getText().toString());
         check.findViewById(R.id.tv_moban).performClick(); // the check template

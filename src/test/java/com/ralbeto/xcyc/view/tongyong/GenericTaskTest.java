@@ -39,6 +39,8 @@ public class GenericTaskTest extends P2Screens {
         loggedIn();
         TongYongkPersonActivity task = start(TongYongkPersonActivity.class, fromInbox("节前卷烟市场巡查"));
         idleMainUntil(() -> "节前卷烟市场巡查".contentEquals(((TextView) task.findViewById(R.id.tv_title)).getText()));
+        assertEquals("2024-03-04", ((TextView) task.findViewById(R.id.tv_starttime)).getText().toString());
+        assertEquals("一般", ((TextView) task.findViewById(R.id.tv_paixu)).getText().toString());
         task.findViewById(R.id.tv_do).performClick();
         ShadowLooper.idleMainLooper();
         TaskPersonDoActivity form = next(task, TaskPersonDoActivity.class);

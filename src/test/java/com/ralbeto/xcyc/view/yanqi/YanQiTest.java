@@ -10,10 +10,11 @@ import android.widget.TextView;
 
 import com.ralbeto.xcyc.R;
 import com.google.gson.Gson;
-import com.ralbeto.xcyc.SignedIn;
+import com.ralbeto.xcyc.P2Screens;
 import com.ralbeto.xcyc.entity.TaskEntity;
 import com.ralbeto.xcyc.entity.TaskUserEntity;
 import com.ralbeto.xcyc.util.IdUtils;
+import com.ralbeto.xcyc.view.jubao.add.TouSuAddDetailsActivity;
 import com.ralbeto.xcyc.view.yanqi.list.YanQiListActivity;
 import com.ralbeto.xcyc.view.yanqi.shenhe.YanQiShenHeActivity;
 import com.ralbeto.xcyc.view.yanqi.shenhe.YanQiShenHeBackActivity;
@@ -34,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
  * task (type 8) in the inbox and approves or returns it.
  */
 @RunWith(RobolectricTestRunner.class)
-public class YanQiTest extends SignedIn {
+public class YanQiTest extends P2Screens {
 
     /**
      * User 1 applies for a delay of a task, started as its task screen (JianGTaskActivity) starts
@@ -61,8 +62,8 @@ public class YanQiTest extends SignedIn {
         assertEquals("2", tasks.get(0).get("userId"));
         assertEquals("1", tasks.get(0).get("taskState"));
         signIn("2");
-        YanQiListActivity list = Robolectric.buildActivity(YanQiListActivity.class,
-                new Intent().putExtra("id", String.valueOf(tasks.get(0).get("id"))).putExtra("type", "daiban")).setup().get();
+        YanQiListActivity list = start(YanQiListActivity.class, fromInbox("市局专卖执法支队 - 稽查一中队 - 张伟")); // the applicant's row
+        assertEquals(String.valueOf(tasks.get(0).get("id")), list.getIntent().getStringExtra("id"));
         TextView reason = list.findViewById(R.id.tv_yqyy);
         idleMainUntil(() -> reason.getText().length() > 0);
         assertEquals(apply.get("remark"), reason.getText().toString());
@@ -85,6 +86,33 @@ public class YanQiTest extends SignedIn {
         assertEquals(2, ((Number) saved.get("handleState")).intValue());
         assertEquals("2024-03-30 18:00:00", server.store().first("tasks", "id", "902").get("endTime"));
         assertTrue(list.isFinishing());   // the "yq" event closes the delay task
+    }
+
+    /** A delay of a complaint, applied for on the complaint's screen: once approved, the complaint shows the new deadline and the delay to view. */
+    @Test
+    public void anApprovedDelayMovesTheComplaintsDeadline() {
+        TouSuAddDetailsActivity complaint = start(TouSuAddDetailsActivity.class, fromInbox("来电投诉：假烟"));
+        TextView until = complaint.findViewById(R.id.tv_endtime);
+        idleMainUntil(() -> "2024-03-10 11:00".contentEquals(until.getText()));
+        complaint.findViewById(R.id.tv_yanqi).performClick();
+        YanQiActivity apply = next(complaint, YanQiActivity.class);
+        ((TextView) apply.findViewById(R.id.tv_yanqitime)).setText("2024-03-20 11:00:00");
+        ((EditText) apply.findViewById(R.id.et_yqyy)).setText("需要调取监控");
+        apply.findViewById(R.id.tv_submit).performClick();
+        idleMainUntil(apply::isFinishing);
+
+        YanQiListActivity list = review(server.store().first("applies", "remark", "需要调取监控"));
+        list.findViewById(R.id.ll_tongguo).performClick();
+        YanQiShenHeActivity approve = next(list, YanQiShenHeActivity.class);
+        ((EditText) approve.findViewById(R.id.et_remake)).setText("同意");
+        approve.findViewById(R.id.tv_submit).performClick();
+        idleMainUntil(approve::isFinishing);
+
+        signIn("1");
+        TouSuAddDetailsActivity again = start(TouSuAddDetailsActivity.class, fromInbox("来电投诉：假烟"));
+        TextView moved = again.findViewById(R.id.tv_endtime);
+        idleMainUntil(() -> "2024-03-20 11:00:00".contentEquals(moved.getText()));
+        assertEquals("延期查看", ((TextView) again.findViewById(R.id.tv_yanqi)).getText().toString());
     }
 
     @Test
