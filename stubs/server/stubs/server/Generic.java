@@ -19,6 +19,7 @@ final class Generic {
     static final Route.Handler UPDATE = Generic::update;
     static final Route.Handler DELETE = Generic::delete;
     static final Route.Handler UPLOAD = Generic::upload;
+    static final Route.Handler UPLOAD_ID = Generic::uploadId;
     static final Route.Handler DOWNLOAD = Generic::download;
 
     private Generic() { }
@@ -121,6 +122,11 @@ final class Generic {
             saved.add(s.saveFile(p, r.fields(q)));
         }
         return ok(saved.size() == 1 ? saved.get(0) : saved);
+    }
+
+    /** Keeps one uploaded file; data = its id alone, which the caller posts back with its record. */
+    static Object uploadId(Route r, Route.Req q, Store s) {
+        return q.files.isEmpty() ? fail("没有上传文件") : ok(s.saveFile(q.files.get(0), r.fields(q)).get("id"));
     }
 
     /** Answers the bytes of a stored file found by the key columns of table "files" (route null: by the path). */

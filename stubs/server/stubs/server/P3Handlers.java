@@ -78,11 +78,14 @@ final class P3Handlers {
         return rows;
     }
 
-    /** Files linked to a record: the posted comma-separated file ids get mainId. */
-    private static void linkFiles(Store s, String fileIds, String mainId) {
+    /** Files linked to a record: the posted comma-separated file ids get mainId and taskState (1 reported with it, 2 its handling). */
+    private static void linkFiles(Store s, String fileIds, String mainId, int taskState) {
         synchronized (s) {
             for (String id : fileIds.split(",")) {
-                s.find("files", Map.of("id", id.trim())).forEach(f -> f.put("mainId", mainId));
+                s.find("files", Map.of("id", id.trim())).forEach(f -> {
+                    f.put("mainId", mainId);
+                    f.put("taskState", taskState);
+                });
             }
         }
     }
@@ -115,7 +118,7 @@ final class P3Handlers {
         }
         Map<String, Object> d = new LinkedHashMap<>();
         d.put("feedBack", f);
-        d.put("byMainId", s.select("files", Map.of("mainId", q.get("id"))));
+        d.put("byMainId", s.find("files", Map.of("mainId", q.get("id"))));
         d.put("record", history(s, q.get("id")));
         return Generic.ok(d);
     }
@@ -139,7 +142,7 @@ final class P3Handlers {
         f.put("handelState", "1");
         f = s.insert(r.table, f);
         String id = Store.str(f.get("id"));
-        linkFiles(s, q.get("fileId"), id);
+        linkFiles(s, q.get("fileId"), id, 1);
         record(s, id, 1, by, q.get("exeContent"), "");
         openTask(s, q.get("designUserId"), "6", "异常反馈", q.get("title"), id, by);
         return Generic.ok(f);
@@ -161,8 +164,8 @@ final class P3Handlers {
             f.put("handelUserId", q.get("userId"));
             f.put("handleUserName", by.get("employeeName"));
         }
-        linkFiles(s, q.get("fileIds"), q.get("feedBackId"));
-        record(s, q.get("feedBackId"), 4, by, q.get("message"), "", q.get("fileIds"));
+        linkFiles(s, q.get("fileIds"), q.get("feedBackId"), 2);
+        record(s, q.get("feedBackId"), 4, by, q.get("message"), q.get("handleDate"), q.get("fileIds"));
         closeTasks(s, q.get("feedBackId"), "6");
         return Generic.ok(null);
     }
@@ -181,7 +184,7 @@ final class P3Handlers {
      * The record of an anomaly (6), 12313 (5) or complaint (7) task, for app/getMyTaskInfo (part
      * P1's handler calls this with its answer's data): feedBack or ex12313, its files (byMainId) and
      * its history (record, taskRecord). The task's state picks the screen's buttons: 2 assign,
-     * 3 handle, 4 and 5 review, 1 none (a case's handleState 2, 3, 10, 11, 20; an open anomaly is handled).
+     * 3 handle, 4 and 5 review, 1 none (a case's handleState 1 or 2, 3, 10, 11, 20; an open anomaly is handled).
      */
     @SuppressWarnings("unchecked")
     static void taskParts(Store s, Map<String, Object> task, Map<String, Object> data) {
@@ -191,10 +194,10 @@ final class P3Handlers {
             return;
         }
         data.put("6".equals(type) ? "feedBack" : "ex12313", row);
-        data.put("byMainId", s.select("files", Map.of("mainId", objId)));
+        data.put("byMainId", s.find("files", Map.of("mainId", objId)));
         data.put("record", history(s, objId));
         data.put("taskRecord", history(s, objId));
-        Object state = "6".equals(type) ? Integer.valueOf(3) : Map.of("2", 2, "3", 3, "10", 4, "11", 5, "20", 1).get(Store.str(row.get("handleState")));
+        Object state = "6".equals(type) ? Integer.valueOf(3) : Map.of("1", 2, "2", 2, "3", 3, "10", 4, "11", 5, "20", 1).get(Store.str(row.get("handleState")));
         if (state != null && data.get("task") instanceof Map) {
             ((Map<String, Object>) data.get("task")).put("state", state);
         }
@@ -202,7 +205,7 @@ final class P3Handlers {
 
     // --------------------------------------------------- complaints and 12313 cases (J19, J20, J21)
 
-    /** Stores a complaint (txTepe 2) or 12313 case (1), assigned (handleState 2), and opens its task. */
+    /** Stores a complaint (txTepe 2, handleState 1 未处理) or 12313 case (1, handleState 2 指派中), and opens the assignee's task. */
     static Object addReport(Route r, Route.Req q, Store s) {
         Map<String, Object> by = ShellHandlers.userView(s, q.get("userId")), to = ShellHandlers.userView(s, q.get("designUserId"));
         if (by.isEmpty() || to.isEmpty()) {
@@ -217,11 +220,11 @@ final class P3Handlers {
         e.put("designUserName", to.get("employeeName"));
         e.put("designDeptName", to.get("deptName"));
         e.put("createDate", Generic.now());
-        e.put("handleState", "2");
+        boolean complaint = "2".equals(q.get("txTepe"));
+        e.put("handleState", complaint ? "1" : "2");
         e = s.insert(r.table, e);
         String id = Store.str(e.get("id"));
-        record(s, id, 1, by, q.get("reportContent"), "");
-        boolean complaint = "2".equals(q.get("txTepe"));
+        record(s, id, 1, by, Store.str(to.get("employeeName")), "");
         openTask(s, q.get("designUserId"), complaint ? "7" : "5", complaint ? "投诉举报" : "12313",
                 q.get("reportSource"), id, by);
         return Generic.ok(e);
@@ -236,7 +239,7 @@ final class P3Handlers {
         Map<String, Object> d = new LinkedHashMap<>();
         d.put("ex12313", e);
         d.put("record", history(s, q.get("id")));
-        d.put("byMainId", s.select("files", Map.of("mainId", q.get("id"))));
+        d.put("byMainId", s.find("files", Map.of("mainId", q.get("id"))));
         List<Map<String, Object>> tasks = s.select("tasks", Map.of("objId", q.get("id"), "taskState", "1"));
         if (!tasks.isEmpty()) {
             d.put("task", tasks.get(0));
@@ -271,7 +274,7 @@ final class P3Handlers {
         if ("20".equals(state)) {
             closeTasks(s, q.get("exId"), Store.str(e.get("txTepe")).equals("2") ? "7" : "5");
         }
-        linkFiles(s, q.get("fileId"), q.get("exId"));
+        linkFiles(s, q.get("fileId"), q.get("exId"), 2);
         record(s, q.get("exId"), recordType, ShellHandlers.userView(s, q.get("userId")), q.get("remark"), q.get("time1"), q.get("fileId"));
         return Generic.ok(null);
     }

@@ -14,6 +14,7 @@ import static stubs.server.Generic.DOWNLOAD;
 import static stubs.server.Generic.LIST;
 import static stubs.server.Generic.UPDATE;
 import static stubs.server.Generic.UPLOAD;
+import static stubs.server.Generic.UPLOAD_ID;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -243,7 +244,7 @@ final class Routes {
 
                 // --- files (shared by all parts)
                 r("/uploadFileR", UPLOAD, "files"),
-                r("/uploadFile", UPLOAD, "files")
+                r("/uploadFile", UPLOAD_ID, "files")
         );
     }
 

@@ -22,14 +22,15 @@ public class JuanYMsgActivityTest extends P4Test {
     public void listAndDetail() {
         JuanYMsgActivity list = start(fromMenu(R.id.ll_juanyanxxk));
         RecyclerView rows = list.findViewById(R.id.recy_juanyan_msg);
-        waitRows(rows, 2);
+        waitRows(rows, 3);
         assertEquals(String.valueOf(server.store().table("cigarettes").size()), ((TextView) list.findViewById(R.id.tv_number)).getText().toString());
-        rows.getChildAt(1).findViewById(R.id.ll_item).performClick();
+        assertEquals("规    格：84mm", ((TextView) rows.getChildAt(2).findViewById(R.id.tv_guige)).getText().toString());
+        rows.getChildAt(2).findViewById(R.id.ll_item).performClick();
 
         JuanYanDetailActivity detail = start(next(list));
         TextView name = detail.findViewById(R.id.jymc);
         idleMainUntil(() -> name.getText().length() > 0);
-        assertEquals("红塔山(经典)", name.getText().toString());
-        assertEquals("红塔烟草集团", ((TextView) detail.findViewById(R.id.csmc)).getText().toString());
+        assertEquals("黄鹤楼(软蓝)", name.getText().toString());
+        assertEquals("湖北中烟", ((TextView) detail.findViewById(R.id.csmc)).getText().toString());
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -53,6 +54,14 @@ public class TouSuTest extends P3Test {
         Map<String, Object> task = rows("tasks", "objId", String.valueOf(saved.get(0).get("id"))).get(0);
         assertEquals("3", task.get("userId"));
         assertEquals("7", task.get("taskType"));
+
+        TouSuActivity again = Robolectric.buildActivity(TouSuActivity.class).setup().get();
+        View added = showing(again.findViewById(R.id.recy_daiban), "来信举报：无证售烟");
+        assertEquals("未处理", ((TextView) added.findViewById(R.id.tv_type)).getText().toString());
+        Intent detail = new Intent(RuntimeEnvironment.getApplication(), TouSuAddDetailsActivity.class)
+                .putExtra("type", "yiban").putExtra("id", String.valueOf(saved.get(0).get("id")));
+        TouSuAddDetailsActivity d = Robolectric.buildActivity(TouSuAddDetailsActivity.class, detail).setup().get();
+        showing(d.findViewById(R.id.recy_a12313), "将任务发送给王强"); // the history's first row names the assignee
     }
 
     @Test

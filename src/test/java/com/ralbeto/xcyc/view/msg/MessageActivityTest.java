@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,6 +40,7 @@ public class MessageActivityTest extends SignedIn {
         MessageActivity messages = messages();
         RecyclerView list = messages.findViewById(R.id.rv_yidu);
         assertEquals(5, list.getAdapter().getItemCount());
+        assertEquals("任务已办结：无证经营线索核查", ((TextView) row(list, 1).findViewById(R.id.tv_content)).getText().toString());
         View unread = row(list, 2);
         assertEquals(View.VISIBLE, unread.findViewById(R.id.img_y).getVisibility());
 

@@ -44,6 +44,7 @@ public class A12312Test extends P3Test {
         A123123Activity c = Robolectric.buildActivity(A123123Activity.class, row).setup().get();
         TextView title = c.findViewById(R.id.tv_title);
         idleMainUntil(() -> "12313热线：无证售烟".equals(title.getText().toString()));
+        assertEquals("2024-03-02 09:00:00", ((TextView) c.findViewById(R.id.tv_time)).getText().toString());
         return c;
     }
 

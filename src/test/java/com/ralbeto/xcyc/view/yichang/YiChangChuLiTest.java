@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.ralbeto.xcyc.R;
 import com.ralbeto.xcyc.view.P3Test;
 import com.ralbeto.xcyc.view.yichang.chuli.YiChangChuLiActivity;
+import com.ralbeto.xcyc.view.yichang.detail.YiChangeDetailActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,5 +42,10 @@ public class YiChangChuLiTest extends P3Test {
         assertEquals("2", feedBack.get("resultType"));
         assertEquals("已现场查处，收缴假烟两条。", feedBack.get("handleMessage"));
         assertEquals("2", rows("tasks", "id", "905").get(0).get("taskState"));
+
+        // the anomaly's history (opened as its list opens it) shows the handling text
+        Intent detail = new Intent(RuntimeEnvironment.getApplication(), YiChangeDetailActivity.class).putExtra("id", "1403");
+        YiChangeDetailActivity d = Robolectric.buildActivity(YiChangeDetailActivity.class, detail).setup().get();
+        showing(d.findViewById(R.id.recy_yc), "处理意见：已现场查处，收缴假烟两条。");
     }
 }

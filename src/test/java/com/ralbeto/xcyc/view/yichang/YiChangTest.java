@@ -3,10 +3,12 @@ package com.ralbeto.xcyc.view.yichang;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.bellarex.module_wuzheng.wuzheng.WuZhengTest.pickPhoto;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -66,8 +68,9 @@ public class YiChangTest extends P3Test {
     }
 
     @Test
-    public void reportsWithPickedRetailerAndAssigneeReachTheAssigneeAndTheList() {
+    public void reportsWithPickedRetailerAndAssigneeReachTheAssigneeAndTheList() throws Exception {
         SPUtil.putString(RuntimeEnvironment.getApplication(), "userId", "2");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
         YiChangActivity list = Robolectric.buildActivity(YiChangActivity.class).setup().get();
         ViewGroup screen = (ViewGroup) list.findViewById(R.id.vp).getParent();
         for (String text : List.of("柜台卷烟超价销售", "条烟拆包零售")) {
@@ -84,6 +87,7 @@ public class YiChangTest extends P3Test {
             retailer(a, a.findViewById(R.id.tv_lsh), "老街");
             through(a, a.findViewById(R.id.tv_provice), ProviceActivity.class, p -> showing(p.findViewById(R.id.recy_provice), "城关区").performClick());
             person(a, a.findViewById(R.id.tv_zhipai), ZhiPai2Activity.class, "城东稽查中队", "王强");
+            pickPhoto(a, row(a.findViewById(R.id.recy_img), 0).findViewById(R.id.ll_imgck));
             click(a, R.id.fankui);
             assertEquals("请输入异常内容!", ShadowToast.getTextOfLatestToast());
             ((TextView) a.findViewById(R.id.et_remake)).setText(text);
@@ -109,6 +113,10 @@ public class YiChangTest extends P3Test {
         YiChangeDetailActivity d = next(again, YiChangeDetailActivity.class);
         TextView reporter = d.findViewById(R.id.tv_report_user);
         idleMainUntil(() -> "市局专卖执法支队 - 市场管理科 - 李娜".equals(reporter.getText().toString()));
+        RecyclerView photos = d.findViewById(R.id.recy_yichang); // the report's own photo, of the two reports' uploads
+        assertEquals(1, photos.getAdapter().getItemCount());
+        ImageView photo = row(photos, 0).findViewById(R.id.iv_img);
+        idleMainUntil(() -> photo.getDrawable() != null);
         assertFalse(texts(d.getWindow().getDecorView()).contains("null"));
     }
 }
