@@ -7,6 +7,9 @@ package stubs.server;
 
 import com.google.gson.reflect.TypeToken;
 
+import java.time.LocalDate;
+import java.time.Period;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -394,11 +397,34 @@ final class P6Handlers {
             return Generic.fail("记录不存在");
         }
         Map<String, Object> d = new LinkedHashMap<>();
-        d.put("caseRegister", s.first("cases", "id", q.get("caseId")));
+        d.put("caseRegister", withParty(s, s.first("cases", "id", q.get("caseId"))));
         d.put("caseVerification", v);
         d.put("caseSmokes", s.find("caseSmokes", Map.of("caseId", q.get("caseId"))));
         d.put("bankNumber", s.first("caseBanks", "caseId", q.get("caseId")));
         return Generic.ok(d);
+    }
+
+    /**
+     * The case with its party as the documents show it: for a licensed shop (the licence step 3
+     * took) the retailer's name, its holder's ID number, phone and address, and the age the ID
+     * number's birth date gives.
+     */
+    private static Map<String, Object> withParty(Store s, Map<String, Object> c) {
+        Map<String, Object> shop = c == null ? null : s.first("lsh", "license", Store.str(c.get("license")));
+        if (shop == null) {
+            return c;
+        }
+        Map<String, Object> out = new LinkedHashMap<>(c);
+        String idNumber = Store.str(shop.get("cardnumber"));
+        out.put("name", shop.get("name"));
+        out.put("cardNumber", idNumber);
+        out.put("phone", shop.get("tel"));
+        out.put("address", shop.get("address"));
+        if (idNumber.matches("\\d{17}[\\dXx]")) {
+            LocalDate born = LocalDate.parse(idNumber.substring(6, 14), DateTimeFormatter.BASIC_ISO_DATE);
+            out.put("age", Period.between(born, LocalDate.now()).getYears());
+        }
+        return out;
     }
 
     /** file, id (document): keeps the signature and sets it on the document; data = the file record. */

@@ -6,6 +6,9 @@
  */
 package stubs.server;
 
+import java.time.Duration;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -117,7 +120,7 @@ final class P7Handlers {
         Map<String, Object> apply = s.first("cardApplys", "id", applyId);
         Map<String, Object> task = s.first("tasks", "id", q.get("taskId"));
         Map<String, Object> data = new LinkedHashMap<>();
-        data.put("apply", apply);
+        data.put("apply", apply == null ? null : shown(s, apply));
         data.put("cardData", s.first("cardDatas", "applyId", applyId));
         data.put("cardCheck", s.first("cardChecks", "applyId", applyId));
         data.put("moreFiles", files(s, apply, "moreFileIds"));
@@ -125,6 +128,18 @@ final class P7Handlers {
         data.put("processList", s.find("cardProcess", Map.of("applyId", applyId)));
         data.put("handleType", task != null && "2".equals(Store.str(task.get("taskState"))) ? 2 : 1);
         return Generic.ok(data);
+    }
+
+    /** The application as its screens show it: who collected it (userName) and the time used since it was made (processDate). */
+    private static Map<String, Object> shown(Store s, Map<String, Object> apply) {
+        Map<String, Object> out = new LinkedHashMap<>(apply);
+        out.put("userName", userName(s, Store.str(apply.get("userId"))));
+        String made = Store.str(apply.get("applyTime"));
+        if (!made.isEmpty()) {
+            Duration used = Duration.between(LocalDateTime.parse(made, DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")), LocalDateTime.now());
+            out.put("processDate", used.toDays() + "天" + used.toHoursPart() + "小时");
+        }
+        return out;
     }
 
     /** The file records whose ids the row lists (comma separated) under the column. */
@@ -242,7 +257,7 @@ final class P7Handlers {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("files", files(s, apply, "moreFileIds"));
         data.put("cardData", s.first("cardDatas", "applyId", applyId));
-        data.put("cardApply", apply);
+        data.put("cardApply", apply == null ? null : shown(s, apply));
         return Generic.ok(data);
     }
 

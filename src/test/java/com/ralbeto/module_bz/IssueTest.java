@@ -98,6 +98,7 @@ public class IssueTest extends ServerTest {
         click(confirm, R.id.bt_next);
         XinBanDetailsActivity detail = open(XinBanDetailsActivity.class, next(confirm, XinBanDetailsActivity.class));
         idleMainUntil(() -> "周敏".equals(((TextView) detail.findViewById(R.id.tv_message_all_name)).getText().toString()));
+        assertEquals("张伟", ((TextView) detail.findViewById(R.id.tv_caijiren)).getText().toString()); // the collector
         click(detail, R.id.bt_next);
         assertEquals("资料已提交，进入受理环节！", submitted());
 

@@ -244,6 +244,8 @@ public class LicenceChangeFlowsTest extends ServerTest {
             return confirm.isFinishing();
         });
         T detail = next(confirm, detailType);
+        TextView collector = detail.findViewById(R.id.tv_caijiren);
+        idleMainUntil(() -> "张伟".contentEquals(collector.getText()));
         click(detail, R.id.bt_next);
         idleMainUntil(() -> detail.isFinishing()
                 || ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());

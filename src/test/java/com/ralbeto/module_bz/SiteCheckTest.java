@@ -2,6 +2,7 @@ package com.ralbeto.module_bz;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -212,11 +213,14 @@ public class SiteCheckTest extends ServerTest {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         TextView toStep = progress.findViewById(R.id.bt_next);
         idleMainUntil(() -> ("进行" + step).equals(toStep.getText().toString()));
+        String used = ((TextView) progress.findViewById(R.id.tv_status)).getText().toString();
+        assertTrue(used, used.matches("截止目前用时 \\d+天\\d+小时"));
         toStep.performClick();
         AllDetailsActivity details = open(AllDetailsActivity.class, next(progress));
         assertEquals(taskId, details.getIntent().getStringExtra("taskId"));
         TextView next = details.findViewById(R.id.bt_next);
         idleMainUntil(() -> step.equals(next.getText().toString()));
+        assertEquals("张伟", ((TextView) details.findViewById(R.id.tv_caijiren)).getText().toString()); // the collector
         return details;
     }
 

@@ -129,6 +129,13 @@ public class BiLuStepsTest extends ServerTest {
         BiLuSixChuFaActivity penalty = follow(six, BiLuSixChuFaActivity.class);
         TextView total = penalty.findViewById(R.id.tv_zonge);
         idleMainUntil(() -> "1000.0".equals(total.getText().toString()) && answered());
+        // the party of step 3's licence (老街便利店), its age from the holder's ID number
+        assertEquals("老街便利店", ((TextView) penalty.findViewById(R.id.tv_danwei)).getText().toString());
+        assertEquals("410102198001010018", ((TextView) penalty.findViewById(R.id.tv_idcard)).getText().toString());
+        assertEquals(String.valueOf(java.time.Period.between(java.time.LocalDate.of(1980, 1, 1), java.time.LocalDate.now()).getYears()),
+                ((TextView) penalty.findViewById(R.id.tv_nianling)).getText().toString());
+        assertEquals("13900000011", ((TextView) penalty.findViewById(R.id.tv_phone)).getText().toString());
+        assertEquals("人民路12号", ((TextView) penalty.findViewById(R.id.tv_address)).getText().toString());
     }
 
     @Test
