@@ -37,12 +37,12 @@ public abstract class P2Screens extends SignedIn {
         shadowOf(lm).simulateLocation(fix);
     }
 
-    protected static <T extends Activity> T start(Class<T> type, Intent intent) {
+    public static <T extends Activity> T start(Class<T> type, Intent intent) {
         return Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type)).setup().get();
     }
 
     /** Opens the to-do task titled so from the task inbox (WorkActivity, DaibanFragment), as a tap there does. */
-    protected static Intent fromInbox(String title) {
+    public static Intent fromInbox(String title) {
         Activity work = start(WorkActivity.class, new Intent());
         RecyclerView inbox = work.findViewById(R.id.recy_daiban);
         for (int i = 0; ; i++) {

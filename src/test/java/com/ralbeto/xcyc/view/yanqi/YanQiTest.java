@@ -17,7 +17,7 @@ import com.ralbeto.xcyc.entity.TaskUserEntity;
 import com.ralbeto.xcyc.util.IdUtils;
 import com.ralbeto.xcyc.view.P3Test;
 import com.ralbeto.xcyc.view.jianguan.task.JianGTaskActivity;
-import com.ralbeto.xcyc.view.onetwot.A123123Activity;
+import com.ralbeto.xcyc.view.jubao.add.TouSuAddDetailsActivity;
 import com.ralbeto.xcyc.view.yanqi.list.YanQiListActivity;
 import com.ralbeto.xcyc.view.yanqi.list2.YanQiList2Activity;
 import com.ralbeto.xcyc.view.yanqi.shenhe.YanQiShenHeActivity;
@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * J13: the executor applies for a delay from the key-instruction task (which names no receiver) or
- * a 12313 case (whose receiver is picked); the publisher finds a delay task (type 8) in the inbox
+ * a complaint (whose receiver is picked); the receiver finds a delay task (type 8) in the inbox
  * and approves or returns it; an approved delay offers no review any more.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -69,8 +69,8 @@ public class YanQiTest extends P3Test {
         assertEquals("2", tasks.get(0).get("userId"));
         assertEquals("1", tasks.get(0).get("taskState"));
         signIn("2");
-        YanQiListActivity list = Robolectric.buildActivity(YanQiListActivity.class,
-                new Intent().putExtra("id", String.valueOf(tasks.get(0).get("id"))).putExtra("type", "daiban")).setup().get();
+        YanQiListActivity list = P2Screens.start(YanQiListActivity.class, P2Screens.fromInbox("市局专卖执法支队 - 稽查一中队 - 张伟")); // the applicant's row
+        assertEquals(String.valueOf(tasks.get(0).get("id")), list.getIntent().getStringExtra("id"));
         TextView reason = list.findViewById(R.id.tv_yqyy);
         idleMainUntil(() -> reason.getText().length() > 0);
         assertEquals(apply.get("remark"), reason.getText().toString());
@@ -109,22 +109,43 @@ public class YanQiTest extends P3Test {
         assertFalse(seen.findViewById(R.id.ll_tuihui).isShown());
     }
 
-    /** A 12313 case's delay names its receiver: a tap on the receiver field opens the picker. */
+    /**
+     * A complaint's delay, applied for on the complaint's screen, names its receiver: a tap on the
+     * receiver field opens the picker. Once the receiver approves, the complaint shows the new
+     * deadline and the delay to view.
+     */
     @Test
-    public void aCaseDelayTakesItsReceiverFromThePicker() {
-        A123123Activity hotline = Robolectric.buildActivity(A123123Activity.class, new Intent().putExtra("id", "911")).setup().get();
-        TextView delay = hotline.findViewById(R.id.tv_yanqi);
-        idleMainUntil(() -> "延期申请".contentEquals(delay.getText()));
-        delay.performClick();
-        YanQiActivity apply = next(hotline, YanQiActivity.class);
+    public void anApprovedDelayMovesTheComplaintsDeadline() {
+        TouSuAddDetailsActivity complaint = P2Screens.start(TouSuAddDetailsActivity.class, P2Screens.fromInbox("来电投诉：假烟"));
+        TextView until = complaint.findViewById(R.id.tv_endtime);
+        idleMainUntil(() -> "2024-03-10 11:00".contentEquals(until.getText()));
+        complaint.findViewById(R.id.tv_yanqi).performClick();
+        YanQiActivity apply = next(complaint, YanQiActivity.class);
         TextView receiver = apply.findViewById(R.id.tv_jieshouren);
         assertTrue(receiver.isShown());
         View tapped = receiver;   // a tap on the hint goes to the first view up from it that takes taps
         while (!tapped.isClickable()) {
             tapped = (View) tapped.getParent();
         }
-        person(apply, tapped, ZhiPaiActivity.class, "城东稽查中队", "王强");
-        assertEquals("城东稽查中队 - 王强", receiver.getText().toString());
+        person(apply, tapped, ZhiPaiActivity.class, "市场管理科", "李娜");
+        assertEquals("市场管理科 - 李娜", receiver.getText().toString());
+        ((TextView) apply.findViewById(R.id.tv_yanqitime)).setText("2024-03-20 11:00:00");
+        ((EditText) apply.findViewById(R.id.et_yqyy)).setText("需要调取监控");
+        apply.findViewById(R.id.tv_submit).performClick();
+        idleMainUntil(apply::isFinishing);
+
+        YanQiListActivity list = review(server.store().first("applies", "remark", "需要调取监控"));
+        list.findViewById(R.id.ll_tongguo).performClick();
+        YanQiShenHeActivity approve = next(list, YanQiShenHeActivity.class);
+        ((EditText) approve.findViewById(R.id.et_remake)).setText("同意");
+        approve.findViewById(R.id.tv_submit).performClick();
+        idleMainUntil(approve::isFinishing);
+
+        signIn("1");
+        TouSuAddDetailsActivity again = P2Screens.start(TouSuAddDetailsActivity.class, P2Screens.fromInbox("来电投诉：假烟"));
+        TextView moved = again.findViewById(R.id.tv_endtime);
+        idleMainUntil(() -> "2024-03-20 11:00:00".contentEquals(moved.getText()));
+        assertEquals("延期查看", ((TextView) again.findViewById(R.id.tv_yanqi)).getText().toString());
     }
 
     @Test
