@@ -56,7 +56,7 @@ public class YanQiTest extends P3Test {
         YanQiActivity apply = Robolectric.buildActivity(YanQiActivity.class, intent).setup().get();
         assertEquals(server.store().first("tasks", "id", taskId).get("endTime"),
                 ((TextView) apply.findViewById(R.id.tv_wanctime)).getText().toString());
-        assertFalse(apply.findViewById(R.id.tv_jieshouren).isShown());   // a key instruction's delay names no receiver
+        notShown(apply, R.id.tv_jieshouren);   // a key instruction's delay names no receiver
         ((TextView) apply.findViewById(R.id.tv_yanqitime)).setText(until);
         ((EditText) apply.findViewById(R.id.et_yqyy)).setText(reason);
         apply.findViewById(R.id.tv_submit).performClick();
@@ -105,8 +105,7 @@ public class YanQiTest extends P3Test {
         YanQiList2Activity seen = next(task, YanQiList2Activity.class);
         TextView until = seen.findViewById(R.id.tv_yanqitime);
         idleMainUntil(() -> until.getText().length() > 0);
-        assertFalse(seen.findViewById(R.id.ll_tongguo).isShown());
-        assertFalse(seen.findViewById(R.id.ll_tuihui).isShown());
+        notShown(seen, R.id.ll_tongguo, R.id.ll_tuihui);
     }
 
     /**
