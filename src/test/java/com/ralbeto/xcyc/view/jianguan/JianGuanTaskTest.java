@@ -53,6 +53,8 @@ public class JianGuanTaskTest extends P2Screens {
         idleMainUntil(() -> "重点零售户监管".contentEquals(((TextView) task.findViewById(R.id.tv_title)).getText()));
         assertEquals("2024-03-03", ((TextView) task.findViewById(R.id.tv_starttime)).getText().toString());
         assertEquals("紧急", ((TextView) task.findViewById(R.id.tv_paixu)).getText().toString());
+        assertFalse(task.findViewById(R.id.ll_tongguo).isShown()); // a plain task (type 1) offers no approval
+        assertFalse(task.findViewById(R.id.tv_ck).isShown());
         LshHandelTaslActivity check = openFirstRetailer();
         assertEquals("赵明 - 老街便利店", ((TextView) check.findViewById(R.id.tv_custorm)).getText().toString());
         check.findViewById(R.id.tv_moban).performClick(); // the check template
