@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -23,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -34,6 +36,17 @@ public class RuWangTest extends P3Test {
         ((TextView) a.findViewById(id)).setText(text);
     }
 
+    /** What a tap on the word reaches: the first view up from it that takes taps. */
+    private static View tappedAt(Activity a, String word) {
+        ArrayList<View> found = new ArrayList<>();
+        a.getWindow().getDecorView().findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
+        View tapped = found.get(0);
+        while (!tapped.isClickable()) {
+            tapped = (View) tapped.getParent();
+        }
+        return tapped;
+    }
+
     @Test
     public void newApplicationsFromAPickedRetailerReachTheReceiverAndShowInListAndDetail() {
         RuWangActivity list = Robolectric.buildActivity(RuWangActivity.class).setup().get();
@@ -42,7 +55,7 @@ public class RuWangTest extends P3Test {
             RuWangAddActivity a = next(list, RuWangAddActivity.class);
             click(a, R.id.tv_submit);
             assertEquals("请输入许可证号!", ShadowToast.getTextOfLatestToast());
-            retailer(a, a.findViewById(R.id.xz), retailer);
+            retailer(a, tappedAt(a, "选择商户"), retailer);
             String card = ((TextView) a.findViewById(R.id.tv_cardid)).getText().toString();
             type(a, R.id.tv_cardid, "410102198001011231");
             click(a, R.id.tv_submit);
