@@ -6,6 +6,7 @@ import static com.bellarex.module_wuzheng.wuzheng.WuZhengTest.record;
 import static com.bellarex.module_wuzheng.wuzheng.WuZhengTest.row;
 import static com.bellarex.module_wuzheng.wuzheng.WuZhengTest.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -168,6 +169,7 @@ public class BiLuTest extends ServerTest {
         BiLuTwoActivity two = Robolectric.buildActivity(BiLuTwoActivity.class,
                 new Intent().putExtra("id", "5502").putExtra("edit", "")).setup().get();
         idleMainUntil(() -> "KY20240306002".equals(text(two.getWindow().getDecorView(), R.id.tv_danhao)));
+        assertFalse(two.findViewById(R.id.bt_update).isShown());
         click(two, R.id.tv_ajly);
         pick(two, CaseSourceActivity.class, p -> {
             clickRow(p, R.id.recycle, 1, R.id.ll_dx);
@@ -200,7 +202,16 @@ public class BiLuTest extends ServerTest {
         assertEquals("稽查一中队", saved.get("caseDept"));
         assertEquals("1", saved.get("caseNature"));
         assertEquals(number, saved.get("registerNumber"));
-        tab(detail("5502", 0), CaseOneFragment.class, v -> "稽查一中队".equals(text(v, R.id.tv_suoshuzhongdui)));
+        CaseDetailsActivity detail = detail("5502", 0);
+        tab(detail, CaseOneFragment.class, v -> "稽查一中队".equals(text(v, R.id.tv_suoshuzhongdui)))
+                .findViewById(R.id.tv_update_jiben).performClick();
+        BiLuTwoActivity edit = next(detail, BiLuTwoActivity.class);
+        idleMainUntil(() -> number.equals(text(edit.getWindow().getDecorView(), R.id.tv_danhao)));
+        assertFalse(edit.findViewById(R.id.bt_xyb).isShown() || edit.findViewById(R.id.tv_syb).isShown());
+        assertTrue(edit.findViewById(R.id.bt_update).isShown());
+        assertEquals("保存", text(edit.getWindow().getDecorView(), R.id.bt_update));
+        click(edit, R.id.bt_update);
+        idleMainUntil(edit::isFinishing);
     }
 
     @Test
