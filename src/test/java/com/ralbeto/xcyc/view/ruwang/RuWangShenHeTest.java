@@ -14,6 +14,7 @@ import com.ralbeto.xcyc.R;
 import com.ralbeto.xcyc.util.SPUtil;
 import com.ralbeto.xcyc.view.P3Test;
 import com.ralbeto.xcyc.view.huoyuan.receive.ReceiveActivity;
+import com.ralbeto.xcyc.view.jubao.TypeActivity;
 import com.ralbeto.xcyc.view.ruwang.chuli.zhuanmai.RuWangZhuaMaiCLActivity;
 import com.ralbeto.xcyc.view.ruwang.detail2.RuWangDetails2Activity;
 import com.ralbeto.xcyc.view.ruwang.edit.RuWangDetailsEditActivity;
@@ -59,6 +60,33 @@ public class RuWangShenHeTest extends P3Test {
         assertEquals("3", rows("customerRecords", "id", "1701").get(0).get("curStepId"));
         assertEquals("2", rows("tasks", "id", "909").get(0).get("taskState"));
         assertEquals("2", rows("tasks", "objId", "1701").get(0).get("userId"));
+
+        // step 3 (李娜): neighbours, route, ordering, settlement and visits, which step 4 reads back
+        SPUtil.putString(RuntimeEnvironment.getApplication(), "userId", "2");
+        RuWangZhuaMaiCLActivity three = audit("1701", String.valueOf(rows("tasks", "objId", "1701").get(0).get("id")), R.id.ll_tongguo);
+        int[] fields = {R.id.et_zlxx, R.id.et_zlxx2, R.id.et_ylxx, R.id.et_ylxx2, R.id.tv_xl, R.id.tv_dh, R.id.tv_js, R.id.et_fxzq};
+        String[] values = {"张记烟酒", "410104100077", "王家超市", "410104100078", "3号线", "电话订货", "电子结算", "每两周一次"};
+        for (int i = 0; i < fields.length; i++) {
+            String value = values[i];
+            if (i < 5) {
+                ((TextView) three.findViewById(fields[i])).setText(value);
+            } else {
+                View choice = three.findViewById(new int[]{R.id.ll_dh, R.id.ll_js, R.id.et_fxzq}[i - 5]); // the rows the screen's clicks name
+                through(three, choice, TypeActivity.class, p -> showing(p.findViewById(R.id.recy_type), value).performClick());
+            }
+        }
+        ((TextView) three.findViewById(R.id.et_yqyy)).setText("周边核实无误。");
+        signature(three, three.findViewById(R.id.img_qianming));
+        person(three, three.findViewById(R.id.tv_jieshouren), ReceiveActivity.class, "市场管理科", "李娜");
+        click(three, R.id.tv_submit);
+        idleMainUntil(three::isFinishing);
+        Intent task = new Intent(RuntimeEnvironment.getApplication(), RuWangDetailsEditActivity.class).putExtra("id", "1701")
+                .putExtra("taskId", String.valueOf(rows("tasks", "objId", "1701").get(0).get("id"))).putExtra("type", "daiban");
+        RuWangDetailsEditActivity four = Robolectric.buildActivity(RuWangDetailsEditActivity.class, task).setup().get();
+        idleMainUntil(() -> four.findViewById(R.id.ll_shenhe).getVisibility() == View.VISIBLE);
+        for (int i = 0; i < fields.length; i++) {
+            assertEquals(values[i], ((TextView) four.findViewById(fields[i])).getText().toString());
+        }
     }
 
     @Test
