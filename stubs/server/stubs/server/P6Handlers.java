@@ -12,9 +12,11 @@ import java.time.Period;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 final class P6Handlers {
 
@@ -276,16 +278,43 @@ final class P6Handlers {
 
     /**
      * Step 4 saved on the case (location, disguise, fine rate and total), with jyTotal = the total of
-     * its cigarettes as step 4 added them; an empty value stays unset, as in a number column.
+     * its cigarettes as step 4 added them and caseSituation = how many brands they are ("卷烟2个品种");
+     * an empty value stays unset, as in a number column. The last step that saves on the case: it
+     * is complete (ifAll 1) once it holds steps 2 to 4.
      */
     static Object updateCase(Route r, Route.Req q, Store s) {
         q.params.entrySet().removeIf(e -> e.getValue().trim().isEmpty());
         double total = 0;
+        Set<String> brands = new HashSet<>();
         for (Map<String, Object> smoke : s.find("caseSmokes", Map.of("caseId", q.get("id")))) {
             total += Double.parseDouble(Store.str(smoke.get("total")));
+            brands.add(Store.str(smoke.get("name")));
         }
         q.params.put("jyTotal", String.valueOf(total));
-        return Generic.update(r, q, s);
+        q.params.put("caseSituation", brands.isEmpty() ? "" : "卷烟" + brands.size() + "个品种");
+        Object answer = Generic.update(r, q, s);
+        Map<String, Object> c = s.first(r.table, "id", q.get("id"));
+        if (c != null && !brands.isEmpty() && complete(s, c)) {
+            synchronized (s) {
+                c.put("ifAll", 1);
+            }
+        }
+        return answer;
+    }
+
+    /**
+     * What steps 2 and 3 save is on the case: its officers and squad, the party its type asks for
+     * (licence, unlicensed merchant, place; vehicles or persons for a transport case), and step 4's
+     * place of the cigarettes.
+     */
+    private static boolean complete(Store s, Map<String, Object> c) {
+        String party = Map.of("1", "license", "2", "unlicensedId", "3", "checkAddress")
+                .getOrDefault(Store.str(c.get("messageType")), "");
+        Map<String, String> ofCase = Map.of("caseId", Store.str(c.get("id")));
+        boolean parties = party.isEmpty() ? !s.find("caseCars", ofCase).isEmpty() || !s.find("caseUsers", ofCase).isEmpty()
+                : !Store.str(c.get(party)).isEmpty();
+        return parties && !Store.str(c.get("checkUserId")).isEmpty() && !Store.str(c.get("caseDeptId")).isEmpty()
+                && !Store.str(c.get("locationId")).isEmpty();
     }
 
     /** caseId: the real cigarettes (type 1) of a case, each with its codes as JSON under deleteId. */

@@ -31,6 +31,7 @@ import com.bellarex.module_bilu.bilu.add.four.location.JuanYanLocationActivity;
 import com.bellarex.module_bilu.bilu.add.four.weizhuang.WeizhuangActivity;
 import com.bellarex.module_bilu.bilu.add.four.xiaxing.JuanYanXiaXingActivity;
 import com.bellarex.module_bilu.bilu.add.four.xiaxing.add.XiaXingAddActivity;
+import com.bellarex.module_bilu.bilu.list.BiLuActivity;
 import com.ralbeto.module_base.util.ComData;
 import com.ralbeto.xcyc.ServerTest;
 import com.ralbeto.xcyc.util.SPUtil;
@@ -88,7 +89,7 @@ public class BiLuStepsTest extends ServerTest {
 
     @Test
     public void stepFourSeizedCigarettesAndTheirCodes() {
-        BiLuFourActivity four = step(BiLuFourActivity.class);
+        BiLuFourActivity four = step(BiLuFourActivity.class, "5504"); // steps 1-3 saved, nothing seized yet
         pick(four, R.id.tv_juanyan_location, JuanYanLocationActivity.class, R.id.recycle, R.id.tv_confirm);
         pick(four, R.id.tv_weizhuang, WeizhuangActivity.class, R.id.recycle, R.id.tv_confirm);
         assertEquals("店内货架", ((TextView) four.findViewById(R.id.tv_juanyan_location)).getText().toString());
@@ -118,14 +119,22 @@ public class BiLuStepsTest extends ServerTest {
         click(codes, R.id.tv_submit);
         row(codes, R.id.recycle, 0);
 
-        Map<String, Object> smoke = server.store().first("caseSmokes", "caseId", "5501");
+        Map<String, Object> smoke = server.store().first("caseSmokes", "caseId", "5504");
         assertEquals("中华(硬)", smoke.get("name"));
-        assertEquals("6711", server.store().first("cases", "id", "5501").get("locationId"));
+        assertEquals("6711", server.store().first("cases", "id", "5504").get("locationId"));
         Map<String, Object> code = server.store().first("caseSmokeCodes", "smokeId", (String) smoke.get("id"));
         assertEquals("1021512345678901HNZZ410102100001", code.get("preCode") + "" + code.get("nextCode"));
 
-        BiLuSixActivity six = step(BiLuSixActivity.class); // the penalty document shows the cigarettes' total
-        row(six, R.id.recycle, 1).itemView.performClick();
+        BiLuActivity list = Robolectric.buildActivity(BiLuActivity.class).setup().get(); // its row: the cigarettes, no 补全 tag
+        View row = row(list, R.id.recy_bilu, server.store().find("cases", Map.of("createId", "1")).indexOf(server.store().first("cases", "id", "5504"))).itemView;
+        assertEquals("卷烟1个品种", ((TextView) row.findViewById(R.id.tv_juanyan)).getText().toString());
+        assertEquals(View.GONE, row.findViewById(R.id.tv_buquan).getVisibility());
+
+        BiLuSixActivity six = step(BiLuSixActivity.class, "5504"); // the inspection record shows the cigarettes too
+        row(six, R.id.recycle, 0).itemView.performClick();
+        TextView cigarettes = follow(six, BiLuSixKanYanActivity.class).findViewById(R.id.tv_juanyan);
+        idleMainUntil(() -> "卷烟1个品种".equals(cigarettes.getText().toString()) && answered());
+        row(six, R.id.recycle, 1).itemView.performClick(); // the penalty document shows the cigarettes' total
         BiLuSixChuFaActivity penalty = follow(six, BiLuSixChuFaActivity.class);
         TextView total = penalty.findViewById(R.id.tv_zonge);
         idleMainUntil(() -> "1000.0".equals(total.getText().toString()) && answered());
@@ -194,7 +203,7 @@ public class BiLuStepsTest extends ServerTest {
         click(pad, R.id.tv_commit);
         idleMainUntil(pad::isFinishing);
         answer(record, pad);
-        Map<String, Object> document = server.store().first("caseVerifications", "verType", "101");
+        Map<String, Object> document = server.store().find("caseVerifications", Map.of("caseId", "5501", "verType", "101")).get(0);
         assertEquals(server.store().table("files").get(0).get("filePath"), document.get("signUrl"));
         assertEquals(View.VISIBLE, record.findViewById(R.id.img_qianming).getVisibility());
 
