@@ -185,10 +185,27 @@ final class P5Handlers {
         return Generic.ok(data);
     }
 
-    /** getCarUsers: the case's vehicles and persons. */
+    /** The vehicles as their lists show them: headPhoto = the stored path of the first of their photos. */
+    private static List<Map<String, Object>> listed(Store s, List<Map<String, Object>> cars) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> car : cars) {
+            Map<String, Object> shown = new LinkedHashMap<>(car);
+            List<Map<String, Object>> photos = files(s, car.get("headPhoto"));
+            shown.put("headPhoto", photos.isEmpty() ? "" : photos.get(0).get("filePath"));
+            out.add(shown);
+        }
+        return out;
+    }
+
+    /** getCaseCars: the vehicles matching the posted fields, each with its first photo. */
+    static Object cars(Route r, Route.Req q, Store s) {
+        return Generic.page(listed(s, s.select(r.table, r.fields(q))), q);
+    }
+
+    /** getCarUsers: the case's vehicles (with their first photo) and persons. */
     static Object carsAndUsers(Route r, Route.Req q, Store s) {
         Map<String, Object> data = new LinkedHashMap<>();
-        data.put("caseCars", s.find("caseCars", Map.of("caseId", q.get("caseId"))));
+        data.put("caseCars", listed(s, s.find("caseCars", Map.of("caseId", q.get("caseId")))));
         data.put("caseUsers", s.find("caseUsers", Map.of("caseId", q.get("caseId"))));
         return Generic.ok(data);
     }
@@ -223,7 +240,7 @@ final class P5Handlers {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("messageType", c.get("messageType"));
         data.put("datas", "5".equals(type) ? List.of() : List.of(group));
-        data.put("caseCars", s.find("caseCars", Map.of("caseId", q.get("id"))));
+        data.put("caseCars", listed(s, s.find("caseCars", Map.of("caseId", q.get("id")))));
         data.put("caseUsers", s.find("caseUsers", Map.of("caseId", q.get("id"))));
         return Generic.ok(data);
     }

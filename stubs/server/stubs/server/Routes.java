@@ -170,7 +170,7 @@ final class Routes {
                 r("/addXfwzMessage", P5Handlers::addUnlicensed, "cases"),
                 r("/getUserByCustomerId", DETAIL, "shelvesUsers").keys("customerId"),
                 r("/getCarUsers", P5Handlers::carsAndUsers, "cases"),
-                r("/getCaseCars", LIST, "caseCars"),
+                r("/getCaseCars", P5Handlers::cars, "caseCars"),
                 r("/getCaseCar", P5Handlers::car, "caseCars"),
                 r("/addCaseCar", P5Handlers::saveRecord, "caseCars").ignore("userId"),
                 r("/getCaseUser", P5Handlers::person, "caseUsers"),

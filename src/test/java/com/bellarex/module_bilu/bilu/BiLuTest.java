@@ -2,6 +2,7 @@ package com.bellarex.module_bilu.bilu;
 
 import static com.bellarex.module_wuzheng.wuzheng.WuZhengTest.click;
 import static com.bellarex.module_wuzheng.wuzheng.WuZhengTest.follow;
+import static com.bellarex.module_wuzheng.wuzheng.WuZhengTest.pickPhoto;
 import static com.bellarex.module_wuzheng.wuzheng.WuZhengTest.record;
 import static com.bellarex.module_wuzheng.wuzheng.WuZhengTest.row;
 import static com.bellarex.module_wuzheng.wuzheng.WuZhengTest.type;
@@ -14,6 +15,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -204,7 +206,8 @@ public class BiLuTest extends ServerTest {
     }
 
     @Test
-    public void stepThreeAddsAVehicleAndAPersonToALogisticsCase() {
+    public void stepThreeAddsAVehicleAndAPersonToALogisticsCase() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
         AddCheRenActivity list = Robolectric.buildActivity(AddCheRenActivity.class,
                 new Intent().putExtra("id", "5502")).setup().get();
         RecyclerView cars = list.findViewById(R.id.xrecy_add_che);
@@ -222,6 +225,7 @@ public class BiLuTest extends ServerTest {
         type(che, R.id.tv_suoyouren, "刘洋");
         type(che, R.id.tv_pinpaileixing, "解放");
         type(che, R.id.tv_address, "郑州市金水区");
+        pickPhoto(che, row(che, R.id.recy_car, 0).itemView.findViewById(R.id.ll_imgck));
         click(che, R.id.tv_submit);
         idleMainUntil(che::isFinishing);
 
@@ -245,9 +249,12 @@ public class BiLuTest extends ServerTest {
         idleMainUntil(ren::isFinishing);
         assertEquals(car.get("id"), server.store().first("caseUsers", "name", "陈明").get("caseCarId"));
 
-        View parties = tab(detail("5502", 1), CaseTwoFragment.class,
+        CaseDetailsActivity shown = detail("5502", 1);
+        View parties = tab(shown, CaseTwoFragment.class,
                 v -> ((RecyclerView) v.findViewById(R.id.xrecy_add_ren)).getAdapter().getItemCount() == 2);
         assertEquals(2, ((RecyclerView) parties.findViewById(R.id.xrecy_add_che)).getAdapter().getItemCount());
+        ImageView photo = row(shown, R.id.xrecy_add_che, 0).itemView.findViewById(R.id.iv_img); // the new vehicle's photo
+        idleMainUntil(() -> photo.getDrawable() != null);
         click(list, R.id.bt_xyb);
         next(list, BiLuFourActivity.class);
     }
