@@ -164,6 +164,20 @@ final class P6Handlers {
         return Generic.ok(null);
     }
 
+    /** The merchants matching the posted fields, one page, each with its shop-front photo (门头, type 11) as headPhoto. */
+    static Object unCustomers(Route r, Route.Req q, Store s) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> c : s.select(r.table, r.fields(q))) {
+            Map<String, Object> shown = new LinkedHashMap<>(c);
+            List<Map<String, Object>> front = s.find("files", Map.of("mainId", Store.str(c.get("id")), "type", "11"));
+            if (!front.isEmpty()) {
+                shown.put("headPhoto", front.get(0).get("filePath"));
+            }
+            out.add(shown);
+        }
+        return Generic.page(out, q);
+    }
+
     /** id: the merchant, its photos (customerFiles), take-downs with their photos (recordList), operators. */
     static Object unCustomerDetail(Route r, Route.Req q, Store s) {
         Map<String, Object> c = s.first(r.table, "id", q.get("id"));

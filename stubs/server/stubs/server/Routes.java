@@ -178,7 +178,7 @@ final class Routes {
 
                 // --- part P6
                 // unlicensed merchants (J39-J41); /getAPPUnCustomers also serves bilu's merchant picker
-                r("/getAPPUnCustomers", LIST, "unCustomers").ignore("userId"),
+                r("/getAPPUnCustomers", P6Handlers::unCustomers, "unCustomers").ignore("userId"),
                 r("/toUnCustomerDetail", P6Handlers::unCustomerDetail, "unCustomers"),
                 r("/addUnCustomer", P6Handlers::addUnCustomer, "unCustomers"),
                 r("/updateUnCustomer", P6Handlers::updateUnCustomer, "unCustomers"),

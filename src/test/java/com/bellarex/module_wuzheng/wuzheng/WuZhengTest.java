@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -184,6 +185,8 @@ public class WuZhengTest extends ServerTest {
         list = Robolectric.buildActivity(WuZhengActivity.class).setup().get(); // the list shows it, newest first
         TextView first = row(list, R.id.recy_wuzheng, 0).itemView.findViewById(R.id.tv_item_custname);
         assertEquals("新开小店", first.getText().toString());
+        ImageView shop = row(list, R.id.recy_wuzheng, 0).itemView.findViewById(R.id.imageView_dianmain); // its shop-front photo
+        idleMainUntil(() -> shop.getDrawable() != null);
     }
 
     @Test
