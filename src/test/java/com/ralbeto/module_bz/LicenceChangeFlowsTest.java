@@ -387,8 +387,8 @@ public class LicenceChangeFlowsTest extends ServerTest {
     }
 
     /**
-     * Renewal: the expiring and all tabs, the business, the licence, ID and photo steps skipped,
-     * the shop located, then (as the identity step leads on) change and reissue items.
+     * Renewal: the expiring and all tabs, the business, the licence step as its earlier application
+     * filled it, the ID and photo steps skipped, the shop located, then (as the identity step leads on) change and reissue items.
      */
     @Test
     public void renewalFlow() {
@@ -403,8 +403,10 @@ public class LicenceChangeFlowsTest extends ServerTest {
         YanXuBanZhengActivity business = next(main, YanXuBanZhengActivity.class);
         assertEquals("幸福超市", text(business, R.id.tv_cus_name));
         click(business, R.id.bt_next);
+        shownAlert().getButton(DialogInterface.BUTTON_POSITIVE).performClick(); // the licence's earlier application
         LicenseRecogActivity licence = next(business, LicenseRecogActivity.class);
-        click(licence, R.id.tv_skip);
+        assertEquals("20190315-20390314", text(licence, R.id.et_youxiaoshijian));
+        click(licence, R.id.bt_xyb);
         IdcardTakeActivity idcard = next(licence, IdcardTakeActivity.class);
         String applyId = applyId(idcard);
         assertEquals("802", form(applyId).get("businessId"));
