@@ -170,7 +170,7 @@ final class Routes {
                 r("/addXfwzMessage", P5Handlers::addUnlicensed, "cases"),
                 r("/getUserByCustomerId", DETAIL, "shelvesUsers").keys("customerId"),
                 r("/getCarUsers", P5Handlers::carsAndUsers, "cases"),
-                r("/getCaseCars", LIST, "caseCars"),
+                r("/getCaseCars", P5Handlers::cars, "caseCars"),
                 r("/getCaseCar", P5Handlers::car, "caseCars"),
                 r("/addCaseCar", P5Handlers::saveRecord, "caseCars").ignore("userId"),
                 r("/getCaseUser", P5Handlers::person, "caseUsers"),
@@ -178,7 +178,7 @@ final class Routes {
 
                 // --- part P6
                 // unlicensed merchants (J39-J41); /getAPPUnCustomers also serves bilu's merchant picker
-                r("/getAPPUnCustomers", LIST, "unCustomers").ignore("userId"),
+                r("/getAPPUnCustomers", P6Handlers::unCustomers, "unCustomers").ignore("userId"),
                 r("/toUnCustomerDetail", P6Handlers::unCustomerDetail, "unCustomers"),
                 r("/addUnCustomer", P6Handlers::addUnCustomer, "unCustomers"),
                 r("/updateUnCustomer", P6Handlers::updateUnCustomer, "unCustomers"),
