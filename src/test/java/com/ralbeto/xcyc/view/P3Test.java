@@ -53,6 +53,14 @@ public abstract class P3Test extends SignedIn {
         shadowOf(a).receiveResult(started.intent, shadowOf(p).getResultCode(), shadowOf(p).getResultIntent());
     }
 
+    /** What a tap on the view reaches: the first view up from it that takes taps. */
+    protected static View tapped(View v) {
+        while (!v.isClickable()) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+
     /** The retailer picker: searches the key and chooses the one retailer found. */
     protected static void retailer(Activity a, View v, String key) {
         through(a, v, ShangHChoiceActivity.class, p -> {

@@ -36,15 +36,11 @@ public class RuWangTest extends P3Test {
         ((TextView) a.findViewById(id)).setText(text);
     }
 
-    /** What a tap on the word reaches: the first view up from it that takes taps. */
+    /** What a tap on the word reaches. */
     private static View tappedAt(Activity a, String word) {
         ArrayList<View> found = new ArrayList<>();
         a.getWindow().getDecorView().findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
-        View tapped = found.get(0);
-        while (!tapped.isClickable()) {
-            tapped = (View) tapped.getParent();
-        }
-        return tapped;
+        return tapped(found.get(0));
     }
 
     @Test

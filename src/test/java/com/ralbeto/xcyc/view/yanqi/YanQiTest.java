@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -122,11 +121,7 @@ public class YanQiTest extends P3Test {
         YanQiActivity apply = next(complaint, YanQiActivity.class);
         TextView receiver = apply.findViewById(R.id.tv_jieshouren);
         assertTrue(receiver.isShown());
-        View tapped = receiver;   // a tap on the hint goes to the first view up from it that takes taps
-        while (!tapped.isClickable()) {
-            tapped = (View) tapped.getParent();
-        }
-        person(apply, tapped, ZhiPaiActivity.class, "市场管理科", "李娜");
+        person(apply, tapped(receiver), ZhiPaiActivity.class, "市场管理科", "李娜"); // a tap on the hint
         assertEquals("市场管理科 - 李娜", receiver.getText().toString());
         ((TextView) apply.findViewById(R.id.tv_yanqitime)).setText("2024-03-20 11:00:00");
         ((EditText) apply.findViewById(R.id.et_yqyy)).setText("需要调取监控");
