@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralbeto.xcyc.greendao.GreenDaoManager;
 import com.zhy.http.okhttp.OkHttpUtils;
 
-import org.junit.After;
 import org.junit.Before;
 
 import org.robolectric.Robolectric;
@@ -33,12 +32,6 @@ public abstract class P4Test extends SignedIn {
         java.lang.reflect.Field paths = FileProvider.class.getDeclaredField("sCache");
         paths.setAccessible(true);
         ((java.util.Map<?, ?>) paths.get(null)).clear();
-    }
-
-    /** ButterKnife takes the next click only after the main looper ran (one flag for all views). */
-    @After
-    public void idle() {
-        ShadowLooper.idleMainLooper();
     }
 
     /** Signed in as user 1 (SignedIn): what the menu's tile, and the choices of its popup, start. */

@@ -9,10 +9,12 @@ import com.ralbeto.module_base.util.ComData;
 
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPausedLooper;
 
 import stubs.server.BackendServer;
@@ -31,6 +33,15 @@ public abstract class ServerTest {
     @Before
     public void storageFolder() {
         ComData.filePath = Environment.getExternalStorageDirectory().getPath() + "/xcyc/";
+    }
+
+    /**
+     * ButterKnife takes the next click only after the main looper ran (one static flag for all
+     * views, in every later test of the JVM); Robolectric drops what a test left in the queue.
+     */
+    @After
+    public void idle() {
+        ShadowLooper.idleMainLooper();
     }
 
     @AfterClass
