@@ -66,13 +66,13 @@ public class RuWangShenHeTest extends P3Test {
         RuWangZhuaMaiCLActivity three = audit("1701", String.valueOf(rows("tasks", "objId", "1701").get(0).get("id")), R.id.ll_tongguo);
         int[] fields = {R.id.et_zlxx, R.id.et_zlxx2, R.id.et_ylxx, R.id.et_ylxx2, R.id.tv_xl, R.id.tv_dh, R.id.tv_js, R.id.et_fxzq};
         String[] values = {"张记烟酒", "410104100077", "王家超市", "410104100078", "3号线", "电话订货", "电子结算", "每两周一次"};
+        int[] pickedAt = {0, 0, 0, 0, 0, R.id.ll_dh, R.id.ll_js, R.id.et_fxzq}; // typed, or picked through the row the screen's clicks name
         for (int i = 0; i < fields.length; i++) {
             String value = values[i];
-            if (i < 5) {
+            if (pickedAt[i] == 0) {
                 ((TextView) three.findViewById(fields[i])).setText(value);
             } else {
-                View choice = three.findViewById(new int[]{R.id.ll_dh, R.id.ll_js, R.id.et_fxzq}[i - 5]); // the rows the screen's clicks name
-                through(three, choice, TypeActivity.class, p -> showing(p.findViewById(R.id.recy_type), value).performClick());
+                through(three, three.findViewById(pickedAt[i]), TypeActivity.class, p -> showing(p.findViewById(R.id.recy_type), value).performClick());
             }
         }
         ((TextView) three.findViewById(R.id.et_yqyy)).setText("周边核实无误。");
