@@ -153,6 +153,9 @@ public class SiteCheckTest extends ServerTest {
         type(complete, R.id.et_street_address, "人民路街道");
         type(complete, R.id.et_village_message, "东岗社区");
         type(complete, R.id.et_acreage_message, "45");
+        ArrayList<View> city = new ArrayList<>();
+        complete.getWindow().getDecorView().findViewsWithText(city, "城区", View.FIND_VIEWS_WITH_TEXT);
+        city.get(0).performClick(); // a tap on the word 城区
         click(complete, R.id.tv_yetai);
         ShadowActivity.IntentForResult pick = nextForResult(complete);
         YeTaiActivity yeTai = open(YeTaiActivity.class, pick.intent);
@@ -220,6 +223,9 @@ public class SiteCheckTest extends ServerTest {
         assertTrue(inked(sketch, draw.findViewById(R.id.tv_time), sheet) > 0);
         assertEquals("门头与申请不符", check().get("returnCause"));
         assertEquals("便利店", check().get("yetai"));
+        assertEquals("1", check().get("regionalCategory"));
+        TextView area = open(TwoDetailsActivity.class, apply(TwoDetailsActivity.class)).findViewById(R.id.tv_area_type);
+        idleMainUntil(() -> "城市".equals(area.getText().toString())); // the summary that the check ends on
         assertEquals(shadowOf(draw).getResultIntent().getStringExtra("path"), check().get("surveyChart2"));
         assertEquals("证件送达", server.store().first("cardApplys", "id", "7001").get("curStepName"));
         assertEquals("2", server.store().first("tasks", "id", "971").get("taskState"));
