@@ -120,7 +120,7 @@ public class IssueTest extends ServerTest {
 
     /** The delivery from the application's detail: two attachments and the recipient's signature; answers its last screen. */
     static BanZhengSignConfirmActivity deliver(AllDetailsActivity detail) throws Exception {
-        click(detail, R.id.bt_next);
+        tap(detail.findViewById(R.id.bt_next));
         BangZhengFZActivity attachments = open(BangZhengFZActivity.class, next(detail, BangZhengFZActivity.class));
         attach(attachments, attachments.findViewById(R.id.recy_img));
         attach(attachments, attachments.findViewById(R.id.recy_img));

@@ -246,7 +246,8 @@ public class LicenceChangeFlowsTest extends ServerTest {
         T detail = next(confirm, detailType);
         TextView collector = detail.findViewById(R.id.tv_caijiren);
         idleMainUntil(() -> "张伟".contentEquals(collector.getText()));
-        click(detail, R.id.bt_next);
+        tap(detail.findViewById(R.id.bt_next));
+        settled(detail);
         idleMainUntil(() -> detail.isFinishing()
                 || ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         Dialog answer = ShadowDialog.getLatestDialog();

@@ -197,7 +197,7 @@ public class NewLicenceTest extends ServerTest {
         LicenceChangeFlowsTest.submit(other, XinBanDetailsActivity.class);
 
         AllDetailsActivity toCheck = SiteCheckTest.fromInbox(task(applyId), "实地核查");
-        click(toCheck, R.id.bt_next);
+        tap(toCheck.findViewById(R.id.bt_next));
         SiteCheckTest.checkOnSite(open(TwoTabActivity.class, next(toCheck, TwoTabActivity.class)));
         IssueTest.deliver(SiteCheckTest.fromInbox(task(applyId), "证件送达"));
 

@@ -258,7 +258,7 @@ public class SiteCheckTest extends ServerTest {
         AllDetailsActivity details = fromInbox("972", "实地核查");
         assertEquals("赵强", ((TextView) details.findViewById(R.id.tv_message_all_name)).getText().toString());
         assertEquals("长期", ((TextView) details.findViewById(R.id.tv_effective_date_range)).getText().toString());
-        click(details, R.id.bt_next);
+        tap(details.findViewById(R.id.bt_next));
         Intent check = next(details);
         assertEquals(TwoTabActivity.class.getName(), check.getComponent().getClassName());
         assertEquals("7002", check.getStringExtra("applyId"));

@@ -2,8 +2,12 @@ package com.ralbeto.xcyc;
 
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.ralbeto.module_base.util.ComData;
 
@@ -59,5 +63,24 @@ public abstract class ServerTest {
             main.poll(50);
             main.idle();
         }
+    }
+
+    /**
+     * A finger's tap on what the view draws: its screen scrolls it into view, then the window takes
+     * a touch at its middle, which reaches what is drawn there and takes taps.
+     */
+    public static void tap(View view) {
+        ShadowLooper.idleMainLooper();
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        ShadowLooper.idleMainLooper();
+        View window = view.getRootView();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        Rect shown = new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+        assertTrue("not on the screen: " + shown, !shown.isEmpty() && shown.intersect(0, 0, window.getWidth(), window.getHeight()));
+        long t = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, shown.exactCenterX(), shown.exactCenterY(), 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, shown.exactCenterX(), shown.exactCenterY(), 0));
+        ShadowLooper.idleMainLooper();
     }
 }
