@@ -428,11 +428,11 @@ public class LicenceChangeFlowsTest extends ServerTest {
         assertEquals("34.7512", form(applyId).get("latitude"));
 
         YanXuBianGengActivity change = open(YanXuBianGengActivity.class, "applyId", applyId);
-        click(change, R.id.yes_conform);
+        tap(change.findViewById(R.id.yes_conform));
         clickRow(change.findViewById(R.id.rv_condition_recycler), 0, R.id.ll_dx);
         click(change, R.id.bt_next);
         YanXuBuBanActivity reissue = next(change, YanXuBuBanActivity.class);
-        click(reissue, R.id.yes_conform);
+        tap(reissue.findViewById(R.id.yes_conform));
         click(reissue, R.id.cb_fuben);
         click(reissue, R.id.bt_next);
         next(reissue, OtherActivity.class);
