@@ -175,7 +175,7 @@ public class NewLicenceTest extends ServerTest {
         type(confirm, R.id.ed_shanghudizhi_detail, "金昌路3号");
         type(confirm, R.id.et_xianzhuzhi, "金昌路3号");
         AreaOwnerActivity owner = pick(confirm, R.id.et_changdiguishu, AreaOwnerActivity.class);
-        row(owner.findViewById(R.id.recycle), 0, R.id.ll_dx).performClick();
+        tap(row(owner.findViewById(R.id.recycle), 0, R.id.tv_name));
         click(owner, R.id.bt_next);
         returnTo(confirm, owner);
         EffectiveDateActivity validity = pick(confirm, R.id.et_effective_date, EffectiveDateActivity.class);
@@ -183,7 +183,7 @@ public class NewLicenceTest extends ServerTest {
         click(validity, R.id.bt_next);
         returnTo(confirm, validity);
         TypeActivity type = pick(confirm, R.id.et_qiyeleixing, TypeActivity.class);
-        row(type.findViewById(R.id.recycle), 0, R.id.ll_dx).performClick();
+        tap(row(type.findViewById(R.id.recycle), 0, R.id.tv_name));
         click(type, R.id.tv_confirm);
         returnTo(confirm, type);
         click(confirm, R.id.bt_xyb);
