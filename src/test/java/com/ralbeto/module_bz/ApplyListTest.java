@@ -4,6 +4,7 @@ import static com.ralbeto.module_bz.SiteCheckTest.item;
 import static com.ralbeto.module_bz.SiteCheckTest.next;
 import static com.ralbeto.module_bz.SiteCheckTest.open;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,7 +58,7 @@ public class ApplyListTest extends ServerTest {
         assertEquals("7001", detail.getStringExtra("applyId"));
     }
 
-    /** The list's bar, search and + stand on the screen; clearing the search lists each row once. */
+    /** The list's bar, search and + stand on the screen, its clear icon once text is typed; clearing the search lists each row once. */
     @Test
     public void searchAndAddAreShownAndAClearedSearchListsEachRowOnce() {
         BanZhengListActivity list = fromMenu();
@@ -66,9 +67,10 @@ public class ApplyListTest extends ServerTest {
         for (int id : new int[] {R.id.toolbar, R.id.iv_fanhui, R.id.et_search, R.id.fab_add, R.id.recy_banzheng}) {
             assertTrue(list.findViewById(id).getGlobalVisibleRect(new Rect()));
         }
+        assertFalse(list.findViewById(R.id.iv_shanchu).isShown());
         ((EditText) list.findViewById(R.id.et_search)).setText("王芳");
         idleMainUntil(() -> rows.getAdapter().getItemCount() == 1);
-        list.findViewById(R.id.iv_shanchu).performClick();
+        tap(list.findViewById(R.id.iv_shanchu));
         long end = System.currentTimeMillis() + 1500; // every answer is back by then
         idleMainUntil(() -> System.currentTimeMillis() > end);
         assertEquals(5, rows.getAdapter().getItemCount());
