@@ -57,7 +57,7 @@ public class IssueTest extends ServerTest {
     /** Adds one picture from the album to a list of attachments (the last row adds). */
     private static void attach(Activity screen, RecyclerView files) throws Exception {
         idleMainUntil(() -> files.getAdapter().getItemCount() > 0); // the add tile comes with the stored materials
-        item(files, files.getAdapter().getItemCount() - 1).findViewById(R.id.ll_imgck).performClick();
+        tap(item(files, files.getAdapter().getItemCount() - 1).findViewById(R.id.iv_img));
         int before = files.getAdapter().getItemCount();
         photo(screen, 1);
         idleMainUntil(() -> files.getAdapter().getItemCount() > before);
@@ -120,7 +120,7 @@ public class IssueTest extends ServerTest {
 
     /** The delivery from the application's detail: two attachments and the recipient's signature; answers its last screen. */
     static BanZhengSignConfirmActivity deliver(AllDetailsActivity detail) throws Exception {
-        click(detail, R.id.bt_next);
+        tap(detail.findViewById(R.id.bt_next));
         BangZhengFZActivity attachments = open(BangZhengFZActivity.class, next(detail, BangZhengFZActivity.class));
         attach(attachments, attachments.findViewById(R.id.recy_img));
         attach(attachments, attachments.findViewById(R.id.recy_img));
