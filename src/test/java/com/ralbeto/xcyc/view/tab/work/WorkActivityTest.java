@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -65,6 +66,12 @@ public class WorkActivityTest extends SignedIn {
 
         RecyclerView toDo = list(work, DaibanFragment.class, R.id.recy_daiban);
         assertEquals(count("1"), toDo.getAdapter().getItemCount());
+        List<TaskEntity> rows = ((DaiBanTaskAdapter) toDo.getAdapter()).getData();
+        for (int i = 0; i < rows.size(); i++) {   // types 1-4 show their own end time, the others none
+            TextView end = row(toDo, i).findViewById(R.id.tv_endtime);
+            assertEquals(rows.get(i).getTitle(), Integer.parseInt(rows.get(i).getTaskType()) > 4 ? null : rows.get(i).getEndTime(),
+                    end.isShown() ? end.getText().toString() : null);
+        }
         Intent routine = open(work, toDo, "901");
         assertEquals(ChangGTaskActivity.class.getName(), routine.getComponent().getClassName());
         assertEquals("901", routine.getStringExtra("id"));
