@@ -46,6 +46,7 @@ public class RuWangShenHeTest extends P3Test {
     @Test
     public void approvalNeedsOpinionAndSignatureThenPassesToTheNextStep() {
         RuWangZhuaMaiCLActivity a = audit("1701", "909", R.id.ll_tongguo);
+        assertEquals("审核意见：请填写审核意见", ((TextView) a.findViewById(R.id.tv_shenhe)).getText() + "" + ((TextView) a.findViewById(R.id.et_yqyy)).getHint());
         click(a, R.id.tv_submit);
         assertEquals("请填写审核意见!", ShadowToast.getTextOfLatestToast());
         ((TextView) a.findViewById(R.id.et_yqyy)).setText("资料齐全，同意。");
