@@ -1,6 +1,6 @@
 /*
  * Stands in for the app's back end (test and start-command use only): the in-memory records,
- * seeded from /stubs/server/seed.json, and the stored upload files.
+ * seeded from /stubs/server/seed.json, and the stored upload files (the seeded ones lie beside it).
  */
 package stubs.server;
 
@@ -43,6 +43,15 @@ public final class Store {
                     if (id.matches("\\d{1,15}")) {
                         lastId = Math.max(lastId, Long.parseLong(id));
                     }
+                }
+            }
+            for (Map<String, Object> file : tables.getOrDefault("files", List.of())) { // seeded files lie beside seed.json
+                String path = str(file.get("path"));
+                try (InputStream bytes = Store.class.getResourceAsStream("/stubs/server/" + path)) {
+                    if (bytes == null) {
+                        throw new IllegalStateException("seeded file /stubs/server/" + path + " not on the class path");
+                    }
+                    fileBytes.put(path, bytes.readAllBytes());
                 }
             }
         } catch (java.io.IOException e) {

@@ -2,6 +2,7 @@ package com.ralbeto.xcyc.view.Juanyanku;
 
 import static org.junit.Assert.assertEquals;
 
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J28: the cigarette information library: list from the menu, then one cigarette's detail. */
+/** J28: the cigarette information library: list from the menu with each cigarette's photo, then one cigarette's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class JuanYMsgActivityTest extends P4Test {
 
@@ -23,6 +24,10 @@ public class JuanYMsgActivityTest extends P4Test {
         JuanYMsgActivity list = start(fromMenu(R.id.ll_juanyanxxk));
         RecyclerView rows = list.findViewById(R.id.recy_juanyan_msg);
         waitRows(rows, 3);
+        ImageView[] photos = new ImageView[3];
+        for (int i = 0; i < photos.length; i++) {
+            photos[i] = rows.getChildAt(i).findViewById(R.id.iv_smoke);
+        }
         assertEquals(String.valueOf(server.store().table("cigarettes").size()), ((TextView) list.findViewById(R.id.tv_number)).getText().toString());
         assertEquals("规    格：84mm", ((TextView) rows.getChildAt(2).findViewById(R.id.tv_guige)).getText().toString());
         rows.getChildAt(2).findViewById(R.id.ll_item).performClick();
@@ -32,5 +37,8 @@ public class JuanYMsgActivityTest extends P4Test {
         idleMainUntil(() -> name.getText().length() > 0);
         assertEquals("黄鹤楼(软蓝)", name.getText().toString());
         assertEquals("湖北中烟", ((TextView) detail.findViewById(R.id.csmc)).getText().toString());
+        for (ImageView photo : photos) {
+            idleMainUntil(() -> photo.getDrawable() != null);
+        }
     }
 }
