@@ -388,7 +388,8 @@ public class LicenceChangeFlowsTest extends ServerTest {
 
     /**
      * Renewal: the expiring and all tabs, the business, the licence step as its earlier application
-     * filled it, the ID and photo steps skipped, the shop located, then (as the identity step leads on) change and reissue items.
+     * filled it, the ID and photo steps skipped, the shop located, the identity step as that application filled it, then (as
+     * the identity step leads on) change and reissue items.
      */
     @Test
     public void renewalFlow() {
@@ -423,7 +424,8 @@ public class LicenceChangeFlowsTest extends ServerTest {
         click(address, R.id.change_address_location_img);
         assertEquals("34.7512/113.6301", text(address, R.id.map_longitude));
         click(address, R.id.bt_next);
-        next(address, YxShenFenQueRenActivity.class);
+        YxShenFenQueRenActivity identity = next(address, YxShenFenQueRenActivity.class);
+        assertEquals("2019.03.15 - 2029.03.14", text(identity, R.id.et_effective_date));
         assertEquals("34.7512", form(applyId).get("latitude"));
 
         YanXuBianGengActivity change = open(YanXuBianGengActivity.class, "applyId", applyId);
