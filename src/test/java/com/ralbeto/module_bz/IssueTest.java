@@ -95,7 +95,10 @@ public class IssueTest extends ServerTest {
         SignActivity signing = open(SignActivity.class, next(other, SignActivity.class));
         sign(signing);
         SignConfirmActivity confirm = open(SignConfirmActivity.class, next(signing, SignConfirmActivity.class));
-        click(confirm, R.id.bt_next);
+        idleMainUntil(() -> { // the button does nothing until the application's type has arrived
+            click(confirm, R.id.bt_next);
+            return confirm.isFinishing();
+        });
         XinBanDetailsActivity detail = open(XinBanDetailsActivity.class, next(confirm, XinBanDetailsActivity.class));
         idleMainUntil(() -> "周敏".equals(((TextView) detail.findViewById(R.id.tv_message_all_name)).getText().toString()));
         assertEquals("张伟", ((TextView) detail.findViewById(R.id.tv_caijiren)).getText().toString()); // the collector
