@@ -74,6 +74,14 @@ public class IssueTest extends ServerTest {
         click(screen, R.id.tv_commit);
     }
 
+    /** 下一步 on the signature confirmation, pressed until it takes: it does nothing until the application's type has arrived. */
+    static void confirm(SignConfirmActivity confirm) {
+        idleMainUntil(() -> {
+            click(confirm, R.id.bt_next);
+            return confirm.isFinishing();
+        });
+    }
+
     /** The message of the dialog that answers a submission. */
     private static String submitted() {
         String[] message = new String[1];
@@ -95,10 +103,7 @@ public class IssueTest extends ServerTest {
         SignActivity signing = open(SignActivity.class, next(other, SignActivity.class));
         sign(signing);
         SignConfirmActivity confirm = open(SignConfirmActivity.class, next(signing, SignConfirmActivity.class));
-        idleMainUntil(() -> { // the button does nothing until the application's type has arrived
-            click(confirm, R.id.bt_next);
-            return confirm.isFinishing();
-        });
+        confirm(confirm);
         XinBanDetailsActivity detail = open(XinBanDetailsActivity.class, next(confirm, XinBanDetailsActivity.class));
         idleMainUntil(() -> "周敏".equals(((TextView) detail.findViewById(R.id.tv_message_all_name)).getText().toString()));
         assertEquals("张伟", ((TextView) detail.findViewById(R.id.tv_caijiren)).getText().toString()); // the collector

@@ -239,10 +239,7 @@ public class LicenceChangeFlowsTest extends ServerTest {
         SignActivity signing = next(other, SignActivity.class);
         IssueTest.sign(signing);
         SignConfirmActivity confirm = next(signing, SignConfirmActivity.class);
-        idleMainUntil(() -> { // the button does nothing until the application's type has arrived
-            click(confirm, R.id.bt_next);
-            return confirm.isFinishing();
-        });
+        IssueTest.confirm(confirm);
         T detail = next(confirm, detailType);
         TextView collector = detail.findViewById(R.id.tv_caijiren);
         idleMainUntil(() -> "张伟".contentEquals(collector.getText()));

@@ -153,9 +153,7 @@ public class SiteCheckTest extends ServerTest {
         type(complete, R.id.et_street_address, "人民路街道");
         type(complete, R.id.et_village_message, "东岗社区");
         type(complete, R.id.et_acreage_message, "45");
-        ArrayList<View> city = new ArrayList<>();
-        complete.getWindow().getDecorView().findViewsWithText(city, "城区", View.FIND_VIEWS_WITH_TEXT);
-        city.get(0).performClick(); // a tap on the word 城区
+        word(complete, "城区").performClick(); // a tap on the word 城区
         click(complete, R.id.tv_yetai);
         ShadowActivity.IntentForResult pick = nextForResult(complete);
         YeTaiActivity yeTai = open(YeTaiActivity.class, pick.intent);

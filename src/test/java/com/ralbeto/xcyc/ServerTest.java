@@ -2,6 +2,7 @@ package com.ralbeto.xcyc;
 
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.graphics.Rect;
 import android.os.Environment;
 import android.os.Looper;
@@ -11,6 +12,7 @@ import android.view.View;
 
 import com.ralbeto.module_base.util.ComData;
 
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -63,6 +65,13 @@ public abstract class ServerTest {
             main.poll(50);
             main.idle();
         }
+    }
+
+    /** The first view of the screen that shows the word. */
+    public static View word(Activity screen, String word) {
+        ArrayList<View> found = new ArrayList<>();
+        screen.getWindow().getDecorView().findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
+        return found.get(0);
     }
 
     /**

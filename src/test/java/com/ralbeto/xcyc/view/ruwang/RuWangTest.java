@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -24,7 +23,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -36,13 +34,6 @@ public class RuWangTest extends P3Test {
         ((TextView) a.findViewById(id)).setText(text);
     }
 
-    /** What a tap on the word reaches. */
-    private static View tappedAt(Activity a, String word) {
-        ArrayList<View> found = new ArrayList<>();
-        a.getWindow().getDecorView().findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
-        return tapped(found.get(0));
-    }
-
     @Test
     public void newApplicationsFromAPickedRetailerReachTheReceiverAndShowInListAndDetail() {
         RuWangActivity list = Robolectric.buildActivity(RuWangActivity.class).setup().get();
@@ -51,7 +42,7 @@ public class RuWangTest extends P3Test {
             RuWangAddActivity a = next(list, RuWangAddActivity.class);
             click(a, R.id.tv_submit);
             assertEquals("请输入许可证号!", ShadowToast.getTextOfLatestToast());
-            retailer(a, tappedAt(a, "选择商户"), retailer);
+            retailer(a, tapped(word(a, "选择商户")), retailer); // what a tap on the word reaches
             String card = ((TextView) a.findViewById(R.id.tv_cardid)).getText().toString();
             type(a, R.id.tv_cardid, "410102198001011231");
             click(a, R.id.tv_submit);
