@@ -423,6 +423,7 @@ public class LicenceChangeFlowsTest extends ServerTest {
         assertEquals("34.7512/113.6301", text(address, R.id.map_longitude));
         click(address, R.id.bt_next);
         YxShenFenQueRenActivity identity = next(address, YxShenFenQueRenActivity.class);
+        idleMainUntil(() -> !text(identity, R.id.et_effective_date).isEmpty()); // the earlier form's answer fills the step
         assertEquals("2019.03.15 - 2029.03.14", text(identity, R.id.et_effective_date));
         assertEquals("34.7512", form(applyId).get("latitude"));
 
