@@ -79,14 +79,16 @@ public abstract class ServerTest {
      * a touch at its middle, which reaches what is drawn there and takes taps.
      */
     public static void tap(View view) {
-        ShadowLooper.idleMainLooper();
-        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        ShadowLooper.idleMainLooper();
         View window = view.getRootView();
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        Rect shown = new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
-        assertTrue("not on the screen: " + shown, !shown.isEmpty() && shown.intersect(0, 0, window.getWidth(), window.getHeight()));
+        Rect shown = new Rect();
+        idleMainUntil(() -> { // a picture that arrives later moves what lies below it: scroll again
+            view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+            ShadowLooper.idleMainLooper();
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            shown.set(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+            return !shown.isEmpty() && shown.intersect(0, 0, window.getWidth(), window.getHeight());
+        });
         long t = SystemClock.uptimeMillis();
         window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, shown.exactCenterX(), shown.exactCenterY(), 0));
         window.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, shown.exactCenterX(), shown.exactCenterY(), 0));
