@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -20,13 +21,16 @@ import com.ralbeto.xcyc.view.tab.work.task.DaiBanTaskAdapter;
 import com.ralbeto.xcyc.view.tab.work.task.DaibanFragment;
 import com.ralbeto.xcyc.view.tab.work.task.YibanFragment;
 
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 /** J07: the home's to-do banner opens the inbox; to-do and done list the user's tasks and open each by its taskType. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,11 +71,23 @@ public class WorkActivityTest extends SignedIn {
         RecyclerView toDo = list(work, DaibanFragment.class, R.id.recy_daiban);
         assertEquals(count("1"), toDo.getAdapter().getItemCount());
         List<TaskEntity> rows = ((DaiBanTaskAdapter) toDo.getAdapter()).getData();
-        for (int i = 0; i < rows.size(); i++) {   // types 1-4 show their own end time, the others none
-            TextView end = row(toDo, i).findViewById(R.id.tv_endtime);
-            assertEquals(rows.get(i).getTitle(), Integer.parseInt(rows.get(i).getTaskType()) > 4 ? null : rows.get(i).getEndTime(),
-                    end.isShown() ? end.getText().toString() : null);
+        Set<Integer> seen = new HashSet<>();
+        ShadowLooper.idleMainLooper();   // laid out by the screen's frame, which holds a few rows
+        for (int dy : new int[]{300, -300}) {   // to the end and back: types 1-4 show their own end time and type, the others none
+            do {
+                toDo.scrollBy(0, dy);
+                for (int c = 0; c < toDo.getChildCount(); c++) {
+                    View shown = toDo.getChildAt(c);
+                    TaskEntity task = rows.get(toDo.getChildAdapterPosition(shown));
+                    boolean timed = Integer.parseInt(task.getTaskType()) <= 4;
+                    TextView end = shown.findViewById(R.id.tv_endtime), type = shown.findViewById(R.id.tv_type);
+                    assertEquals(task.getTitle(), timed ? task.getEndTime() : null, end.isShown() ? end.getText().toString() : null);
+                    assertEquals(task.getTitle(), timed ? task.getTypeName() : null, type.isShown() ? type.getText().toString() : null);
+                    seen.add(toDo.getChildAdapterPosition(shown));
+                }
+            } while (toDo.canScrollVertically(dy));
         }
+        assertEquals(rows.size(), seen.size());
         Intent routine = open(work, toDo, "901");
         assertEquals(ChangGTaskActivity.class.getName(), routine.getComponent().getClassName());
         assertEquals("901", routine.getStringExtra("id"));

@@ -82,6 +82,8 @@ public class DaiBanTaskAdapter extends BaseQuickAdapter<TaskEntity, BaseViewHold
             l.setVisibility(View.GONE);
             tvType.setVisibility(View.GONE);
         } else {
+            l.setVisibility(View.VISIBLE);
+            tvType.setVisibility(View.VISIBLE);
             tvEnd.setText(item.getEndTime());
             tvType.setText(item.getTypeName());
         }
