@@ -126,6 +126,14 @@ public class WuZhengTest extends ServerTest {
         WuZhengActivity list = follow(null, WuZhengActivity.class);
 
         RecyclerView.ViewHolder row = row(list, R.id.recy_wuzheng, 0);
+        type(list, R.id.et_search, "路口");   // a search, then its clear icon: every merchant again, each once
+        idleMainUntil(WuZhengTest::answered);
+        ShadowLooper.idleMainLooper();
+        click(list, R.id.iv_shanchu);
+        idleMainUntil(WuZhengTest::answered);
+        ShadowLooper.idleMainLooper();
+        assertEquals(server.store().table("unCustomers").size(), ((RecyclerView) list.findViewById(R.id.recy_wuzheng)).getAdapter().getItemCount());
+        row = row(list, R.id.recy_wuzheng, 0);
         assertEquals("路口小卖部", ((TextView) row.itemView.findViewById(R.id.tv_item_custname)).getText().toString());
         row.itemView.performClick();
         WzDetailActivity detail = follow(list, WzDetailActivity.class);

@@ -319,10 +319,9 @@ public class WuZhengActivity extends BaseActivity implements WuZhengContract.Vie
             public void onClick(View v) {
 
                 // setText fires afterTextChanged, which queries and shows the icon first. The next
-                // two lines then hide the icon and query again.
+                // line then hides the icon.
                 etSerch.setText("");
                 ivShanchu.setVisibility(View.GONE);
-                getRefresh();
 
             }
 

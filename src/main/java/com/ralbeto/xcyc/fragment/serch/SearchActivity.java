@@ -178,7 +178,6 @@ public class SearchActivity extends BaseActivity implements SearchContract.View 
                 // hidden after this call, not before.
                 etSearch.setText("");
                 ivShanchu.setVisibility(View.GONE);
-                getData();
             }
         });
 

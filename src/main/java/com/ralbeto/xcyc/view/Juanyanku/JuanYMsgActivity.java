@@ -138,7 +138,6 @@ public class JuanYMsgActivity extends BaseActivity implements JuanYMsgContract.V
                 etSerch.setText("");
                 searchName = "";
                 ivShanchu.setVisibility(View.GONE);
-                getData();
             }
         });
         ivSearch.setOnClickListener(new View.OnClickListener() {

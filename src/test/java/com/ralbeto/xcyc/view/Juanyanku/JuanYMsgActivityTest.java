@@ -40,5 +40,11 @@ public class JuanYMsgActivityTest extends P4Test {
         for (ImageView photo : photos) {
             idleMainUntil(() -> photo.getDrawable() != null);
         }
+
+        ((TextView) list.findViewById(R.id.et_search)).setText("黄鹤楼");   // a search, then its clear icon: the whole library, each once
+        waitRows(rows, 1);
+        list.findViewById(R.id.iv_shanchu).performClick();
+        waitRows(rows, 3);
+        assertEquals(server.store().table("cigarettes").size(), rows.getAdapter().getItemCount());
     }
 }

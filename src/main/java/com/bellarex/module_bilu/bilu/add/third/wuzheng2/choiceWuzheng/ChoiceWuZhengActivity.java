@@ -260,7 +260,6 @@ public class ChoiceWuZhengActivity extends BaseActivity implements WuZhengContra
                 // therefore come after this line.
                 etSerch.setText("");
                 ivShanchu.setVisibility(View.GONE);
-                getRefresh();
             }
         });
     }
