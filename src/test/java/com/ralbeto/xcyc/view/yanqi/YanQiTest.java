@@ -17,6 +17,7 @@ import com.ralbeto.xcyc.util.IdUtils;
 import com.ralbeto.xcyc.view.P3Test;
 import com.ralbeto.xcyc.view.jianguan.task.JianGTaskActivity;
 import com.ralbeto.xcyc.view.jubao.add.TouSuAddDetailsActivity;
+import com.ralbeto.xcyc.view.onetwot.A123123Activity;
 import com.ralbeto.xcyc.view.yanqi.list.YanQiListActivity;
 import com.ralbeto.xcyc.view.yanqi.list2.YanQiList2Activity;
 import com.ralbeto.xcyc.view.yanqi.shenhe.YanQiShenHeActivity;
@@ -36,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * J13: the executor applies for a delay from the key-instruction task (which names no receiver) or
- * a complaint (whose receiver is picked); the receiver finds a delay task (type 8) in the inbox
+ * a complaint or a 12313 case (whose receiver is picked); the receiver finds a delay task (type 8) in the inbox
  * and approves or returns it; an approved delay offers no review any more.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -140,6 +141,23 @@ public class YanQiTest extends P3Test {
         TextView moved = again.findViewById(R.id.tv_endtime);
         idleMainUntil(() -> "2024-03-20 11:00:00".contentEquals(moved.getText()));
         assertEquals("延期查看", ((TextView) again.findViewById(R.id.tv_yanqi)).getText().toString());
+    }
+
+    /** A 12313 case's delay, applied for on the case's screen, goes to the receiver picked there. */
+    @Test
+    public void a12313CasesDelayGoesToTheReceiverPicked() {
+        A123123Activity hotline = P2Screens.start(A123123Activity.class, P2Screens.fromInbox("12313热线：无证售烟"));
+        TextView delay = hotline.findViewById(R.id.tv_yanqi);
+        idleMainUntil(() -> "延期申请".contentEquals(delay.getText()));
+        delay.performClick();
+        YanQiActivity apply = next(hotline, YanQiActivity.class);
+        person(apply, tapped(apply.findViewById(R.id.tv_jieshouren)), ZhiPaiActivity.class, "城东稽查中队", "王强");
+        ((TextView) apply.findViewById(R.id.tv_yanqitime)).setText("2024-03-15 18:00:00");
+        ((EditText) apply.findViewById(R.id.et_yqyy)).setText("当事人外出，需要延期");
+        apply.findViewById(R.id.tv_submit).performClick();
+        idleMainUntil(apply::isFinishing);
+        Object id = server.store().first("applies", "remark", "当事人外出，需要延期").get("id");
+        assertEquals("3", server.store().select("tasks", Map.of("taskType", "8", "objId", String.valueOf(id))).get(0).get("userId"));
     }
 
     @Test

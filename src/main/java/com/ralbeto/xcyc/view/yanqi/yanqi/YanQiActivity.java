@@ -264,6 +264,8 @@ public class YanQiActivity extends BaseActivity implements YanQiContract.View {
             }
             if (juBaoDetailsEntity != null) {
                 params.put("exId", juBaoDetailsEntity.getId());
+            }
+            if (llJsr.getVisibility() == View.VISIBLE) {//123 投诉举报才有接收人
                 params.put("gridAdm", ComData.getRemoveTrim(tvJieshouren));//接收人
                 params.put("gridAdmId", gridAdmId);
             }
