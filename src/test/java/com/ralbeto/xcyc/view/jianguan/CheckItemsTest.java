@@ -12,6 +12,7 @@ import com.ralbeto.xcyc.P2Screens;
 import com.ralbeto.xcyc.R;
 import com.ralbeto.xcyc.view.changgui.chuli.ChangGChuLActivity;
 import com.ralbeto.xcyc.view.changgui.task.ChangGTaskActivity;
+import com.ralbeto.xcyc.view.jianguan.caiji.LingShouHuCaijiActivity;
 import com.ralbeto.xcyc.view.jianguan.lsh.LingShouHuMsgActivity;
 import com.ralbeto.xcyc.view.jianguan.task.JianGTaskActivity;
 import com.ralbeto.xcyc.view.lsh.LingshouHuActivity;
@@ -26,20 +27,25 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * J09: check items filled each on its own screen, from the list of a retailer's items (a routine
- * task's retailer: inbox type 2 -> task -> 零售户 -> the retailer's items); here the text item.
+ * task's retailer: inbox type 2 -> task -> 零售户 -> the retailer's items); here the text item and
+ * the price collection.
  */
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING) // the refusal first, while the item is still open
 public class CheckItemsTest extends P2Screens {
 
-    private static LingShouHuWenbenActivity openTextItem() {
+    private static ChangGChuLActivity openItems() {
         loggedIn();
         ChangGTaskActivity task = start(ChangGTaskActivity.class, fromInbox("人民路片区零售户例行检查"));
         idleMainUntil(() -> "人民路片区零售户例行检查".contentEquals(((TextView) task.findViewById(R.id.tv_title)).getText()));
         task.findViewById(R.id.ll_chuli).performClick();
         LingshouHuActivity shops = next(task, LingshouHuActivity.class);
         row(shops.findViewById(R.id.recy_lsh), 0).findViewById(R.id.ll_item_jiangu).performClick();
-        ChangGChuLActivity items = next(shops, ChangGChuLActivity.class);
+        return next(shops, ChangGChuLActivity.class);
+    }
+
+    private static LingShouHuWenbenActivity openTextItem() {
+        ChangGChuLActivity items = openItems();
         RecyclerView list = items.findViewById(R.id.recy_changgui_chuli);
         assertEquals("处理", ((TextView) row(list, 0).findViewById(R.id.tv_type)).getText().toString());
         row(list, 0).performClick();
@@ -71,6 +77,27 @@ public class CheckItemsTest extends P2Screens {
         assertFalse(text.isFinishing());
     }
 
+    /** Two cigarettes, four figures each: the list does not scroll, the screen does, down to 提交. */
+    @Test
+    public void collectThePricesOfTwoCigarettes() {
+        ChangGChuLActivity items = openItems();
+        row(items.findViewById(R.id.recy_changgui_chuli), 2).performClick();
+        LingShouHuCaijiActivity prices = next(items, LingShouHuCaijiActivity.class);
+        int[] fields = {R.id.et_juanyan_number, R.id.et_xiaoling_number, R.id.et_jiage_number, R.id.et_danhe_number};
+        String[][] typed = {{"12", "30", "450", "45"}, {"20", "50", "100", "10"}};
+        for (int i = 0; i < typed.length; i++) {
+            for (int f = 0; f < fields.length; f++) {
+                ((EditText) row(prices.findViewById(R.id.recy_caiji), i).findViewById(fields[f])).setText(typed[i][f]);
+            }
+        }
+        tap(prices.findViewById(R.id.tv_submit));
+        idleMainUntil(prices::isFinishing);
+        assertEquals("12,20", record("businessChecks", "2133").get("kcNumberValue"));
+        assertEquals("30,50", record("businessChecks", "2133").get("xlNumberValue"));
+        assertEquals("450,100", record("businessChecks", "2133").get("barPriceValue"));
+        assertEquals("45,10", record("businessChecks", "2133").get("boxPriceValue"));
+    }
+
     /** A supervised retailer from the task's 零售户 list: its items on one form, sent after arriving. */
     @Test
     public void fillTheFormOfASupervisedRetailer() {
@@ -86,12 +113,12 @@ public class CheckItemsTest extends P2Screens {
         ((EditText) form.findViewById(R.id.et_shuoming)).setText("正常经营");
         ((EditText) form.findViewById(R.id.et_fanwei)).setText("30");
         ((EditText) row(form.findViewById(R.id.recy_caiji), 0).findViewById(R.id.et_jiage_number)).setText("450");
-        form.findViewById(R.id.tv_submit).performClick();
+        tap(form.findViewById(R.id.tv_submit)); // below the filled lists, reached by scrolling
         assertEquals("请先点击开始检查!", ShadowToast.getTextOfLatestToast());
 
         form.findViewById(R.id.tv_daodian).performClick(); // 到店
         ShadowLooper.idleMainLooper();
-        form.findViewById(R.id.tv_submit).performClick();
+        tap(form.findViewById(R.id.tv_submit));
         idleMainUntil(form::isFinishing);
         assertEquals("正常经营", record("businessChecks", "2101").get("textValue"));
         assertEquals("30", record("businessChecks", "2102").get("range1Value"));

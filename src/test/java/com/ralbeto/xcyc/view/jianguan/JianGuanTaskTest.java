@@ -90,6 +90,7 @@ public class JianGuanTaskTest extends P2Screens {
         LshHandelCkTaslActivity done = next(shops, LshHandelCkTaslActivity.class);
         EditText saved = row(done.findViewById(R.id.rv_handleTask), 0).findViewById(R.id.et_wb);
         assertEquals("正常营业，亮证经营", saved.getText().toString());
+        tap(done.findViewById(R.id.tv_submit)); // below the filled list, reached by scrolling
     }
 
     @Test
