@@ -123,8 +123,8 @@ final class P7Handlers {
         data.put("apply", apply == null ? null : shown(s, apply));
         data.put("cardData", s.first("cardDatas", "applyId", applyId));
         data.put("cardCheck", s.first("cardChecks", "applyId", applyId));
-        data.put("moreFiles", files(s, apply, "moreFileIds"));
-        data.put("checkFiles", files(s, s.first("cardChecks", "applyId", applyId), "fileIds"));
+        data.put("moreFiles", files(s, s.first("cardChecks", "applyId", applyId), "fileIds"));
+        data.put("checkFiles", files(s, apply, "moreFileIds"));
         data.put("processList", s.find("cardProcess", Map.of("applyId", applyId)));
         data.put("handleType", task != null && "2".equals(Store.str(task.get("taskState"))) ? 2 : 1);
         return Generic.ok(data);

@@ -55,7 +55,7 @@ public class IssueTest extends ServerTest {
     }
 
     /** Adds one picture from the album to a list of attachments (the last row adds). */
-    private static void attach(Activity screen, RecyclerView files) throws Exception {
+    static void attach(Activity screen, RecyclerView files) throws Exception {
         idleMainUntil(() -> files.getAdapter().getItemCount() > 0); // the add tile comes with the stored materials
         tap(item(files, files.getAdapter().getItemCount() - 1).findViewById(R.id.iv_img));
         int before = files.getAdapter().getItemCount();

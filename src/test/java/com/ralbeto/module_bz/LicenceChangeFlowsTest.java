@@ -195,7 +195,7 @@ public class LicenceChangeFlowsTest extends ServerTest {
         type(card, R.id.tv_name, "孙亮");
         type(card, R.id.tv_xingbie, "男");
         type(card, R.id.tv_mingzu, "汉");
-        type(card, R.id.tv_message_birthdata, "1980-01-01");
+        SiteCheckTest.type(card, R.id.tv_message_birthdata, "1980-01-01"); // a box that takes typing
         type(card, R.id.tv_idnumber, "410103198001010011");
         type(card, R.id.tv_address, "东风路6号");
         type(card, R.id.tv_singdepartment, "金水区公安分局");
@@ -359,6 +359,7 @@ public class LicenceChangeFlowsTest extends ServerTest {
 
         BuBanDetailsActivity detail = submit(next(items, OtherActivity.class), BuBanDetailsActivity.class);
         assertEquals("正本", text(detail, R.id.tv_buban));
+        assertEquals("1980-01-01", text(detail, R.id.tv_message_birthdata));
     }
 
     @Test
@@ -381,6 +382,7 @@ public class LicenceChangeFlowsTest extends ServerTest {
 
         BianGengDetailActivity detail = submit(next(licence, OtherActivity.class), BianGengDetailActivity.class);
         assertEquals("经营地址", text(detail, R.id.tv_change_biangengxiang));
+        assertEquals("1980-01-01", text(detail, R.id.tv_message_birthdata));
         assertEquals("解放路3号", form(applyId(items)).get("businessAddress"));
     }
 

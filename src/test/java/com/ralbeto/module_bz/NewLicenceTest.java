@@ -131,7 +131,7 @@ public class NewLicenceTest extends ServerTest {
         type(card, R.id.tv_name, "李雷");
         type(card, R.id.tv_xingbie, "男");
         type(card, R.id.tv_mingzu, "汉");
-        ((TextView) card.findViewById(R.id.tv_message_birthdata)).setText("1988-08-08");
+        type(card, R.id.tv_message_birthdata, "1988-08-08");
         type(card, R.id.tv_idnumber, "620102198808080011");
         type(card, R.id.tv_address, "城关区金昌路3号");
         type(card, R.id.tv_singdepartment, "城关区公安分局");
@@ -194,9 +194,13 @@ public class NewLicenceTest extends ServerTest {
         assertEquals("城关区", saved.get("area"));
         assertEquals("13700000003", saved.get("contactTel"));
         assertEquals(server.store().table("files").get(0).get("filePath"), saved.get("businessUrl"));
-        LicenceChangeFlowsTest.submit(other, XinBanDetailsActivity.class);
+        IssueTest.attach(other, other.findViewById(R.id.recy_img));
+        IssueTest.attach(other, other.findViewById(R.id.recy_img));
+        XinBanDetailsActivity detail = LicenceChangeFlowsTest.submit(other, XinBanDetailsActivity.class);
+        assertEquals("1988-08-08", ((TextView) detail.findViewById(R.id.tv_message_birthdata)).getText().toString());
 
         AllDetailsActivity toCheck = SiteCheckTest.fromInbox(task(applyId), "实地核查");
+        assertEquals(2, ((RecyclerView) toCheck.findViewById(R.id.recycler_view)).getAdapter().getItemCount()); // 辅助资料
         tap(toCheck.findViewById(R.id.bt_next));
         SiteCheckTest.checkOnSite(open(TwoTabActivity.class, next(toCheck, TwoTabActivity.class)));
         IssueTest.deliver(SiteCheckTest.fromInbox(task(applyId), "证件送达"));

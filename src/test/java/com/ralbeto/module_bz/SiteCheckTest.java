@@ -185,9 +185,21 @@ public class SiteCheckTest extends ServerTest {
         idleMainUntil(draw::isFinishing);
         shadowOf(trans).receiveResult(sketch.intent, shadowOf(draw).getResultCode(), shadowOf(draw).getResultIntent());
 
+        assertEquals(5, slots.getAdapter().getItemCount()); // the four photos and one empty 更多
+        pickPhoto(trans, slots, 4);
+        AddPhotoEntity more = (AddPhotoEntity) ((BaseQuickAdapter<?, ?>) slots.getAdapter()).getData().get(4);
+
         shadowOf(trans).clearNextStartedActivities();
         click(trans, R.id.bt_next);
-        assertEquals(TwoDetailsActivity.class.getName(), next(trans).getComponent().getClassName());
+        Intent summary = next(trans);
+        assertEquals(TwoDetailsActivity.class.getName(), summary.getComponent().getClassName());
+        String applyId = trans.getIntent().getStringExtra("applyId");
+        assertEquals(more.getPathId(), server.store().first("cardChecks", "applyId", applyId).get("fileIds"));
+        RecyclerView tiles = open(TwoDetailsActivity.class, summary).findViewById(R.id.rv_picture_xianchang);
+        idleMainUntil(() -> tiles.getAdapter().getItemCount() == 5); // 店面照, 柜台照, two 勘验图 and 更多
+        AddPhotoEntity shown = (AddPhotoEntity) ((BaseQuickAdapter<?, ?>) tiles.getAdapter()).getData().get(4);
+        assertEquals("更多", shown.getTitle());
+        assertEquals(more.getPath(), shown.getPath());
         return draw;
     }
 

@@ -319,11 +319,11 @@ public class TransXinbanActivity extends BaseActivity implements IBaseView {
             }
         }
         StringBuffer stringBuffer = new StringBuffer();
-        // Builds a comma-terminated list of pathIds from index 4 on. For ids 7 and 9 it grows to
-        // "7," and then "7,9,".
+        // Builds a comma-terminated list of the filled slots' pathIds from index 4 on. For ids 7
+        // and 9 it grows to "7," and then "7,9,".
         if (lists.size() > 3) {
             for (int i = 4; i < lists.size(); i++) {
-                if (lists.get(i).getPath() != null)
+                if (!TextUtils.isEmpty(lists.get(i).getPath()))
                     stringBuffer.append(lists.get(i).getPathId() + ",");
             }
         }
