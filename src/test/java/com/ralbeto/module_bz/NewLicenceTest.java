@@ -127,6 +127,7 @@ public class NewLicenceTest extends ServerTest {
         click(take, R.id.bt_xyb);
 
         CardDetailActivity card = open(CardDetailActivity.class, next(take, CardDetailActivity.class));
+        idleMainUntil(() -> !ShadowDialog.getLatestDialog().isShowing()); // the step's stored photos arrive
         String applyId = card.getIntent().getStringExtra("applyId");
         type(card, R.id.tv_name, "李雷");
         type(card, R.id.tv_xingbie, "男");
