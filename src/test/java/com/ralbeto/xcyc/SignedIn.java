@@ -4,17 +4,28 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.luck.picture.lib.PictureSelectorCameraEmptyActivity;
 import com.ralbeto.xcyc.util.SPUtil;
+import com.zhy.http.okhttp.OkHttpUtils;
 
+import java.io.IOException;
+import java.io.OutputStream;
 import java.util.Map;
 
 import org.junit.Before;
@@ -49,6 +60,39 @@ public abstract class SignedIn extends ServerTest {
         pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
         pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 80, 60, 0));
         pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 80, 60, 0));
+    }
+
+    /**
+     * Takes a photo from a screen's photo tile: its popup's 拍照 opens the picture library's camera
+     * screen, which asks the device's camera app (installed here) for a picture at a place it hands
+     * over; the camera writes a JPEG there and answers OK, the camera screen hands the picture back
+     * to the screen, and the screen's upload answers.
+     */
+    protected static void takePhoto(Activity screen, View tile) throws IOException, InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ComponentName cameraApp = new ComponentName("com.android.camera", "com.android.camera.Camera");
+        IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+        capture.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(cameraApp);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(cameraApp, capture);
+        Thread.sleep(850); // the library ignores a second start within 800 ms
+        tile.performClick();
+        ShadowLooper.idleMainLooper();
+        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.pai_image).performClick();
+        Intent started = shadowOf(screen).getNextStartedActivityForResult().intent;
+        Activity camera = Robolectric.buildActivity(PictureSelectorCameraEmptyActivity.class, started).setup().get();
+        Intent shot = shadowOf(camera).getNextStartedActivityForResult().intent;
+        Bitmap picture = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(Color.BLUE);
+        try (OutputStream out = app.getContentResolver().openOutputStream(shot.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+            picture.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(camera).receiveResult(shot, Activity.RESULT_OK, null);
+        idleMainUntil(camera::isFinishing);
+        shadowOf(screen).receiveResult(started, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
+        idleMainUntil(() -> OkHttpUtils.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        ShadowLooper.idleMainLooper(); // the upload's answer, posted before its call ended
     }
 
     /** The signed-in user's Main: opens the menu tab, clicks the tile and then the choices of its popup. */
