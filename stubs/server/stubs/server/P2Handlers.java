@@ -62,6 +62,11 @@ final class P2Handlers {
         return Generic.ok(d);
     }
 
+    /** The files of a record (the posted id is their mainId): none while no file has one. */
+    static Object filesOf(Route r, Route.Req q, Store s) {
+        return Generic.ok(rows(s, r.table, "mainId", q.get("id")));
+    }
+
     private static List<Map<String, Object>> fileRecords(Store s, List<Map<String, Object>> checks) {
         List<Map<String, Object>> files = new ArrayList<>();
         for (Map<String, Object> c : checks) {

@@ -77,7 +77,7 @@ final class Routes {
                 r("/app/checkMyTaskDeptCheck", P2Handlers::checkItems, "deptChecks").out("taskDepts"),
                 r("/app/taskIntoOrOut", ADD, "taskIntoOuts"), // arrival or leaving at a licence; names no task record
                 r("/getInfo", DETAIL, "templates"),
-                r("/getFileByMainId", LIST, "files").rename("id", "mainId").ignore("handleUserId", "handleUserName"),
+                r("/getFileByMainId", P2Handlers::filesOf, "files"),
                 r("/getUserCheck", P2Handlers::userCheck, "userChecks"),
                 r("/getUserCheckInfo", P2Handlers::userCheckInfo, "userChecks"),
                 r("/checkUserCheck", P2Handlers::commitUserCheck, "userChecks"),

@@ -3,6 +3,8 @@ package com.ralbeto.xcyc.view.jianguan;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import android.app.Dialog;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -14,6 +16,8 @@ import com.ralbeto.xcyc.view.changgui.chuli.ChangGChuLActivity;
 import com.ralbeto.xcyc.view.changgui.task.ChangGTaskActivity;
 import com.ralbeto.xcyc.view.jianguan.lsh.LingShouHuMsgActivity;
 import com.ralbeto.xcyc.view.jianguan.task.JianGTaskActivity;
+import com.ralbeto.xcyc.view.jianguan.tupian.LingShouHuScMsgActivity;
+import com.ralbeto.xcyc.view.jianguan.tupian.LingShouHuScMsgCkActivity;
 import com.ralbeto.xcyc.view.lsh.LingshouHuActivity;
 
 import org.junit.FixMethodOrder;
@@ -21,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -32,14 +37,18 @@ import org.robolectric.shadows.ShadowToast;
 @FixMethodOrder(MethodSorters.NAME_ASCENDING) // the refusal first, while the item is still open
 public class CheckItemsTest extends P2Screens {
 
-    private static LingShouHuWenbenActivity openTextItem() {
+    private static ChangGChuLActivity openItems() {
         loggedIn();
         ChangGTaskActivity task = start(ChangGTaskActivity.class, fromInbox("人民路片区零售户例行检查"));
         idleMainUntil(() -> "人民路片区零售户例行检查".contentEquals(((TextView) task.findViewById(R.id.tv_title)).getText()));
         task.findViewById(R.id.ll_chuli).performClick();
         LingshouHuActivity shops = next(task, LingshouHuActivity.class);
         row(shops.findViewById(R.id.recy_lsh), 0).findViewById(R.id.ll_item_jiangu).performClick();
-        ChangGChuLActivity items = next(shops, ChangGChuLActivity.class);
+        return next(shops, ChangGChuLActivity.class);
+    }
+
+    private static LingShouHuWenbenActivity openTextItem() {
+        ChangGChuLActivity items = openItems();
         RecyclerView list = items.findViewById(R.id.recy_changgui_chuli);
         assertEquals("处理", ((TextView) row(list, 0).findViewById(R.id.tv_type)).getText().toString());
         row(list, 0).performClick();
@@ -97,5 +106,35 @@ public class CheckItemsTest extends P2Screens {
         assertEquals("30", record("businessChecks", "2102").get("range1Value"));
         assertEquals("450", record("businessChecks", "2104").get("barPriceValue"));
         assertEquals("2", record("taskBusiness", "2001").get("doState"));
+    }
+
+    /** The retailer's last item, its photo item. */
+    private static View photoItem(ChangGChuLActivity items) {
+        RecyclerView list = items.findViewById(R.id.recy_changgui_chuli);
+        loaded(list);
+        View item = row(list, list.getAdapter().getItemCount() - 1);
+        assertEquals("门头照片", ((TextView) item.findViewById(R.id.tv_title)).getText().toString());
+        return item;
+    }
+
+    /** The photo item opens with no stored photos (no loader left open), takes two, and its view then shows both. */
+    @Test
+    public void takeTwoPhotosOnThePhotoItem() throws Exception {
+        ChangGChuLActivity items = openItems();
+        photoItem(items).performClick();
+        LingShouHuScMsgActivity item = next(items, LingShouHuScMsgActivity.class);
+        Dialog loader = ShadowDialog.getLatestDialog(); // 上传中..., until the stored photos answer (no file has a mainId yet)
+        idleMainUntil(() -> !loader.isShowing());
+        RecyclerView photos = item.findViewById(R.id.recy_img);
+        takePhoto(item, row(photos, 0).findViewById(R.id.ll_imgck));
+        takePhoto(item, row(photos, 1).findViewById(R.id.ll_imgck));
+        item.findViewById(R.id.tv_submit).performClick();
+        idleMainUntil(item::isFinishing);
+        assertEquals(2, record("businessChecks", "2139").get("checkState"));
+
+        ChangGChuLActivity done = openItems();
+        photoItem(done).performClick();
+        RecyclerView shown = next(done, LingShouHuScMsgCkActivity.class).findViewById(R.id.recy_img);
+        idleMainUntil(() -> shown.getAdapter().getItemCount() == 2);
     }
 }
