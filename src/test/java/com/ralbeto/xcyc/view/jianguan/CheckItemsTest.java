@@ -3,6 +3,8 @@ package com.ralbeto.xcyc.view.jianguan;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import android.app.Dialog;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -15,6 +17,8 @@ import com.ralbeto.xcyc.view.changgui.task.ChangGTaskActivity;
 import com.ralbeto.xcyc.view.jianguan.caiji.LingShouHuCaijiActivity;
 import com.ralbeto.xcyc.view.jianguan.lsh.LingShouHuMsgActivity;
 import com.ralbeto.xcyc.view.jianguan.task.JianGTaskActivity;
+import com.ralbeto.xcyc.view.jianguan.tupian.LingShouHuScMsgActivity;
+import com.ralbeto.xcyc.view.jianguan.tupian.LingShouHuScMsgCkActivity;
 import com.ralbeto.xcyc.view.lsh.LingshouHuActivity;
 
 import org.junit.FixMethodOrder;
@@ -22,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -124,5 +129,35 @@ public class CheckItemsTest extends P2Screens {
         assertEquals("30", record("businessChecks", "2102").get("range1Value"));
         assertEquals("450", record("businessChecks", "2104").get("barPriceValue"));
         assertEquals("2", record("taskBusiness", "2001").get("doState"));
+    }
+
+    /** The retailer's last item, its photo item. */
+    private static View photoItem(ChangGChuLActivity items) {
+        RecyclerView list = items.findViewById(R.id.recy_changgui_chuli);
+        loaded(list);
+        View item = row(list, list.getAdapter().getItemCount() - 1);
+        assertEquals("门头照片", ((TextView) item.findViewById(R.id.tv_title)).getText().toString());
+        return item;
+    }
+
+    /** The photo item opens with no stored photos (no loader left open), takes two, and its view then shows both. */
+    @Test
+    public void takeTwoPhotosOnThePhotoItem() throws Exception {
+        ChangGChuLActivity items = openItems();
+        photoItem(items).performClick();
+        LingShouHuScMsgActivity item = next(items, LingShouHuScMsgActivity.class);
+        Dialog loader = ShadowDialog.getLatestDialog(); // 上传中..., until the stored photos answer (no file has a mainId yet)
+        idleMainUntil(() -> !loader.isShowing());
+        RecyclerView photos = item.findViewById(R.id.recy_img);
+        takePhoto(item, row(photos, 0).findViewById(R.id.ll_imgck));
+        takePhoto(item, row(photos, 1).findViewById(R.id.ll_imgck));
+        item.findViewById(R.id.tv_submit).performClick();
+        idleMainUntil(item::isFinishing);
+        assertEquals(2, record("businessChecks", "2139").get("checkState"));
+
+        ChangGChuLActivity done = openItems();
+        photoItem(done).performClick();
+        RecyclerView shown = next(done, LingShouHuScMsgCkActivity.class).findViewById(R.id.recy_img);
+        idleMainUntil(() -> shown.getAdapter().getItemCount() == 2);
     }
 }
