@@ -151,7 +151,7 @@ public class CheckItemsTest extends P2Screens {
         RecyclerView photos = item.findViewById(R.id.recy_img);
         takePhoto(item, row(photos, 0).findViewById(R.id.ll_imgck));
         takePhoto(item, row(photos, 1).findViewById(R.id.ll_imgck));
-        item.findViewById(R.id.tv_submit).performClick();
+        tap(item.findViewById(R.id.tv_submit)); // below the two photos, reached by scrolling
         idleMainUntil(item::isFinishing);
         assertEquals(2, record("businessChecks", "2139").get("checkState"));
 
