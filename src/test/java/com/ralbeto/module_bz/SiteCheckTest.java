@@ -24,7 +24,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.bellarex.module_wuzheng.wuzheng.WuZhengTest;
 import com.ralbeto.module_base.entity.AddPhotoEntity;
 import com.ralbeto.module_base.util.SPUtil;
 import com.ralbeto.module_bz.chengban.ChengBanActivity;
@@ -151,7 +150,7 @@ public class SiteCheckTest extends ServerTest {
         type(feedback, R.id.et_check_reasult, "门头与申请不符");
         click(feedback, R.id.bt_next);
         CompleteXinBanActivity complete = open(CompleteXinBanActivity.class, NewLicenceTest.next(feedback, CompleteXinBanActivity.class));
-        idleMainUntil(WuZhengTest::answered); // the stored check, which fills the boxes, arrives before the typing
+        idleMainUntil(ServerTest::answered); // the stored check, which fills the boxes, arrives before the typing
         type(complete, R.id.et_street_address, "人民路街道");
         type(complete, R.id.et_village_message, "东岗社区");
         type(complete, R.id.et_acreage_message, "45");

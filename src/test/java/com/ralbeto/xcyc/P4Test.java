@@ -10,12 +10,10 @@ import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralbeto.xcyc.greendao.GreenDaoManager;
-import com.zhy.http.okhttp.OkHttpUtils;
 
 import org.junit.Before;
 
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowLooper;
 
 /** Part P4's screens as the program reaches them: the logged-in user's Main, then a tile of the menu tab. */
 public abstract class P4Test extends SignedIn {
@@ -59,8 +57,7 @@ public abstract class P4Test extends SignedIn {
     /** Waits until the list holds at least n rows and no request is on its way, laid out. */
     protected static void waitRows(RecyclerView list, int n) {
         idleMainUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= n);
-        idleMainUntil(() -> OkHttpUtils.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
-        ShadowLooper.idleMainLooper();
+        idleMainUntil(ServerTest::answered);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 4000);
     }

@@ -11,6 +11,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.ralbeto.module_base.util.ComData;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
@@ -65,6 +66,14 @@ public abstract class ServerTest {
             main.poll(50);
             main.idle();
         }
+    }
+
+    /** No call is running, so every answer has been posted to the main looper; the answers posted are run. */
+    public static boolean answered() {
+        ShadowLooper.idleMainLooper();
+        boolean none = OkHttpUtils.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0;
+        ShadowLooper.idleMainLooper(); // what the last call posted as it ended
+        return none;
     }
 
     /** The first view of the screen that shows the word. */

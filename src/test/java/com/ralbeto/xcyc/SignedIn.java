@@ -22,7 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.luck.picture.lib.PictureSelectorCameraEmptyActivity;
 import com.ralbeto.xcyc.util.SPUtil;
-import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -91,8 +90,7 @@ public abstract class SignedIn extends ServerTest {
         shadowOf(camera).receiveResult(shot, Activity.RESULT_OK, null);
         idleMainUntil(camera::isFinishing);
         shadowOf(screen).receiveResult(started, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
-        idleMainUntil(() -> OkHttpUtils.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
-        ShadowLooper.idleMainLooper(); // the upload's answer, posted before its call ended
+        idleMainUntil(ServerTest::answered); // the upload's answer
     }
 
     /** The signed-in user's Main: opens the menu tab, clicks the tile and then the choices of its popup. */

@@ -19,7 +19,6 @@ import com.bellarex.module_wuzheng.wuzheng.list.WuZhengActivity;
 import com.bellarex.module_wuzheng.wuzheng.listDetail.WuZhengChuliActivity;
 import com.bellarex.module_wuzheng.wuzheng.listDetail.WzDetailActivity;
 import com.ralbeto.xcyc.Main;
-import com.zhy.http.okhttp.OkHttpUtils;
 import com.ralbeto.xcyc.ServerTest;
 import com.ralbeto.xcyc.util.SPUtil;
 
@@ -106,12 +105,6 @@ public class WuZhengTest extends ServerTest {
         idleMainUntil(() -> server.store().table("files").size() > uploads && answered());
     }
 
-    /** No call is running, so every answer has been posted to the main looper (and run by idleMainUntil). */
-    public static boolean answered() {
-        ShadowLooper.idleMainLooper();
-        return OkHttpUtils.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0;
-    }
-
     public static Map<String, Object> record(String table, String id) {
         return server.store().first(table, "id", id);
     }
@@ -127,11 +120,9 @@ public class WuZhengTest extends ServerTest {
 
         RecyclerView.ViewHolder row = row(list, R.id.recy_wuzheng, 0);
         type(list, R.id.et_search, "路口");   // a search, then its clear icon: every merchant again, each once
-        idleMainUntil(WuZhengTest::answered);
-        ShadowLooper.idleMainLooper();
+        idleMainUntil(ServerTest::answered);
         click(list, R.id.iv_shanchu);
-        idleMainUntil(WuZhengTest::answered);
-        ShadowLooper.idleMainLooper();
+        idleMainUntil(ServerTest::answered);
         assertEquals(server.store().table("unCustomers").size(), ((RecyclerView) list.findViewById(R.id.recy_wuzheng)).getAdapter().getItemCount());
         row = row(list, R.id.recy_wuzheng, 0);
         assertEquals("路口小卖部", ((TextView) row.itemView.findViewById(R.id.tv_item_custname)).getText().toString());

@@ -18,9 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralbeto.xcyc.P4Test;
 import com.ralbeto.xcyc.R;
+import com.ralbeto.xcyc.ServerTest;
 import com.ralbeto.xcyc.suscar.cardetail.SuspiciousCarDetailsActivity;
 import com.ralbeto.xcyc.suscar.carlist.SuspiciousCarListActivity;
-import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -53,8 +53,7 @@ public class SuspiciousCarTest extends P4Test {
         Uri out = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         Files.write(new File(Environment.getExternalStorageDirectory(), out.getPath().substring("/external".length())).toPath(), new byte[]{1, 2, 3});
         shadowOf(step).receiveResult(camera, Activity.RESULT_OK, null);
-        idleMainUntil(() -> OkHttpUtils.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
-        ShadowLooper.idleMainLooper();
+        idleMainUntil(ServerTest::answered);
     }
 
     /** The menu's 登记 -> 可疑车辆 list, then vehicle, photos, two involved persons and the address, up to the review screen. */

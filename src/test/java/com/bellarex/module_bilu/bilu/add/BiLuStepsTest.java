@@ -1,6 +1,5 @@
 package com.bellarex.module_bilu.bilu.add;
 
-import static com.bellarex.module_wuzheng.wuzheng.WuZhengTest.answered;
 import static com.bellarex.module_wuzheng.wuzheng.WuZhengTest.click;
 import static com.bellarex.module_wuzheng.wuzheng.WuZhengTest.follow;
 import static com.bellarex.module_wuzheng.wuzheng.WuZhengTest.pickPhoto;
