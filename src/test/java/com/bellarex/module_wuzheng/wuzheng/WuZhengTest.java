@@ -151,6 +151,7 @@ public class WuZhengTest extends ServerTest {
         AddWuZhengHuActivity basics = follow(address, AddWuZhengHuActivity.class);
         type(basics, R.id.tv_corporation, "新开小店");
         type(basics, R.id.tv_address, "9号");
+        click(basics, R.id.iv_sqtj);
         click(basics, R.id.iv_bztj);
         click(basics, R.id.bt_next);
 
@@ -186,6 +187,21 @@ public class WuZhengTest extends ServerTest {
         assertEquals("新开小店", first.getText().toString());
         ImageView shop = row(list, R.id.recy_wuzheng, 0).itemView.findViewById(R.id.imageView_dianmain); // its shop-front photo
         idleMainUntil(() -> shop.getDrawable() != null);
+
+        for (String applies : new String[]{"1", "0"}) { // 修改无证户信息 keeps the toggles as they show; a tap turns 申请条件 off
+            row(list, R.id.recy_wuzheng, 0).itemView.performClick();
+            WzDetailActivity detail = follow(list, WzDetailActivity.class);
+            TextView name = detail.findViewById(R.id.text_lingshouhuxingming);
+            idleMainUntil(() -> "新开小店".equals(name.getText().toString()));
+            click(detail, R.id.tv_xiugai_wuzhengjingyinghu);
+            AddWuZhengHuActivity edit = follow(detail, AddWuZhengHuActivity.class);
+            if (applies.equals("0")) click(edit, R.id.iv_sqtj);
+            click(edit, R.id.bt_next);
+            idleMainUntil(edit::isFinishing);
+            merchant = record("unCustomers", (String) merchant.get("id"));
+            assertEquals(applies, "" + merchant.get("applyConditions"));
+            assertEquals("1", "" + merchant.get("handleConditions"));
+        }
     }
 
     @Test

@@ -84,11 +84,12 @@ public class AddWuZhengHuActivity extends BaseActivity implements EditContract.V
     TextView tvXianju;
 
     /**
-     * Only set to "0" or "1" here, by clickSqtj. It starts at "0", not at the stored value.
+     * Only set to "0" or "1" here, by initLocaData from the stored row and by clickSqtj.
      */
     String sqTj = "0";
     /**
-     * Only set to "0" or "1" here, by clickBztj. "0" makes a reason mandatory in judeSpace.
+     * Only set to "0" or "1" here, by initLocaData and clickBztj. "0" makes a reason mandatory in
+     * judeSpace.
      */
     String bzTj = "0";
     /**
@@ -158,6 +159,7 @@ public class AddWuZhengHuActivity extends BaseActivity implements EditContract.V
         if (!TextUtils.isEmpty(wuZhengDetails.getSqTj())) {
             if ("1".equals(wuZhengDetails.getSqTj())) {
                 ivSqtj.setBackgroundResource(R.mipmap.ruwang_yes);
+                sqTj = "1";
             } else {
                 ivSqtj.setBackgroundResource(R.mipmap.ruwang_no);
             }
@@ -166,6 +168,7 @@ public class AddWuZhengHuActivity extends BaseActivity implements EditContract.V
         if (!TextUtils.isEmpty(wuZhengDetails.getBzTj())) {
             if ("1".equals(wuZhengDetails.getBzTj())) {
                 ivBztj.setBackgroundResource(R.mipmap.ruwang_yes);
+                bzTj = "1";
             } else {
                 ivBztj.setBackgroundResource(R.mipmap.ruwang_no);
             }
