@@ -127,10 +127,14 @@ final class P5Handlers {
         return Generic.ok(caseData(row));
     }
 
-    /** addXfwzMessage (step 3, unlicensed): the case's party is the chosen unlicensed merchant. */
+    /**
+     * addXfwzMessage (step 3, unlicensed): the case's party is the chosen unlicensed merchant, its
+     * operator the person on site and the party's ID number and phone, its address the place checked.
+     */
     static Object addUnlicensed(Route r, Route.Req q, Store s) {
         Map<String, Object> row = s.first(r.table, "id", q.get("id"));
         Map<String, Object> merchant = s.first("unCustomers", "id", q.get("unlicensedId"));
+        Map<String, Object> operator = s.first("shelvesUsers", "customerId", q.get("unlicensedId"));
         if (row == null || merchant == null) {
             return Generic.fail("记录不存在");
         }
@@ -138,6 +142,15 @@ final class P5Handlers {
             row.put("unlicensedId", q.get("unlicensedId"));
             row.put("name", merchant.get("name"));
             row.put("address", merchant.get("address"));
+            row.put("checkAddress", merchant.get("address"));
+            if (operator != null) {
+                row.put("chargeLegal", operator.get("name"));
+                row.put("chargeSex", operator.get("sex"));
+                row.put("chargeCardNumber", operator.get("idCard"));
+                row.put("chargePhone", operator.get("tel"));
+                row.put("cardNumber", operator.get("idCard"));
+                row.put("phone", operator.get("tel"));
+            }
         }
         return Generic.ok(caseData(row));
     }

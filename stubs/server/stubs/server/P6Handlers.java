@@ -449,20 +449,22 @@ final class P6Handlers {
 
     /**
      * The case with its party as the documents show it: for a licensed shop (the licence step 3
-     * took) the retailer's name, its holder's ID number, phone and address, and the age the ID
-     * number's birth date gives.
+     * took) the retailer's name, its holder's ID number, phone and address; for an unlicensed
+     * merchant what step 3 stored. And the age the party's ID number's birth date gives.
      */
     private static Map<String, Object> withParty(Store s, Map<String, Object> c) {
-        Map<String, Object> shop = c == null ? null : s.first("lsh", "license", Store.str(c.get("license")));
-        if (shop == null) {
-            return c;
+        if (c == null) {
+            return null;
         }
+        Map<String, Object> shop = s.first("lsh", "license", Store.str(c.get("license")));
         Map<String, Object> out = new LinkedHashMap<>(c);
-        String idNumber = Store.str(shop.get("cardnumber"));
-        out.put("name", shop.get("name"));
-        out.put("cardNumber", idNumber);
-        out.put("phone", shop.get("tel"));
-        out.put("address", shop.get("address"));
+        if (shop != null) {
+            out.put("name", shop.get("name"));
+            out.put("cardNumber", shop.get("cardnumber"));
+            out.put("phone", shop.get("tel"));
+            out.put("address", shop.get("address"));
+        }
+        String idNumber = Store.str(out.get("cardNumber"));
         if (idNumber.matches("\\d{17}[\\dXx]")) {
             LocalDate born = LocalDate.parse(idNumber.substring(6, 14), DateTimeFormatter.BASIC_ISO_DATE);
             out.put("age", Period.between(born, LocalDate.now()).getYears());

@@ -33,6 +33,9 @@ import com.bellarex.module_bilu.bilu.add.second.checkWay.CheckWayActivity;
 import com.bellarex.module_bilu.bilu.add.second.chengbanren.ChengBanActivity;
 import com.bellarex.module_bilu.bilu.add.second.source.CaseSourceActivity;
 import com.bellarex.module_bilu.bilu.add.second.zhongdui.ZhongDuiActivity;
+import com.bellarex.module_bilu.bilu.add.six.BiLuSixActivity;
+import com.bellarex.module_bilu.bilu.add.six.kanyanbilu.BiLuSixKanYanActivity;
+import com.bellarex.module_bilu.bilu.add.six.xingzheng.BiLuSixChuFaActivity;
 import com.bellarex.module_bilu.bilu.add.third.cheorren.AddCheRenActivity;
 import com.bellarex.module_bilu.bilu.add.third.cheorren.TypeActivity;
 import com.bellarex.module_bilu.bilu.add.third.cheorren.che.AddCheActivity;
@@ -51,6 +54,8 @@ import com.ralbeto.xcyc.ServerTest;
 import com.ralbeto.xcyc.entity.MainLshEntity;
 import com.ralbeto.xcyc.util.SPUtil;
 
+import java.time.LocalDate;
+import java.time.Period;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Consumer;
@@ -348,9 +353,9 @@ public class BiLuTest extends ServerTest {
     }
 
     @Test
-    public void stepThreeOfAnUnlicensedMerchantSavesTheMerchant() {
+    public void stepThreeOfAnUnlicensedMerchantMakesItTheDocumentsParty() {
         BiLuThird2Activity third = Robolectric.buildActivity(BiLuThird2Activity.class,
-                new Intent().putExtra("id", "5503")).setup().get();
+                new Intent().putExtra("id", "5502")).setup().get();
         click(third, R.id.bt_xyb);
         assertEquals("请选择无证户", ShadowToast.getTextOfLatestToast());
         click(third, R.id.tv_wuzheng);
@@ -358,7 +363,24 @@ public class BiLuTest extends ServerTest {
         idleMainUntil(() -> "周平".equals(text(third.getWindow().getDecorView(), R.id.tv_wuzheng)));
         click(third, R.id.bt_xyb);
         next(third, BiLuFourActivity.class);
-        assertEquals("6101", record("cases", "5503").get("unlicensedId"));
-        assertEquals("路口小卖部", record("cases", "5503").get("name"));
+        assertEquals("6101", record("cases", "5502").get("unlicensedId"));
+        assertEquals("路口小卖部", record("cases", "5502").get("name"));
+        assertEquals("人民路东段", record("cases", "5502").get("checkAddress")); // the 现场 tab's 检查地点
+
+        // the documents' party: the merchant's operator, the age his ID number gives, the merchant's address
+        BiLuSixActivity six = Robolectric.buildActivity(BiLuSixActivity.class, new Intent().putExtra("id", "5502")).setup().get();
+        clickRow(six, R.id.recycle, 0, 0);
+        View inspection = next(six, BiLuSixKanYanActivity.class).getWindow().getDecorView();
+        idleMainUntil(() -> "周平".equals(text(inspection, R.id.tv_kanyan_user_name)) && answered());
+        assertEquals("男", text(inspection, R.id.tv_kanyan_user_sex));
+        assertEquals("410102198005060011", text(inspection, R.id.tv_kanyan_user_card));
+        assertEquals("13900000021", text(inspection, R.id.tv_kanyan_user_tel));
+        assertEquals("人民路东段", text(inspection, R.id.tv_kanyan_address));
+        clickRow(six, R.id.recycle, 1, 0);
+        View penalty = next(six, BiLuSixChuFaActivity.class).getWindow().getDecorView();
+        idleMainUntil(() -> "13900000021".equals(text(penalty, R.id.tv_phone)) && answered());
+        assertEquals("410102198005060011", text(penalty, R.id.tv_idcard));
+        assertEquals(String.valueOf(Period.between(LocalDate.of(1980, 5, 6), LocalDate.now()).getYears()), text(penalty, R.id.tv_nianling));
+        assertEquals("人民路东段", text(penalty, R.id.tv_weidadidian));
     }
 }
