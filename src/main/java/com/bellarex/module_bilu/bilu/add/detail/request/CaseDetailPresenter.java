@@ -61,8 +61,9 @@ public class CaseDetailPresenter implements CaseDetailContract.Presenter {
                         view.codeMessage(code, msg);
                     }
                 } catch (JSONException e) {
-                    // Malformed JSON is only printed; the view gets no callback in that case.
+                    // Malformed JSON is printed and reported through the same handler as request errors.
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
                 }
             }
         });
