@@ -294,6 +294,20 @@ public class BiLuTest extends ServerTest {
     }
 
     @Test
+    public void aSavedOtherReasonIsEditedWhenReopened() {
+        Intent saved = new Intent(RuntimeEnvironment.getApplication(), AnYouActivity.class).putExtra("ifOwner", "1")
+                .putExtra("ifCert", "1").putExtra("caseReasonId", "99").putExtra("caseReason", "销售走私卷烟");
+        AnYouActivity p = Robolectric.buildActivity(AnYouActivity.class, saved).setup().get();
+        idleMainUntil(() -> "销售走私卷烟".equals(text(p.getWindow().getDecorView(), R.id.et_remark)));
+        type(p, R.id.et_remark, "");
+        click(p, R.id.tv_confirm);
+        assertEquals("请填写案由信息！", ShadowToast.getTextOfLatestToast());
+        type(p, R.id.et_remark, "销售假冒卷烟");
+        click(p, R.id.tv_confirm);
+        assertEquals("销售假冒卷烟", shadowOf(p).getResultIntent().getStringExtra("caseReason"));
+    }
+
+    @Test
     public void stepTwoNeedsTwoOfficersAndShowsAServerRefusal() {
         ChengBanActivity cb = Robolectric.buildActivity(ChengBanActivity.class, new Intent()).setup().get();
         clickRow(cb, R.id.recycle, 0, R.id.ll_dx);

@@ -183,7 +183,7 @@ public class AnYouActivity extends BaseActivity implements CaseSettingContract.V
         if (view.getId() == R.id.tv_confirm) {
             // For "其它", the trimmed typed text replaces caseReason. Empty or blank text blocks
             // confirmation with a toast.
-            if ("其它".equals(caseReason)){
+            if (otherLL.getVisibility() == View.VISIBLE){
                 if (TextUtils.isEmpty(ComData.getRemoveTrim(etRemark))){
                     T.showShort(this,"请填写案由信息！");
                     return;
