@@ -16,6 +16,7 @@ import java.util.Map;
 
 import okhttp3.Call;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -51,16 +52,18 @@ public class CaseSetting2Presenter extends BasePresenter<BaseView, CaseSetting2M
                     // Only code "1" is success. Any other code, including "" when the field is
                     // missing, shows msg instead.
                     if (code.equals("1")) {
-                        List<ExamineSetting> list = ComData.jsonToList(obj.optJSONArray("data").toString(), ExamineSetting.class);
+                        JSONArray data = obj.optJSONArray("data");
+                        List<ExamineSetting> list = ComData.jsonToList((data != null ? data : new JSONArray()).toString(), ExamineSetting.class);
                         // Type 1 marks the case-setting list. The list is the single vararg.
                         mView.onSuccess(1 ,list);
                     }else {
                         T.showShort(context ,msg);
                     }
                 } catch (JSONException e) {
-                    // A malformed body is only logged. The view gets no callback, and the dialog
-                    // is already closed.
+                    // A malformed body is logged and reported to the user. The view gets no callback,
+                    // and the dialog is already closed.
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context ,e);
                 }
             }
         });
