@@ -54,15 +54,16 @@ public class CaseSettingPresenter implements CaseSettingContract.Presenter {
                     // Only code "1" is success. Other codes, including "" when the field is
                     // missing, go to view.codeMessage.
                     if (code.equals("1")) {
-                        List<ExamineSetting> list = ComData.jsonToList(obj.optJSONArray("data").toString(), ExamineSetting.class);
+                        List<ExamineSetting> list = ComData.jsonToList(obj.optJSONArray("data") != null ? obj.optJSONArray("data").toString() : "[]", ExamineSetting.class);
                         view.onListSuccess(list);
                     }else {
                         view.codeMessage(code,msg);
                     }
                 } catch (JSONException e) {
-                    // Malformed JSON is only logged. The view gets no callback, and the dialog is
-                    // already closed.
+                    // Malformed JSON is logged and reported to the user. The view gets no callback,
+                    // and the dialog is already closed.
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context ,e);
                 }
             }
         });
