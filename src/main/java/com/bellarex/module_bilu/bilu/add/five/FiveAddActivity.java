@@ -153,7 +153,8 @@ public class FiveAddActivity extends BaseActivity implements CaseDetailContract.
         tvDanweiname.setText(SPUtil.getCompanyName(this));
         // tvName can be written from three places: here from Comm.JIANCHAREN, from the case's
         // chargeLegal in onDetailSuccess, and from the saved record in onLoadDetailsSuccess. Both
-        // responses are asynchronous, so the one that arrives later decides what remains.
+        // responses are asynchronous, so chargeLegal is applied only to a new record and an edited
+        // record keeps its saved name.
         if (ComData.noEmpty(Comm.JIANCHAREN)) {
             tvName.setText(Comm.JIANCHAREN);
         }
@@ -206,7 +207,8 @@ public class FiveAddActivity extends BaseActivity implements CaseDetailContract.
     }
 
     private int getFocusId() {
-        return getWindow().getDecorView().findFocus().getId();
+        View focus = getWindow().getDecorView().findFocus();
+        return focus == null ? View.NO_ID : focus.getId();
     }
 
     private void getDetail(){
@@ -239,14 +241,18 @@ public class FiveAddActivity extends BaseActivity implements CaseDetailContract.
                         clickItem = position;
                     } else {
                         List<String> listi = new ArrayList<>();
+                        int index = 0;
                         for (int i = 0; i < lists.size(); i++) {
                             if (!"".equals(lists.get(i).getPath())) {
+                                if (i == position) {
+                                    index = listi.size();
+                                }
                                 // Stored paths are relative to the file server, so the preview
                                 // gets full URLs. Empty slots are left out of the list.
                                 listi.add("https://files.example:1443/" + lists.get(i).getPath());
                             }
                         }
-                        ComData.seePicture(listi, position, FiveAddActivity.this);
+                        ComData.seePicture(listi, index, FiveAddActivity.this);
                     }
                 } else if (id == R.id.iv_delete) {
                     MessageDialog.build(FiveAddActivity.this).setTitle("提示")
@@ -420,8 +426,8 @@ public class FiveAddActivity extends BaseActivity implements CaseDetailContract.
             listi.add(data.getUrl3());
             listi.add(data.getUrl4());
             listi.add(data.getUrl5());
-            // Rebuilds the grid from the saved record. For fixed types only URLs that are present
-            // become entries, and no empty slot is added. Other types list every non-empty value
+            // Rebuilds the grid from the saved record. For type 119 only a present URL becomes an
+            // entry. Types 113 and 121 keep both slots, leaving a missing one empty. Other types list every non-empty value
             // of url1 to url5, followed by a placeholder when there are fewer than five.
             lists.clear();
             if ("119".equals(data.getPhotoTitleType())) {
@@ -445,6 +451,9 @@ public class FiveAddActivity extends BaseActivity implements CaseDetailContract.
                     ac.setPath(data.getUrl1());
                     ac.setState("1");
                     lists.add(ac);
+                } else {
+                    addImage();
+                    lists.get(lists.size() - 1).setTitle("正面");
                 }
                 if (ComData.noEmpty(data.getUrl2())) {
                     AddPhotoEntity ac = new AddPhotoEntity();
@@ -453,6 +462,9 @@ public class FiveAddActivity extends BaseActivity implements CaseDetailContract.
                     ac.setPath(data.getUrl2());
                     ac.setState("1");
                     lists.add(ac);
+                } else {
+                    addImage();
+                    lists.get(lists.size() - 1).setTitle("反面");
                 }
                 lshRenAdapter.notifyDataSetChanged();
             } else if ("121".equals(photoTitleType)) {
@@ -464,6 +476,9 @@ public class FiveAddActivity extends BaseActivity implements CaseDetailContract.
                     ac.setPath(data.getUrl1());
                     ac.setState("1");
                     lists.add(ac);
+                } else {
+                    addImage();
+                    lists.get(lists.size() - 1).setTitle("面单");
                 }
                 if (ComData.noEmpty(data.getUrl2())) {
                     AddPhotoEntity ac = new AddPhotoEntity();
@@ -472,6 +487,9 @@ public class FiveAddActivity extends BaseActivity implements CaseDetailContract.
                     ac.setPath(data.getUrl2());
                     ac.setState("1");
                     lists.add(ac);
+                } else {
+                    addImage();
+                    lists.get(lists.size() - 1).setTitle("卷烟");
                 }
                 lshRenAdapter.notifyDataSetChanged();
             } else {
@@ -495,7 +513,7 @@ public class FiveAddActivity extends BaseActivity implements CaseDetailContract.
     @Override
     public void onDetailSuccess(ExamineCase data) {
         if (data != null) {
-            if (ComData.noEmpty(data.getChargeLegal())) {
+            if (ComData.noEmpty(data.getChargeLegal()) && !ComData.noEmpty(mId)) {
                 tvName.setText(data.getChargeLegal());
             }
         }
@@ -969,6 +987,10 @@ public class FiveAddActivity extends BaseActivity implements CaseDetailContract.
 
     @Override
     protected void onDestroy() {
+        if (mLocClient != null) {
+            mLocClient.unRegisterLocationListener(myListener);
+            mLocClient.stop();
+        }
         super.onDestroy();
         shuoMingPresenter.destroy();
         shuoMingPresenter = null;
