@@ -61,6 +61,7 @@ public class AddFivePresenter implements AddFiveContract.Presenter {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
                 }
             }
         });
