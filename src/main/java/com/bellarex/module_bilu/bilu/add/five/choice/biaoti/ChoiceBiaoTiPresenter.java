@@ -14,6 +14,7 @@ import java.util.Map;
 
 import okhttp3.Call;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -55,7 +56,8 @@ public class ChoiceBiaoTiPresenter implements ChoiceBiaoTiContract.Presenter {
                     // On code "1" the data array is converted to BiaoTiEntity items. The view then
                     // gets the list and also codeMessage with the server msg.
                     if (code.equals("1")) {
-                        List<BiaoTiEntity> list = ComData.jsonToList(object.optJSONArray("data").toString(), BiaoTiEntity.class);
+                        JSONArray data = object.optJSONArray("data");
+                        List<BiaoTiEntity> list = ComData.jsonToList(data == null ? "[]" : data.toString(), BiaoTiEntity.class);
                         view.onChoiceBtSuccess(list);
                         view.codeMessage(code, msg);
                     } else {
@@ -63,6 +65,7 @@ public class ChoiceBiaoTiPresenter implements ChoiceBiaoTiContract.Presenter {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
                 }
             }
         });
