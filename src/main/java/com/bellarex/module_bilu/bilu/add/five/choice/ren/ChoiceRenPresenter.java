@@ -14,6 +14,7 @@ import java.util.Map;
 
 import okhttp3.Call;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -54,7 +55,8 @@ public class ChoiceRenPresenter implements ChoiceRenContract.Presenter {
                     // Any other code, including a missing one, reaches the view only through
                     // codeMessage. On success the list goes out first, then codeMessage.
                     if (code.equals("1")) {
-                        List<ChoiceRenEntity> choiceRenEntityList = ComData.jsonToList(jsonObject.optJSONArray("data").toString(),ChoiceRenEntity.class);
+                        JSONArray dataArray = jsonObject.optJSONArray("data");
+                        List<ChoiceRenEntity> choiceRenEntityList = ComData.jsonToList(dataArray == null ? "[]" : dataArray.toString(),ChoiceRenEntity.class);
 
                         view.onChoiceRenSuccess(choiceRenEntityList);
 
@@ -64,6 +66,7 @@ public class ChoiceRenPresenter implements ChoiceRenContract.Presenter {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context,e);
                 }
             }
         });
