@@ -59,6 +59,7 @@ public class ShuoMingPresenter implements ShuoMingContract.Presenter {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
                 }
             }
         });
