@@ -66,7 +66,7 @@ public class DetailsPresenter implements DetailsContract.Presenter {
                                 Gson gson = new Gson();
                                 // "data" must be a JSON object, which Gson maps onto
                                 // FiveDetailsEntity.
-                                FiveDetailsEntity detailsMaitenanceList = gson.fromJson(js.optJSONObject("data").toString(), FiveDetailsEntity.class);
+                                FiveDetailsEntity detailsMaitenanceList = gson.fromJson(js.getJSONObject("data").toString(), FiveDetailsEntity.class);
                                 view.onLoadDetailsSuccess(detailsMaitenanceList);
                             } else {
                                 LoadPD.close();
@@ -74,6 +74,7 @@ public class DetailsPresenter implements DetailsContract.Presenter {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            HandelException.exceptionMsg(context, e);
                         }
                     }
                 });
