@@ -14,6 +14,7 @@ import java.util.Map;
 
 import okhttp3.Call;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -63,9 +64,10 @@ public class FiveDetailsPresenter implements FiveDetailsContract.Presenter {
                             // Only the string "1" counts as success. Other codes reach the view
                             // only through codeMessage.
                             if (code.equals("1")) {
-                                // "data" must be a JSON array. ComData.jsonToList turns it into
-                                // FiveDetailsEntity items.
-                                List<FiveDetailsEntity> fiveDetailsEntityList = ComData.jsonToList(js.optJSONArray("data").toString(), FiveDetailsEntity.class);
+                                // "data" is a JSON array, which ComData.jsonToList turns into
+                                // FiveDetailsEntity items; a missing one gives an empty list.
+                                JSONArray data = js.optJSONArray("data");
+                                List<FiveDetailsEntity> fiveDetailsEntityList = ComData.jsonToList(data == null ? "[]" : data.toString(), FiveDetailsEntity.class);
                                 view.onLoadFiveSuccess(fiveDetailsEntityList);
                                 // On success the view gets the list first, then codeMessage with
                                 // code "1" and the server msg.
@@ -75,6 +77,7 @@ public class FiveDetailsPresenter implements FiveDetailsContract.Presenter {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            HandelException.exceptionMsg(context, e);
                         }
                     }
                 });
