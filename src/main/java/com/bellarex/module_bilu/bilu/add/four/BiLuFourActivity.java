@@ -266,7 +266,7 @@ public class BiLuFourActivity extends BaseActivity implements CaseDetailContract
                         }).show();
 
                 caseSomkeAdapter.notifyDataSetChanged();
-                return false;
+                return true;
             }
         });
     }
@@ -399,13 +399,20 @@ public class BiLuFourActivity extends BaseActivity implements CaseDetailContract
                     tvWeizhuang.setText(pretence);
                     break;
                 case CHOICE_JUAYNYAN:
-                    // The product picker must return "type" and "number" as numeric strings; they
-                    // are parsed before the row is added.
+                    // The product picker returns "type" as a numeric string and "number" as typed on
+                    // its keypad; a number that is not one, such as ".", adds nothing.
                     JuanYMsgEntity juanYMsgEntity = (JuanYMsgEntity) data.getSerializableExtra("juanYMsgEntity");
                     String yType = data.getStringExtra("type");
                     String number = data.getStringExtra("number");
 
-                    addSomke(juanYMsgEntity, Integer.parseInt(yType), Double.parseDouble(number));
+                    double count;
+                    try {
+                        count = Double.parseDouble(number);
+                    } catch (NumberFormatException e) {
+                        T.showShort(this, "请输入数量！");
+                        break;
+                    }
+                    addSomke(juanYMsgEntity, Integer.parseInt(yType), count);
                     break;
             }
         }
@@ -534,6 +541,9 @@ public class BiLuFourActivity extends BaseActivity implements CaseDetailContract
      * earlier screen, and any other value leaves this screen open.
      */
     private void jumpPrevious() {
+        if (messageType == null) {
+            return;
+        }
         switch (messageType) {
             case 1:
                 jumpThird1();
@@ -699,9 +709,15 @@ public class BiLuFourActivity extends BaseActivity implements CaseDetailContract
             popRight.setTouchable(true); // 设置PopupWindow可触摸
             popRight.setOutsideTouchable(true); // 设置非PopupWindow区域可触摸
             popRight.setFocusable(true);
+            popRight.setOnDismissListener(new PopupWindow.OnDismissListener() {
+                @Override
+                public void onDismiss() {
+                    setBackground(1f);
+                }
+            });
             popRight.showAtLocation(activityPopup, Gravity.BOTTOM, 0, 0);
-            // Dims the activity window to 0.8 while the popup is open. Closing through the top
-            // area or the confirm button puts it back to 1.
+            // Dims the activity window to 0.8 while the popup is open. Any dismissal puts it back
+            // to 1.
             setBackground(0.8f);
         }
     }
@@ -844,9 +860,16 @@ public class BiLuFourActivity extends BaseActivity implements CaseDetailContract
                 popRight.dismiss();
                 setBackground(1f);
 
-                // The quantity goes in as typed on the keypad; only emptiness has been checked
-                // above.
-                addSomke(juanYMsgEntity, yanType, Double.parseDouble(numberEt.getText().toString()));
+                // The quantity goes in as typed on the keypad; one that is not a number, such as
+                // ".", adds nothing.
+                double number;
+                try {
+                    number = Double.parseDouble(numberEt.getText().toString());
+                } catch (NumberFormatException e) {
+                    T.showShort(BiLuFourActivity.this, "请输入数量！");
+                    return;
+                }
+                addSomke(juanYMsgEntity, yanType, number);
             }
         });
     }
