@@ -160,9 +160,15 @@ public class JuanYanActivity extends BaseActivity implements JuanYMsgContract.Vi
             popRight.setTouchable(true);
             popRight.setOutsideTouchable(true);
             popRight.setFocusable(true);
+            popRight.setOnDismissListener(new PopupWindow.OnDismissListener() {
+                @Override
+                public void onDismiss() {
+                    setBackground(1);
+                }
+            });
             popRight.showAtLocation(layoutMerch3, Gravity.BOTTOM, 0, 0);
-            // Dims the activity while the popup is open. The lLtop and confirm paths restore it
-            // with setBackground(1).
+            // Dims the activity while the popup is open. Any dismissal restores it with
+            // setBackground(1).
             setBackground(0.8f);
         }
     }
@@ -487,6 +493,7 @@ public class JuanYanActivity extends BaseActivity implements JuanYMsgContract.Vi
         // list. The typed searchName wins. Otherwise the trimmed filter text is sent as "key".
         page = 1;
         list.clear();
+        adapter.notifyDataSetChanged();
         map.clear();
         map.put("page", "" + page);//字符型  页面初始值
         // Must equal the 15 passed to getPageCount in onSuccesss.
