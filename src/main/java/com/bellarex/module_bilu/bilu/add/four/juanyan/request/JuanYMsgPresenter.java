@@ -47,13 +47,13 @@ public class JuanYMsgPresenter implements JuanYMsgContract.Presenter {
                     JSONObject jsonObject = new JSONObject(response);
                     String code = jsonObject.optString("code");
                     String s = jsonObject.optString("msg");
-                    // Success needs code "1". In that case data must be an object holding a list
-                    // array, otherwise getJSONObject throws and only a stack trace is printed.
+                    // Success needs code "1". In that case data must be an object (a missing list
+                    // reads as empty), otherwise getJSONObject throws, the error shows and loading ends.
                     if (code.equals("1")) {
                         int count = jsonObject.optInt("count");
                         JSONObject jdata = jsonObject.getJSONObject("data");
                         JSONArray jsonArray = jdata.optJSONArray("list");
-                        List<JuanYMsgEntity> list = ComData.stringToList(jsonArray.toString(), JuanYMsgEntity.class);
+                        List<JuanYMsgEntity> list = ComData.stringToList(jsonArray == null ? "[]" : jsonArray.toString(), JuanYMsgEntity.class);
                         // successLoading is called before onSuccesss, so the view leaves its
                         // loading state before it receives the results.
                         view.successLoading();
@@ -63,6 +63,8 @@ public class JuanYMsgPresenter implements JuanYMsgContract.Presenter {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
+                    view.successLoading();
                 }
             }
         });
