@@ -63,8 +63,9 @@ public class JuanYanSearchPresenter implements JuanYanSearchContract.Presenter {
                         view.codeMessage(code, msg);
                     }
                 } catch (JSONException e) {
-                    // Unparseable bodies are only logged, so the view hears nothing.
+                    // Unparseable bodies are reported like a failed request.
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
                 }
             }
         });
