@@ -283,7 +283,7 @@ public class JuanYanLocationActivity extends BaseActivity implements LocationCon
 
             // Car-in ids go after the location ids; e.g. locations 12 and 73 with car-in 5 build
             // "12,73," and "5,".
-            if (locationId.contains("73")) {
+            if (checkIfCar()) {
                 for (ExamineSetting examineSettingEntity : carIns) {
                     if (examineSettingEntity.isFalg()) {
                         carIn += examineSettingEntity.getId() + ",";
