@@ -55,8 +55,8 @@ public class LocationPresenter implements LocationContract.Presenter {
                     // read as an empty string, goes to the view with its message.
                     if (code.equals("1")) {
 
-                        List<ExamineSetting> list = ComData.jsonToList(json.optJSONObject("data").optJSONArray("locations").toString(), ExamineSetting.class);
-                        List<ExamineSetting> listother = ComData.jsonToList(json.optJSONObject("data").optJSONArray("carIns").toString(), ExamineSetting.class);
+                        List<ExamineSetting> list = ComData.jsonToList(json.getJSONObject("data").getJSONArray("locations").toString(), ExamineSetting.class);
+                        List<ExamineSetting> listother = ComData.jsonToList(json.getJSONObject("data").getJSONArray("carIns").toString(), ExamineSetting.class);
                         view.onListSuccess(list, listother);
 
                     } else {
