@@ -35,6 +35,7 @@ import com.ralbeto.module_base.util.ComData;
 import com.ralbeto.xcyc.ServerTest;
 import com.ralbeto.xcyc.util.SPUtil;
 
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Before;
@@ -144,6 +145,36 @@ public class BiLuStepsTest extends ServerTest {
                 ((TextView) penalty.findViewById(R.id.tv_nianling)).getText().toString());
         assertEquals("13900000011", ((TextView) penalty.findViewById(R.id.tv_phone)).getText().toString());
         assertEquals("人民路12号", ((TextView) penalty.findViewById(R.id.tv_address)).getText().toString());
+    }
+
+    @Test
+    public void stepFourRefusesAQuantityOfAPointAndStarsTheUnreadPartsOfACode() {
+        BiLuFourActivity four = step(BiLuFourActivity.class, "5503");
+        click(four, R.id.bt_juanyan_add);
+        JuanYanActivity brands = follow(four, JuanYanActivity.class);
+        row(brands, R.id.recycle, 0).itemView.performClick();
+        View keypad = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        keypad.findViewById(R.id.bt_zhenyan).performClick();
+        keypad.findViewById(R.id.bt_point).performClick(); // a slip: only the point
+        keypad.findViewById(R.id.bt_confirm).performClick();
+        answer(four, brands);
+        assertEquals("请输入数量！", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, server.store().find("caseSmokes", Map.of("caseId", "5503")).size());
+
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), XiaXingAddActivity.class)
+                .putExtra("caseId", "5503").putExtra("smokeId", "1");
+        XiaXingAddActivity codes = Robolectric.buildActivity(XiaXingAddActivity.class, open).setup().get();
+        type(codes, R.id.et_qian1, "10215");
+        type(codes, R.id.et_qian2, "123456789");
+        type(codes, R.id.et_qian3, "01");
+        type(codes, R.id.et_hou1, "HN"); // the rest of the lower code is unreadable
+        click(codes, R.id.bt3);
+        idleMainUntil(() -> answered());
+        click(codes, R.id.tv_submit);
+        idleMainUntil(() -> answered());
+        List<Map<String, Object>> saved = server.store().find("caseSmokeCodes", Map.of("caseId", "5503"));
+        assertEquals(1, saved.size());
+        assertEquals("HN**************", saved.get(0).get("nextCode"));
     }
 
     @Test

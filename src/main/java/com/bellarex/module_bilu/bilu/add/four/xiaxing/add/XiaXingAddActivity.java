@@ -389,6 +389,7 @@ public class XiaXingAddActivity extends BaseActivity implements CaseSmokeCodeCon
         etQian3.setText("");
         etHou1.setText("");
         etHou2.setText("");
+        etHou3.setText("");
         etNumber.setText("");
         // Reloads the list so the new entry and the total appear.
         getData();
@@ -445,13 +446,13 @@ public class XiaXingAddActivity extends BaseActivity implements CaseSmokeCodeCon
             map.put("source", ComData.getRemoveTrim(tvSource));
             // Province, city and area come from the last source lookup and are sent only when
             // non-empty.
-            if (ComData.noEmpty(entity.getProvince())) {
+            if (entity != null && ComData.noEmpty(entity.getProvince())) {
                 map.put("province", entity.getProvince());
             }
-            if (ComData.noEmpty(entity.getCity())) {
+            if (entity != null && ComData.noEmpty(entity.getCity())) {
                 map.put("city", entity.getCity());
             }
-            if (ComData.noEmpty(entity.getArea())) {
+            if (entity != null && ComData.noEmpty(entity.getArea())) {
                 map.put("area", entity.getArea());
             }
             presenter.add(this, map);
@@ -495,9 +496,9 @@ public class XiaXingAddActivity extends BaseActivity implements CaseSmokeCodeCon
 
 
         // Digits at indices 1–2 must not exceed 12 and digits 3–4 must not exceed 31. "41231"
-        // reads 12 and 31 and passes, while "41331" fails here. A field holding any '*' skips both
-        // range checks.
-        if (!ComData.getRemoveTrim(etQian1).contains("*")) {
+        // reads 12 and 31 and passes, while "41331" fails here. A field holding anything other than
+        // digits, such as '*', skips both range checks.
+        if (TextUtils.isDigitsOnly(ComData.getRemoveTrim(etQian1))) {
             if (ComData.getRemoveTrim(etQian1).length() <= 5) {
 
                 String substring = ComData.getRemoveTrim(etQian1).substring(1, 3);
@@ -511,7 +512,7 @@ public class XiaXingAddActivity extends BaseActivity implements CaseSmokeCodeCon
             }
         }
 
-        if (!ComData.getRemoveTrim(etQian1).contains("*")) {
+        if (TextUtils.isDigitsOnly(ComData.getRemoveTrim(etQian1))) {
             if (ComData.getRemoveTrim(etQian1).length() <= 5) {
                 String substring1 = ComData.getRemoveTrim(etQian1).substring(3, 5);
                 int i = Integer.parseInt(substring1);
@@ -524,9 +525,9 @@ public class XiaXingAddActivity extends BaseActivity implements CaseSmokeCodeCon
         }
 
 
-        // A sequence field holding '*' skips this bound. Otherwise anything above 50, such as
-        // "51", is rejected.
-        if (!ComData.getRemoveTrim(etQian3).contains("*")) {
+        // A sequence field holding anything other than digits, such as '*', skips this bound.
+        // Otherwise anything above 50, such as "51", is rejected.
+        if (TextUtils.isDigitsOnly(ComData.getRemoveTrim(etQian3))) {
             int i = Integer.parseInt(ComData.getRemoveTrim(etQian3));
             if (i > 50) {
                 T.showShort(this, "请仔细核对前16位下行码后2位！");
@@ -604,7 +605,7 @@ public class XiaXingAddActivity extends BaseActivity implements CaseSmokeCodeCon
     }
 
     private int getFocusId() {
-        return getWindow().getDecorView().findFocus().getId();
+        return ComData.getFocusId(this);
     }
 
     /**
@@ -660,7 +661,7 @@ public class XiaXingAddActivity extends BaseActivity implements CaseSmokeCodeCon
             editText.setText(getXing(0, length));
         }
         if (ComData.getRemoveTrim(editText).length() < length) {
-            editText.setText(getXing(ComData.getRemoveTrim(editText).length(), length));
+            editText.setText(ComData.getRemoveTrim(editText) + getXing(ComData.getRemoveTrim(editText).length(), length));
         }
     }
 
