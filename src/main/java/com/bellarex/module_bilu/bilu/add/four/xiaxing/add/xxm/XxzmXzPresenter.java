@@ -14,6 +14,7 @@ import java.util.Map;
 
 import okhttp3.Call;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -66,7 +67,8 @@ public class XxzmXzPresenter implements XxmXzContract.Presenter {
                     // Only code "1" means success. Any other code goes to codeMessage along with
                     // its msg.
                     if (code.equals("1")) {
-                        String data = jsonObject.optJSONArray("data").toString();
+                        JSONArray dataArray = jsonObject.optJSONArray("data");
+                        String data = dataArray == null ? "[]" : dataArray.toString();
                         List<XxmListEntity> userEntities = ComData.jsonToList(data, XxmListEntity.class);
                         view.onXxmListSuccess(userEntities);
                     } else {
@@ -74,6 +76,7 @@ public class XxzmXzPresenter implements XxmXzContract.Presenter {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
                 }
             }
         });
