@@ -222,6 +222,20 @@ public class BiLuTest extends ServerTest {
     }
 
     @Test
+    public void stepTwoSavesTheStartTimeItShows() {
+        Map<String, Object> kept = server.store().insert("cases", Map.of("caseSource", "",
+                "startTime", "2024-03-07 09:00:00", "checkWayId", "5621", "checkWay", "现场检查", "endTime", "2024-03-07 12:00:00",
+                "checkUserId", "1,2", "checkUser", "张伟,李娜", "caseDeptId", "5701", "caseDept", "稽查一中队", "caseNature", "1"));
+        BiLuTwoActivity two = Robolectric.buildActivity(BiLuTwoActivity.class,
+                new Intent().putExtra("id", kept.get("id").toString()).putExtra("edit", "edit")).setup().get();
+        idleMainUntil(() -> "2024-03-07 09:00:00".equals(text(two.getWindow().getDecorView(), R.id.tv_starttime)));
+        type(two, R.id.tv_starttime, "2024-03-07 08:00:00"); // as its time picker sets it
+        click(two, R.id.bt_update);
+        idleMainUntil(two::isFinishing);
+        assertEquals("2024-03-07 08:00:00", kept.get("startTime"));
+    }
+
+    @Test
     public void stepThreeAddsAVehicleAndAPersonToALogisticsCase() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
         AddCheRenActivity list = Robolectric.buildActivity(AddCheRenActivity.class,

@@ -219,7 +219,7 @@ public class BiLuTwoActivity extends BaseActivity implements
         map.put("caseSource", caseSource);
         map.put("checkWayId", checkWayId);
         map.put("checkWay", checkWay);
-        map.put("startTime", startTime);
+        map.put("startTime", ComData.getRemoveTrim(tvStarttime));
         // The end time is taken from the text shown, so a picker choice and a value loaded from
         // the case both count.
         map.put("endTime", ComData.getRemoveTrim(tvEndtime));
@@ -377,7 +377,7 @@ public class BiLuTwoActivity extends BaseActivity implements
         caseSource = ec.getCaseSource();
         checkWayId = ec.getCheckWayId();
         checkWay = ec.getCheckWay();
-        startTime = ec.getStartTime() + "";
+        startTime = ec.getStartTime() == null ? "" : ec.getStartTime() + "";
         endTime = ec.getEndTime() + "";
         checkUserId = ec.getCheckUserId();
         checkUser = ec.getCheckUser();
@@ -391,7 +391,7 @@ public class BiLuTwoActivity extends BaseActivity implements
         tvJcfs.setText(checkWay);
         tvCbr.setText(checkUser);
         etDanhao.setText(ec.getRegisterNumber());
-        anJian = ec.getCaseNature() + "";
+        anJian = ec.getCaseNature() == null ? "" : ec.getCaseNature() + "";
         setAnJian();
         // The end time is shown only when the case has one. Otherwise the field stays empty and
         // add asks for a choice.
@@ -446,7 +446,7 @@ public class BiLuTwoActivity extends BaseActivity implements
             finish();
         } else {
             // Only types 1, 2, 3 and 5 lead anywhere; any other value leaves this screen open.
-            switch (messageType) {
+            switch (messageType == null ? 0 : messageType) {
                 case 1:
                     jumpThird1();
                     break;
