@@ -43,15 +43,18 @@ public class AnJianPresenter implements AnJianContract.Presenter {
                 try {
                     JSONObject jsonObject = new JSONObject(s);
                     String code = jsonObject.optString("code");
-                    jsonObject.optString("msg");
-                    // Only code "1" reaches the view. Any other code, or a body that is not JSON,
-                    // ends with no view callback.
+                    String msg = jsonObject.optString("msg");
+                    // Code "1" brings the number. Any other code goes to the view's codeMessage,
+                    // and a body that is not JSON is reported like a request error.
                     if (code.equals("1")) {
                         String data = jsonObject.optString("data");
                         view.onNumberSuccess(data);
+                    } else {
+                        view.codeMessage(code, msg);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
                 }
             }
         });
