@@ -139,7 +139,7 @@ public class ChengBanActivity extends BaseActivity implements CheckUserContract.
         });
     }
 
-    @OnClick({R2.id.tv_confirm, R2.id.tv_history1})
+    @OnClick({R2.id.tv_confirm, R2.id.tv_history1, R2.id.tv_history2})
     public void onViewClicked(View view) {
         int i = view.getId();
         if (i == R.id.tv_history1) {

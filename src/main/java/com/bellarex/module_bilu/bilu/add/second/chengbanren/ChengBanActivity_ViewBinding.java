@@ -13,8 +13,8 @@ import butterknife.internal.Utils;
 import com.bellarex.module_bilu.R;
 
 /**
- * Binds the required views for ChengBanActivity. Only tv_confirm and tv_history1 are wired to
- * onViewClicked.
+ * Binds the required views for ChengBanActivity. tv_confirm, tv_history1 and tv_history2 are
+ * wired to onViewClicked.
  */
 public class ChengBanActivity_ViewBinding implements Unbinder {
   private ChengBanActivity target;
@@ -22,6 +22,8 @@ public class ChengBanActivity_ViewBinding implements Unbinder {
   private View viewConfirm;
 
   private View viewHistory1;
+
+  private View viewHistory2;
 
   public ChengBanActivity_ViewBinding(ChengBanActivity target) {
     // Uses the window's decor view, so the content layout must already be set.
@@ -52,7 +54,15 @@ public class ChengBanActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.tvHistory2 = Utils.findRequiredViewAsType(source, R.id.tv_history2, "field 'tvHistory2'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_history2, "field 'tvHistory2' and method 'onViewClicked'");
+    target.tvHistory2 = Utils.castView(view, R.id.tv_history2, "field 'tvHistory2'", TextView.class);
+    viewHistory2 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
     target.llhistory = Utils.findRequiredViewAsType(source, R.id.ll_history, "field 'llhistory'", LinearLayout.class);
     target.recycle = Utils.findRequiredViewAsType(source, R.id.recycle, "field 'recycle'", RecyclerView.class);
   }
@@ -75,5 +85,7 @@ public class ChengBanActivity_ViewBinding implements Unbinder {
     viewConfirm = null;
     viewHistory1.setOnClickListener(null);
     viewHistory1 = null;
+    viewHistory2.setOnClickListener(null);
+    viewHistory2 = null;
   }
 }
