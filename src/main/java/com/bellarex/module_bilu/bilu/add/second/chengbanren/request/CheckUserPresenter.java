@@ -60,15 +60,16 @@ public class CheckUserPresenter implements CheckUserContract.Presenter {
                     if (code.equals("1")) {
                         // Each array is turned back into text because ComData.jsonToList takes a
                         // JSON string.
-                        List<User> users = ComData.jsonToList(object.optJSONObject("data").optJSONArray("users").toString(), User.class);
-                        List<ExamineCase> cases=ComData.jsonToList(object.optJSONObject("data").optJSONArray("cases").toString(), ExamineCase.class);
+                        List<User> users = ComData.jsonToList(object.getJSONObject("data").getJSONArray("users").toString(), User.class);
+                        List<ExamineCase> cases=ComData.jsonToList(object.getJSONObject("data").getJSONArray("cases").toString(), ExamineCase.class);
                         view.onUserSuccess(users,cases);
                     } else {
                         CheckUserPresenter.this.view.codeMessage(code, msg);
                     }
                 } catch (JSONException e) {
-                    // An unparseable reply is only logged, and the view gets no callback.
+                    // An unparseable reply is logged and reported like a failed request.
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
                 }
 
             }
