@@ -56,8 +56,9 @@ public class AddSecondPresenter implements AddSecondContract.Presenter {
                         AddSecondPresenter.this.view.codeMessage(code, msg);
                     }
                 } catch (JSONException e) {
-                    // An unparseable reply is only logged, and the view hears nothing.
+                    // An unparseable reply is logged and reported like a request error.
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
                 }
 
             }
