@@ -180,7 +180,7 @@ public class CaseSourceActivity extends BaseActivity implements CaseSettingContr
         if (view.getId() == R.id.tv_confirm) {
             // With "其它" selected, a non-blank trimmed remark is required. The remark then replaces
             // caseSource, so the caller receives the remark text instead of the label.
-            if ("其它".equals(caseSource)) {
+            if ("其它".equals(caseSource) || ComData.checkIfOther(caseSourceId)) {
                 if (TextUtils.isEmpty(ComData.getRemoveTrim(etRemark))) {
                     T.showShort(this, "请填写案由信息！");
                     return;
