@@ -14,6 +14,7 @@ import java.util.Map;
 
 import okhttp3.Call;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -54,7 +55,8 @@ public class ZhongduiPresenter implements ZhongduiContract.Presenter {
                     String msg = jo.optString("msg");
 
                     if (code.equals("1")) {
-                        List<Dept> mlist = ComData.jsonToList(jo.optJSONArray("data").toString(), Dept.class);
+                        JSONArray data = jo.optJSONArray("data");
+                        List<Dept> mlist = ComData.jsonToList(data == null ? "[]" : data.toString(), Dept.class);
                         view.onListSuccess(mlist);
                     } else {
                         view.codeMessage(code, msg);
@@ -62,6 +64,7 @@ public class ZhongduiPresenter implements ZhongduiContract.Presenter {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
                 }
             }
         });
