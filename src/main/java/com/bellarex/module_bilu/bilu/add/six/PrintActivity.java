@@ -85,6 +85,7 @@ public class PrintActivity extends BaseActivity implements PrintContract.View  {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         LoadPD.close();
+                        Toast.makeText(PrintActivity.this, "下载失败", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -174,6 +175,9 @@ public class PrintActivity extends BaseActivity implements PrintContract.View  {
             @Override
             public void onDownloadFailed(Exception e) {
                 // 下载异常进行相关提示操作
+                if (mProgressBar != null && mProgressBar.isShowing()) {
+                    mProgressBar.dismiss();
+                }
                 Toast.makeText(PrintActivity.this, "下载失败", Toast.LENGTH_SHORT).show();
             }
         });
