@@ -122,16 +122,22 @@ public class BiLuWriteActivity extends BaseActivity implements SignContract.View
         String path = null;
         ByteArrayOutputStream bao = null;
         try {
-            // The path is assigned before any I/O, so it is returned even when the write throws.
+            // The path is assigned before any I/O and cleared again when the write throws.
             path = com.ralbeto.module_base.util.ComData.filePath + System.currentTimeMillis() + ".png";
             bao = new ByteArrayOutputStream();
             // Quality 100 has no effect for PNG, which is lossless.
             mSignBitmap.compress(Bitmap.CompressFormat.PNG, 100, bao);
             byte[] bb = bao.toByteArray();
             if (bb != null) {
-                new FileOutputStream(new File(path)).write(bb);
+                FileOutputStream fos = new FileOutputStream(new File(path));
+                try {
+                    fos.write(bb);
+                } finally {
+                    fos.close();
+                }
             }
         } catch (IOException e) {
+            path = null;
             Log.e("handSignPicturePath_e", e.getMessage());
             e.printStackTrace();
         } finally {
