@@ -63,8 +63,9 @@ public class SignPresenter implements SignContract.Presenter {
                         view.codeMessage(code, message);
                     }
                 } catch (JSONException e) {
-                    // Malformed JSON is only printed, and the view receives no callback.
+                    // Malformed JSON is reported in the same way as a request error.
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
                 }
             }
         });
