@@ -54,7 +54,8 @@ public class CaseVerficationPresenter implements CaseVerficationContract.Present
                     // A missing "code" reads as an empty string and is passed to codeMessage like
                     // any other failure code.
                     if (code.equals("1")) {
-                        List<CaseVerification> model = ComData.jsonToList(result.optJSONArray("data").toString(), CaseVerification.class);
+                        String data = result.optJSONArray("data") != null ? result.optJSONArray("data").toString() : "[]";
+                        List<CaseVerification> model = ComData.jsonToList(data, CaseVerification.class);
                         view.onVerSuccess(model);
                     } else {
                         view.codeMessage(code, msg);
