@@ -77,7 +77,7 @@ public class VerficationInfoPresenter implements VerficationInfoContract.Present
 
                         }
                         // has() is checked first because JSONObject.get throws for an absent key.
-                        if (result.optJSONObject("data").has("caseSmokes")&&result.optJSONObject("data").get("caseSmokes")!=null){
+                        if (result.optJSONObject("data").has("caseSmokes")&&result.optJSONObject("data").get("caseSmokes")!=null&&result.optJSONObject("data").optJSONArray("caseSmokes")!=null){
                             caseSmokes = ComData.jsonToList(result.optJSONObject("data").optJSONArray("caseSmokes").toString(),CaseSmoke.class);
                         }
                         // Called once every section has been read, even if all of them were
