@@ -271,6 +271,9 @@ public class BiLuSixChuFaActivity extends PrintActivity implements VerficationIn
      */
     private void jumpThree() {
         //重启三级页面
+        if (messageType == null) {
+            return;
+        }
         switch (messageType) {
             case 1:
                 jumpThird1();
