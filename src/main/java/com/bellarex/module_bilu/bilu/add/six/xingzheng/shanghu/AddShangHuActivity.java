@@ -60,11 +60,11 @@ public class AddShangHuActivity extends BaseActivity implements AddShangHuContra
         numberEntity = (BankNumberEntity) getIntent().getSerializableExtra("bank");
         caseId = ComData.getExtra("caseId", this);
         if (numberEntity != null) {
-            // Appending "" turns a null field into the text "null" in the input.
-            tvZhihang.setText(numberEntity.getBankName() + "");
-            tvZhanghao.setText(numberEntity.getBankNumber() + "");
+            // Null bank, account and government fields are shown as empty input.
+            tvZhihang.setText(orEmpty(numberEntity.getBankName()));
+            tvZhanghao.setText(orEmpty(numberEntity.getBankNumber()));
             tvDanwei.setText(numberEntity.getUnit() + "");
-            tvZhengfu.setText(numberEntity.getGovernment() + "");
+            tvZhengfu.setText(orEmpty(numberEntity.getGovernment()));
             id = numberEntity.getId();
         }
         addShangHuPresenter = new AddShangHuPresenter(this, this);
@@ -77,6 +77,10 @@ public class AddShangHuActivity extends BaseActivity implements AddShangHuContra
     @Override
     protected void initData() {
 
+    }
+
+    private static String orEmpty(Object value) {
+        return value == null ? "" : String.valueOf(value);
     }
 
 
