@@ -54,6 +54,7 @@ public class AddShangHuPresenter implements AddShangHuContract.Presenter {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
                 }
             }
         });
