@@ -15,6 +15,7 @@ import java.util.Map;
 
 import okhttp3.Call;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -56,8 +57,11 @@ public class ListPresenter implements ListContract.Presenter {
                     // Only code "1" counts as success. Data is read from data.caseUsers and
                     // data.caseCars.
                     if (code.equals("1")) {
-                        List<ChoiceRenEntity> mData = ComData.jsonToList(jResult.optJSONObject("data").optJSONArray("caseUsers").toString(), ChoiceRenEntity.class);
-                        List<ChoiceCarEntity> mCarData = ComData.jsonToList(jResult.optJSONObject("data").optJSONArray("caseCars").toString(), ChoiceCarEntity.class);
+                        JSONObject jData = jResult.optJSONObject("data");
+                        JSONArray jUsers = jData == null ? null : jData.optJSONArray("caseUsers");
+                        JSONArray jCars = jData == null ? null : jData.optJSONArray("caseCars");
+                        List<ChoiceRenEntity> mData = ComData.jsonToList((jUsers == null ? new JSONArray() : jUsers).toString(), ChoiceRenEntity.class);
+                        List<ChoiceCarEntity> mCarData = ComData.jsonToList((jCars == null ? new JSONArray() : jCars).toString(), ChoiceCarEntity.class);
                         view.onListSuccess(mData,mCarData);
                         // codeMessage is called on both success and failure.
                         view.codeMessage(code, message);
@@ -66,6 +70,7 @@ public class ListPresenter implements ListContract.Presenter {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
                 }
             }
         });
