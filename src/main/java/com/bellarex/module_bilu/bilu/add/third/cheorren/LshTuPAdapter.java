@@ -47,6 +47,8 @@ public class LshTuPAdapter extends BaseQuickAdapter<LshImgEntity, BaseViewHolder
                 iv_delete.setVisibility(View.INVISIBLE);
             } else if (!TextUtils.isEmpty(doState) && doState.equals("1") || item.getTaskState().equals("")) {
                 iv_delete.setVisibility(View.VISIBLE);
+            } else {
+                iv_delete.setVisibility(View.VISIBLE);
             }
         }
     }
