@@ -290,6 +290,16 @@ public class BiLuTest extends ServerTest {
     }
 
     @Test
+    public void stepThreeVehiclePhotoAfterACancelledPlatePhotoGoesToTheGrid() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        AddCheActivity che = Robolectric.buildActivity(AddCheActivity.class, new Intent().putExtra("id", "5502")).setup().get();
+        click(che, R.id.iv_che); // the plate's photo, then its popup cancelled
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
+        pickPhoto(che, row(che, R.id.recy_car, 0).itemView.findViewById(R.id.ll_imgck));
+        assertEquals(2, ((RecyclerView) che.findViewById(R.id.recy_car)).getAdapter().getItemCount());
+    }
+
+    @Test
     public void stepOneAndItsReasonsNeedWhatTheyAsk() {
         BiLuOneActivity one = Robolectric.buildActivity(BiLuOneActivity.class).setup().get();
         click(one, R.id.tv_submit);

@@ -347,9 +347,11 @@ public class AddCheActivity extends BaseActivity implements AddCheContract.View,
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 int i = view.getId();
                 if (i == R.id.ll_imgck) {
-                    // "sl" marks the trailing add tile. Tapping it opens the source popup with
-                    // currentType still at 0.
+                    // "sl" marks the trailing add tile. Tapping it sets currentType back to 0,
+                    // which a cancelled plate or licence popup may have left at 1 or 2, and opens
+                    // the source popup.
                     if ("sl".equals(lists.get(position).getTaskState())) {
+                        currentType = 0;
                         getPermission();
                     } else {
                         // The preview list is built from listPaths, the uploaded remote paths, and
@@ -370,6 +372,7 @@ public class AddCheActivity extends BaseActivity implements AddCheContract.View,
                                     lists.remove(position);
                                     lshTuPAdapter.notifyDataSetChanged();
                                     ids.remove(position);
+                                    listPaths.remove(position);
                                     return false;
                                 }
                             }).setCancelButton("取消", new OnDialogButtonClickListener() {
@@ -521,8 +524,7 @@ public class AddCheActivity extends BaseActivity implements AddCheContract.View,
                             lshTuPAdapter.notifyDataSetChanged();
                         }
                     }
-                    // Reset to 0 so the next pick from the grid's add tile, which does not set
-                    // currentType, goes to upload and the grid instead of OCR.
+                    // Reset to 0 so the next pick goes to upload and the grid instead of OCR.
                     currentType = 0;
                     break;
                 case 909:
@@ -930,6 +932,8 @@ public class AddCheActivity extends BaseActivity implements AddCheContract.View,
         file2Presenter = null;
         editChePresenter.destroy();
         editChePresenter = null;
+        mLocClient.unRegisterLocationListener(myListener);
+        mLocClient.stop();
     }
 
     @Override
