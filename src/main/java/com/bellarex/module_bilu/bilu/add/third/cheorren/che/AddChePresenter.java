@@ -68,8 +68,9 @@ public class AddChePresenter implements AddCheContract.Presenter {
                         view.codeMessage(code, msg);
                     }
                 } catch (JSONException e) {
-                    // An unparsable body is only printed, so the view gets no callback at all.
+                    // An unparsable body is printed and reported the same way as a request error.
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
                 }
             }
         });
