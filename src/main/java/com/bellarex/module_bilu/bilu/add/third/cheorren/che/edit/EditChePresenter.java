@@ -73,6 +73,7 @@ public class EditChePresenter implements EditCheContract.Presenter {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
                 }
 
             }
