@@ -63,6 +63,9 @@ public class ChoiceCarPresenter implements ChoiceCarContract.Presenter {
                     // to codeMessage.
                     if (code.equals("1")) {
                         JSONArray jsonArray = jsonObject.optJSONArray("data");
+                        if (jsonArray == null) {
+                            jsonArray = new JSONArray();
+                        }
                         // The array is turned back into text for ComData.jsonToList.
                         List<ChoiceCarEntity> choiceCarEntityList =
                                 ComData.<ChoiceCarEntity>jsonToList(jsonArray.toString(), ChoiceCarEntity.class);
@@ -74,6 +77,7 @@ public class ChoiceCarPresenter implements ChoiceCarContract.Presenter {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
                 }
             }
         });
