@@ -13,12 +13,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -67,6 +69,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -297,6 +300,17 @@ public class BiLuTest extends ServerTest {
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
         pickPhoto(che, row(che, R.id.recy_car, 0).itemView.findViewById(R.id.ll_imgck));
         assertEquals(2, ((RecyclerView) che.findViewById(R.id.recy_car)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void stepThreePersonTakesMorePhotosAfterItsIdCardPhotoIsDeleted() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        AddRenActivity ren = Robolectric.buildActivity(AddRenActivity.class, new Intent().putExtra("id", "5502")).setup().get();
+        pickPhoto(ren, row(ren, R.id.recy_ren, 0).itemView.findViewById(R.id.ll_imgck)); // 身份证
+        clickRow(ren, R.id.recy_ren, 0, R.id.iv_delete);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        pickPhoto(ren, row(ren, R.id.recy_ren, 2).itemView.findViewById(R.id.ll_imgck)); // an extra photo
+        assertEquals(4, ((RecyclerView) ren.findViewById(R.id.recy_ren)).getAdapter().getItemCount()); // and a new add slot
     }
 
     @Test

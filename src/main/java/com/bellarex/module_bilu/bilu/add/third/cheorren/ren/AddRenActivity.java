@@ -467,6 +467,7 @@ public class AddRenActivity extends BaseActivity implements AddRenContract.View,
                                         addPhotoEntity.setTitle(lists.get(position).getTitle());
                                         addPhotoEntity.setType(lists.get(position).getType());
                                         lists.set(position, addPhotoEntity);
+                                        deleteState = "";
                                     }
                                     lshRenAdapter.notifyDataSetChanged();
                                     return false;
@@ -899,6 +900,11 @@ public class AddRenActivity extends BaseActivity implements AddRenContract.View,
 
         editRenPresenter.destroy();
         editRenPresenter = null;
+
+        if (mLocClient != null) {
+            mLocClient.unRegisterLocationListener(myListener);
+            mLocClient.stop();
+        }
 
 
     }
