@@ -51,6 +51,7 @@ public class WuLiuPresenter implements WuLiuContract.Presenter {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
                 }
             }
         });
