@@ -85,7 +85,7 @@ public class SercahWuZhengAdapter extends RecyclerView.Adapter {
                 // The click reads the entry at the position captured when the row was bound.
                 mapx=list.get(position).getLongitude();
                 mapy=list.get(position).getLatitude();
-                customer_address = list.get(position).getAddress()+"----"+list.get(position).getAddress().trim();
+                customer_address = list.get(position).getAddress()+"----"+String.valueOf(list.get(position).getAddress()).trim();
                 navMap.selectMap(list.get(position).getAddress(), mapx,mapy);
             }
         });
