@@ -134,9 +134,13 @@ public class ChoiceWuZhengActivity extends BaseActivity implements WuZhengContra
 
     @Override
     public void onSuccess(List<CustomerEntity> list, String count) {
-        // Pages are appended to the list. getRefresh clears the list before requesting page 1, so
-        // a refresh replaces the results.
+        // Pages are appended to the list. A page 1 response replaces the current results, so a
+        // refresh replaces the results.
+        if (page == 1) {
+            this.list.clear();
+        }
         this.list.addAll(list);
+        pageCount = list.size() < 15 ? page : page + 1;
         sheetAdapter.notifyDataSetChanged();
         tvNumber.setText(count);
 
@@ -167,6 +171,7 @@ public class ChoiceWuZhengActivity extends BaseActivity implements WuZhengContra
     private void getRefresh() {
         page = 1;
         list.clear();
+        sheetAdapter.notifyDataSetChanged();
         HashMap<String, String> params = new HashMap<>();
         params.put("userId", userId);
         params.put("keyWords", ComData.getRemoveTrim(etSerch));
