@@ -47,7 +47,7 @@ public class WuZhengPresenter implements WuZhengContract.Presenter {
                 System.out.println("结果======" + response);
                 try {
                     // A response that is not a JSON object throws JSONException. That exception is
-                    // caught below and only printed, so the view gets no callback.
+                    // caught below and reported the same way as a request error.
                     JSONObject object = new JSONObject(response);
                     String code = object.optString("code");
                     String msg = object.optString("msg");
@@ -56,7 +56,7 @@ public class WuZhengPresenter implements WuZhengContract.Presenter {
                     if (code.equals("1")) {
                         String count = object.optString("count");
                         JSONArray array = object.optJSONArray("data");
-                        List<CustomerEntity> data = ComData.stringToList(array.toString(), CustomerEntity.class);
+                        List<CustomerEntity> data = ComData.stringToList(array == null ? "[]" : array.toString(), CustomerEntity.class);
                         view.onSuccess(data,count);
                         // codeMessage is also called on success, so the view's handler receives
                         // success codes too.
@@ -67,6 +67,8 @@ public class WuZhengPresenter implements WuZhengContract.Presenter {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
+                    LoadPD.close();
                 }
             }
         });
