@@ -34,8 +34,8 @@ public class WuzhengPresenter implements WuzhengContract.Presenter {
 	
    @Override
    public void getWuzheng(Context context, Map<String, String> map) {
-      // Only the error path and non-"1" codes close this loader here. The success path leaves it
-      // open.
+      // Only the error path, non-"1" codes and an unparsable body close this loader here. The
+      // success path leaves it open.
       LoadPD.show(context, "");
       model.getWuzheng(context, map).execute(new StringCallback() {
          @Override
@@ -67,6 +67,8 @@ public class WuzhengPresenter implements WuzhengContract.Presenter {
                }
             } catch (JSONException e) {
                e.printStackTrace();
+               HandelException.exceptionMsg(context, e);
+               LoadPD.close();
             }
          }
       });
