@@ -55,6 +55,7 @@ public class XiaoFeiAddPresenter implements XiaoFeiAddContract.Presenter {
                }
             } catch (JSONException e) {
                e.printStackTrace();
+               HandelException.exceptionMsg(context, e);
             }
          }
       });
