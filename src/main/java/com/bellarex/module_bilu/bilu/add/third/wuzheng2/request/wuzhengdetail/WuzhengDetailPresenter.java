@@ -34,7 +34,7 @@ public class WuzhengDetailPresenter implements WuzhengDetailContract.Presenter {
 	
    @Override
    public void getWuzhengDetail(Context context, Map<String, String> map) {
-      // Only the error path and non-"1" codes close this loader here.
+      // Only the error path, non-"1" codes and an unparsable body close this loader here.
       LoadPD.show(context, "");
       model.getWuzhengDetail(context, map).execute(new StringCallback() {
          @Override
@@ -65,6 +65,8 @@ public class WuzhengDetailPresenter implements WuzhengDetailContract.Presenter {
                }
             } catch (JSONException e) {
                e.printStackTrace();
+               LoadPD.close();
+               HandelException.exceptionMsg(context, e);
             }
          }
       });
