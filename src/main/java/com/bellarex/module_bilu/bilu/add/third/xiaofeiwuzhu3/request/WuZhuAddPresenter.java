@@ -64,9 +64,10 @@ public class WuZhuAddPresenter implements WuZhuAddContract.Presenter {
                         view.codeMessage(code, msg);
                     }
                 } catch (JSONException e) {
-                    // A body that is not valid JSON is only logged, and neither view callback
-                    // runs.
+                    // A body that is not valid JSON is logged and reported the same way as a
+                    // request error.
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
                 }
             }
         });
