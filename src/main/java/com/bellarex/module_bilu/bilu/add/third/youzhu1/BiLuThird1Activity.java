@@ -323,7 +323,7 @@ public class BiLuThird1Activity extends BaseActivity implements File2Contract.Vi
             if (TextUtils.isEmpty(ComData.getRemoveTrim(tvXianchangshenfen))) {
                 T.showShort(BiLuThird1Activity.this, "请完善身份证号信息");
                 return false;
-            } else if ("".equals(xingbie)) {
+            } else if (TextUtils.isEmpty(xingbie)) {
                 T.showShort(BiLuThird1Activity.this, "请选择性别");
                 return false;
             } else if (TextUtils.isEmpty(ComData.getRemoveTrim(tvXianchangdianhua))) {
@@ -485,6 +485,7 @@ public class BiLuThird1Activity extends BaseActivity implements File2Contract.Vi
 
             @Override
             public void onError(OCRError error) {
+                LoadPD.close();
                 showErrorMessageDialog(idCardSide);
             }
         });
@@ -611,6 +612,7 @@ public class BiLuThird1Activity extends BaseActivity implements File2Contract.Vi
             xingbie = bean.getChargeSex();
             dianhua(dianhuaYizhi);
             chizheng(chizhengYizhi);
+            if ("集体".equals(bean.getEnterpriseType())) llWanshan.setVisibility(View.VISIBLE);
             xingbie(xingbie);
             tvLicence.setText(bean.getLicense());
             tvQiye.setText(bean.getEnterpriseType());
