@@ -59,8 +59,9 @@ public class AddThird1Presenter implements AddThird1Contract.Presenter {
                     }
                 } catch (JSONException e) {
                     // A body that is not a JSON object reaches neither onAddSuccess nor
-                    // codeMessage.
+                    // codeMessage; it is reported the same way as a request error.
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context,e);
                 }
             }
         });
