@@ -54,14 +54,12 @@ public class MainLshPresenter implements MainLshContract.Presenter {
                     String msg = jsonObject.optString("msg");
                     if (code.equals("1")) {
                         int count = jsonObject.optInt("count");
-                        // Needs "data" holding a "list" array. A missing "data" throws
-                        // JSONException, which is caught below. A missing "list" makes
-                        // optJSONArray return null, and toString then throws NullPointerException,
-                        // which that catch does not take.
-                        List<MainLshEntity> data = ComData.stringToList(jsonObject.getJSONObject("data").optJSONArray("list").toString(), MainLshEntity.class);
+                        // Needs "data" holding a "list" array. A missing "data" or "list" throws
+                        // JSONException, which is caught below.
+                        List<MainLshEntity> data = ComData.stringToList(jsonObject.getJSONObject("data").getJSONArray("list").toString(), MainLshEntity.class);
 
-                        // Comes after parsing, so a reply whose list fails to parse leaves the
-                        // loading state unchanged.
+                        // Comes after parsing; a reply whose list fails to parse is reported and
+                        // closes loading in the catch below.
                         view.successLoading();
                         view.onSuccess(count, data);
                     } else {
@@ -69,6 +67,8 @@ public class MainLshPresenter implements MainLshContract.Presenter {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
+                    LoadPD.close();
                 }
             }
         });
