@@ -13,6 +13,7 @@ import java.util.Map;
 
 import okhttp3.Call;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -50,7 +51,8 @@ public class CaseVerficationPresenter implements CaseVerficationContract.Present
                     // Only code "1" counts as success. Any other code, including a missing one
                     // that optString reads as empty, goes to codeMessage with the server message.
                     if (code.equals("1")) {
-                        List<CaseVerification> lshList = ComData.jsonToList(json.optJSONArray("data").toString(), CaseVerification.class);
+                        JSONArray data = json.optJSONArray("data");
+                        List<CaseVerification> lshList = ComData.jsonToList(data != null ? data.toString() : "[]", CaseVerification.class);
 
                         view.onVerSuccess(lshList);
                     } else {
@@ -58,6 +60,7 @@ public class CaseVerficationPresenter implements CaseVerficationContract.Present
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
                 }
             }
         });
