@@ -79,8 +79,9 @@ public class CaseRegisterDetailPresenter implements CaseRegisterDetailContract.P
                     } else {
                         view.codeMessage(code, msg);
                     }
-                } catch (JSONException e) {
+                } catch (JSONException | NullPointerException e) {
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
                 }
             }
         });
