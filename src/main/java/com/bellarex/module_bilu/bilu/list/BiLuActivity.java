@@ -162,6 +162,7 @@ public class BiLuActivity extends BaseActivity implements BiLuContract.View {
         // replaced.
         page = 1;
         list.clear();
+        adapter.notifyDataSetChanged();
         HashMap map = new HashMap<>();
         map.put("userId", userId);
         map.put("page", page + "");
