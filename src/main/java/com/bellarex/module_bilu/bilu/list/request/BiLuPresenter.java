@@ -58,8 +58,9 @@ public class BiLuPresenter implements BiLuContract.Presenter {
                         view.codeMessage(code, msg);
                     }
                 } catch (JSONException e) {
-                    // Parse failures are only printed; the view receives neither callback.
+                    // Parse failures are printed and reported the same way as request errors.
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
                 }
             }
         });
