@@ -32,7 +32,7 @@ public class AddPhotoPresenter implements AddPhotoContract.Presenter {
     @Override
     public void submitFile(final Context context, String key, String filename, File file, HashMap<String, String> params) {
         // The success path ends loading through view.successLoading and the error path through
-        // LoadPD.close. The code-mismatch and parse-failure paths call neither here.
+        // LoadPD.close, as does the parse-failure path. The code-mismatch path calls neither here.
         view.showsLoading();
         model.submitFile(context, key, filename, file, params).execute(new StringCallback() {
             @Override
@@ -59,8 +59,10 @@ public class AddPhotoPresenter implements AddPhotoContract.Presenter {
                         view.codeMessage(code, msg);
                     }
                 } catch (JSONException e) {
-                    // Parse failures are only printed; the view receives no callback.
+                    // Parse failures are printed and reported the same way as request errors.
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
+                    LoadPD.close();
                 }
             }
         });
