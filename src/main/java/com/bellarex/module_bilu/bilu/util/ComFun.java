@@ -46,7 +46,7 @@ public class ComFun {
     public static String sumMoney(int a, double sum) {
         // a is a percentage, e.g. a=15, sum=200 gives 0.15 × 200 = 30.0. doubleValue drops
         // trailing zeros, so this returns "30.0", not "30.00".
-        double v = Double.parseDouble(sumPercent(a, 100)) * sum;
+        double v = a / 100.0 * sum;
         return "" + new BigDecimal(v).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
     }
 
