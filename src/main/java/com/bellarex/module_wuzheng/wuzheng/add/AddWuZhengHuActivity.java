@@ -93,8 +93,8 @@ public class AddWuZhengHuActivity extends BaseActivity implements EditContract.V
      */
     String bzTj = "0";
     /**
-     * Filled by the squad picker (request 15). While empty, setLocaData stores SPUtil.getCompanyId
-     * instead.
+     * Filled by the squad picker (request 15). While empty, setLocaData keeps the stored
+     * ZhongduiId, or stores SPUtil.getCompanyId when none is stored.
      */
     String zdId = "";//中队id
 
@@ -174,6 +174,9 @@ public class AddWuZhengHuActivity extends BaseActivity implements EditContract.V
             }
         }
 
+        layoutYuanyin.setVisibility(bzTj.equals("0") ? View.VISIBLE : View.GONE);
+        viewYuanyin.setVisibility(bzTj.equals("0") ? View.VISIBLE : View.GONE);
+
         tvYuanyin.setText(TextUtils.isEmpty(wuZhengDetails.getYuanyin()) ? "" : wuZhengDetails.getYuanyin());
         tvRemark.setText(TextUtils.isEmpty(wuZhengDetails.getRemake()) ? "" : wuZhengDetails.getRemake());
         // These run after the defaults above and overwrite them. The defaults remain only where
@@ -224,8 +227,10 @@ public class AddWuZhengHuActivity extends BaseActivity implements EditContract.V
             startActivityForResult(zhongdui, 15);
 
         } else if (view.getId() == R.id.bt_next) {
-            // Saves to the local row in every branch, before validation. The map below reads
-            // ZhongduiId and XianjuId after this update.
+            // An online edit is checked first. Otherwise the local row is saved before validation.
+            // The map below reads ZhongduiId and XianjuId after this update.
+            if (state.equals("edit") && zt.equals("zaixian") && !judeSpace())
+                return;
             setLocaData();
             // An online edit goes to the server. onEditSuccess closes the screen when it succeeds.
             if (state.equals("edit") && zt.equals("zaixian")) {
@@ -306,9 +311,9 @@ public class AddWuZhengHuActivity extends BaseActivity implements EditContract.V
 
         wuZhengDetails.setXianju(ComData.getRemoveTrim(tvXianju));
         wuZhengDetails.setXianjuId(xjId.equals("") ? wuZhengDetails.getXianjuId() : xjId);
-        // With no squad chosen in this session, the squad id resets to the user's company id, even
-        // if another id was stored.
-        wuZhengDetails.setZhongduiId(zdId.equals("") ? SPUtil.getCompanyId(this) : zdId);
+        // With no squad chosen in this session, the stored squad id is kept, or the user's company
+        // id is used when none was stored.
+        wuZhengDetails.setZhongduiId(zdId.equals("") ? (TextUtils.isEmpty(wuZhengDetails.getZhongduiId()) ? SPUtil.getCompanyId(this) : wuZhengDetails.getZhongduiId()) : zdId);
 
         wuZhengDetails.setStep2("2");
         wuZhengDetailsEntityDao.update(wuZhengDetails);
