@@ -55,13 +55,15 @@ public class XianJuPresenter implements XianJuContract.Presenter {
                     if (code.equals("1")) {
                         // The data array is turned back into text and parsed into XianJuEntity
                         // objects.
-                        List<XianJuEntity> xianjuEntity = ComData.stringToList(jobH1ader.optJSONArray("data").toString(), XianJuEntity.class);
+                        List<XianJuEntity> xianjuEntity = ComData.stringToList(jobH1ader.optJSONArray("data") == null ? "[]" : jobH1ader.optJSONArray("data").toString(), XianJuEntity.class);
                         view.onXjSuccess(xianjuEntity);
                     } else {
                         view.codeMessage(code, msg);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context,e);
+                    LoadPD.close();
                 }
             }
         });
