@@ -56,8 +56,10 @@ public class AddXJPresenter implements AddXJContract.Presenter {
                         view.codeMessage(code, msg);
                     }
                 } catch (JSONException e) {
-                    // Malformed JSON is only printed; the view is not called.
+                    // Malformed JSON is printed and reported like a request error.
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
+                    LoadPD.close();
                 }
             }
         });
