@@ -56,8 +56,10 @@ public class AddXiaJiaPresenter implements AddXiaJiaContract.Presenter {
                         view.codeMessage(code, msg);
                     }
                 } catch (JSONException e) {
-                    // Parse errors are only printed; the view is not called.
+                    // Parse errors are printed and reported like request errors.
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context,e);
+                    LoadPD.close();
                 }
             }
         });
