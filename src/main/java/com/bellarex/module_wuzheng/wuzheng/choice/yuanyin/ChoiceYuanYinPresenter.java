@@ -60,6 +60,8 @@ public class ChoiceYuanYinPresenter implements ChoiceYuanYinContract.Presenter {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
+                    LoadPD.close();
                 }
             }
         });
