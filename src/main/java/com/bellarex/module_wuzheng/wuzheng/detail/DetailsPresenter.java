@@ -61,8 +61,10 @@ public class DetailsPresenter implements DetailsContract.Presenter{
                     }
 
                 } catch (JSONException e) {
-                    // A malformed reply is only printed, so the view gets no callback.
+                    // A malformed reply is reported like a network error and closes the LoadPD dialog.
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context,e);
+                    LoadPD.close();
                 }
             }
 
