@@ -357,8 +357,8 @@ public class WuZhengDetailsActivity extends BaseActivity implements DetailsContr
         for (int i = 0; i < lists.size(); i++) {
           list.add("" + lists.get(i).getPath());
         }
-        // The viewer always opens at index 0, whatever item was tapped.
-        ComData.seePicture(list, 0, mContext);
+        // The viewer opens at the item that was tapped.
+        ComData.seePicture(list, position, mContext);
       }
     });
   }
