@@ -20,6 +20,9 @@ public class GreenDaoManager {
 
     public static synchronized GreenDaoManager getInstance() {
         if (instance == null || instance.app != BaseApplication.getInstance()) {
+            if (instance != null) {
+                instance.session.getDatabase().close();
+            }
             instance = new GreenDaoManager();
         }
         return instance;
