@@ -161,17 +161,22 @@ public class WuZhengActivity extends BaseActivity implements WuZhengContract.Vie
     }
 
     /**
-     * Results are appended to list, the instance handed to the adapter, so notifyDataSetChanged
-     * shows them. An empty result switches the Gloading holder to its empty view.
+     * Page-1 results replace the contents of list and later pages are appended to it; list is the
+     * instance handed to the adapter, so notifyDataSetChanged shows them. An empty result switches
+     * the Gloading holder to its empty view.
      */
     @Override
     public void onSuccess(List<CustomerEntity> lists, String pagecount) {
 
+        if (page == 1) {
+            list.clear();
+        }
         if (lists.size() == 0) {
             holder.showEmpty();
         } else {
             list.addAll(lists);
         }
+        pageCount = lists.size() < 15 ? page : page + 1;
         // pagecount is shown exactly as the server returned it.
         tvNumber.setText(pagecount);
         sheetAdapter.notifyDataSetChanged();
@@ -195,12 +200,13 @@ public class WuZhengActivity extends BaseActivity implements WuZhengContract.Vie
     }
 
     /**
-     * Always restarts at page 1 and empties list first, because onSuccess only appends results.
+     * Always restarts at page 1 and empties list first; onSuccess also replaces list with page-1 results.
      */
     private void getRefresh() {
         // 第一页
         page = 1;
         list.clear();
+        sheetAdapter.notifyDataSetChanged();
         // 刷新为一页显示十五条数据
         HashMap map = new HashMap<>();
         map.put("userId", userId);
