@@ -92,7 +92,7 @@ public class SercahWuZhengAdapter extends RecyclerView.Adapter {
                 // position.
                 mapx = list.get(position).getLongitude();
                 mapy = list.get(position).getLatitude();
-                customer_address = list.get(position).getAddress() + "----" + list.get(position).getAddress().trim();
+                customer_address = list.get(position).getAddress() + "----" + String.valueOf(list.get(position).getAddress()).trim();
                 navMap.selectMap(list.get(position).getAddress(), mapx, mapy);
 
             }
