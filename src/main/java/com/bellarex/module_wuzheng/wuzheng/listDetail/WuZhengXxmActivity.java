@@ -132,6 +132,7 @@ public class WuZhengXxmActivity extends BaseActivity implements XxmListContract.
         } else {
             codes.clear();
             tvNumber.setText("0");
+            xiaxingmaAdapter.notifyDataSetChanged();
         }
 
     }
