@@ -22,31 +22,43 @@ public class UserAdapter extends BaseQuickAdapter<Map, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder helper, Map item) {
-        // Concatenating with an empty string gives text for any value, and absent keys show as
-        // null.
-        helper.setText(R.id.tv_message_all_name, "" + item.get("name"));
-        helper.setText(R.id.tv_message_all_tel, "" + item.get("tel"));
-        helper.setText(R.id.tv_message_mingzu, "" + item.get("nation"));
-        helper.setText(R.id.tv_message_chushengriqi, "" + item.get("birthDate"));
+        // text gives any value as text, and an absent key as an empty field.
+        helper.setText(R.id.tv_message_all_name, text(item.get("name")));
+        helper.setText(R.id.tv_message_all_tel, text(item.get("tel")));
+        helper.setText(R.id.tv_message_mingzu, text(item.get("nation")));
+        helper.setText(R.id.tv_message_chushengriqi, text(item.get("birthDate")));
         // Taps on the edit view go to the adapter's item-child click listener.
-        helper.setText(R.id.tv_message_all_sign_department, "" + item.get("agencies")).addOnClickListener(R.id.tv_xiugai_shenfenxinxi);
-        // The effective date and the three images are only written when their key is present.
+        helper.setText(R.id.tv_message_all_sign_department, text(item.get("agencies"))).addOnClickListener(R.id.tv_xiugai_shenfenxinxi);
+        // The effective date and the three images are written when their key is present and cleared
+        // otherwise.
         if (item.get("valDate") != null) {
             helper.setText(R.id.tv_message_all_effitive_date, "" + item.get("valDate"));
+        } else {
+            helper.setText(R.id.tv_message_all_effitive_date, "");
         }
-        helper.setText(R.id.tv_message_all_address, "" + item.get("cardAddress"));
+        helper.setText(R.id.tv_message_all_address, text(item.get("cardAddress")));
         if (item.get("photo") != null) {
             ImageView iv_message_all_head = helper.getView(R.id.iv_message_all_head);
             ComData.getGlidLoadInter(mContext, item.get("photo"), iv_message_all_head);
+        } else {
+            helper.setImageDrawable(R.id.iv_message_all_head, null);
         }
         if (item.get("idcardFace") != null) {
             ImageView iv_message_all_frond = helper.getView(R.id.iv_message_all_frond);
             ComData.getGlidLoadInter(mContext, item.get("idcardFace"), iv_message_all_frond);
+        } else {
+            helper.setImageDrawable(R.id.iv_message_all_frond, null);
         }
         if (item.get("idcardBack") != null) {
             ImageView iv_message_all_back = helper.getView(R.id.iv_message_all_back);
             ComData.getGlidLoadInter(mContext, item.get("idcardBack"), iv_message_all_back);
+        } else {
+            helper.setImageDrawable(R.id.iv_message_all_back, null);
         }
 
+    }
+
+    private static String text(Object value) {
+        return value == null ? "" : value + "";
     }
 }
