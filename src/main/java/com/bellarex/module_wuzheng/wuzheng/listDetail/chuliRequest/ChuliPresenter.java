@@ -61,6 +61,7 @@ public class ChuliPresenter implements ChuliContract.Presenter {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
                 }
             }
         });
@@ -93,6 +94,7 @@ public class ChuliPresenter implements ChuliContract.Presenter {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
                 }
             }
         });
