@@ -213,6 +213,7 @@ public class WzDetail01Fragment extends BaseFragment implements WuDetailContract
         // A null or empty list returns here. No row is inserted, and mtImage and dmImage keep
         // their earlier paths.
         if (list1 == null || list1.size() == 0) {
+            imageAdapter.notifyDataSetChanged();
             return;
         }
         String mentou = "";
@@ -252,7 +253,7 @@ public class WzDetail01Fragment extends BaseFragment implements WuDetailContract
             otherPhoto.setPath("https://app.example:1443/" + jsm.getFilePath());
             otherPhoto.setState("1");
             otherPhoto.setPathId(jsm.getId()+"");
-            otherPhoto.setTitle(getFileName(jsm.getTaskState()));
+            otherPhoto.setTitle(getFileName(jsm.getTaskState() == null ? 0 : jsm.getTaskState()));
 
             otherPhoto.setType("" + jsm.getTaskState());
             allUrl.add(otherPhoto);
