@@ -80,6 +80,7 @@ public class WuDetailPresenter implements WuDetailContract.Presenter {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
                 }
             }
         });
