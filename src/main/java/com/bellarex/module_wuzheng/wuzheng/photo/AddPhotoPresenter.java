@@ -62,6 +62,8 @@ public class AddPhotoPresenter implements AddPhotoContract.Presenter {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
+                    LoadPD.close();
                 }
             }
         });
