@@ -7,11 +7,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bellarex.module_wuzheng.R;
@@ -45,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -202,6 +205,18 @@ public class WuZhengTest extends ServerTest {
             assertEquals(applies, "" + merchant.get("applyConditions"));
             assertEquals("1", "" + merchant.get("handleConditions"));
         }
+    }
+
+    @Test
+    public void deletingThePhotoOfALaterSlotEmptiesIt() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        WuZhengAddPhotoActivity photos = Robolectric.buildActivity(WuZhengAddPhotoActivity.class).setup().get();
+        pickPhoto(photos, row(photos, R.id.recycler_view, 3).itemView.findViewById(R.id.rl_all)); // 送达通知书 only
+        row(photos, R.id.recycler_view, 3).itemView.findViewById(R.id.bt_del).performClick();
+        idleMainUntil(() -> ShadowDialog.getLatestDialog() != null);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.GONE, row(photos, R.id.recycler_view, 3).itemView.findViewById(R.id.bt_del).getVisibility());
     }
 
     @Test

@@ -76,6 +76,8 @@ public class WuZhengAddPhotoActivity extends BaseActivity implements AddPhotoCon
     AddPhotoPresenter addPhotoPresenter;
     EditPresenter editPresenter;
     int clickItem;
+    // Slot of the upload in flight, taken from clickItem when the upload starts.
+    int uploadItem;
     private CommonPopupWindow window;
     WuZhengDetails wuZhengDetails;
     DaoSession daoSession;
@@ -91,6 +93,8 @@ public class WuZhengAddPhotoActivity extends BaseActivity implements AddPhotoCon
     StringBuffer stringBuffer = new StringBuffer();
     List<AddPhotoEntity> otherUrl = new ArrayList<>();//门头、柜台以外的图片
     List<AddPhotoEntity> allUrl = new ArrayList<>();//全部图片
+    // Saved image ids that no restored slot holds (the operator's photos of the next step).
+    String otherIds = "";
 
     @Override
     protected int setLayoutContent(Bundle savedInstanceState) {
@@ -143,9 +147,18 @@ public class WuZhengAddPhotoActivity extends BaseActivity implements AddPhotoCon
                 addImage();
 
                 stringBuffer = null;
-                // The buffer starts from the saved image ids, so the non-online branch of
-                // setLocaData appends the current ids after them.
+                // The buffer starts from the saved image ids; setLocaData rebuilds it from
+                // otherIds and the current slots before it is used.
                 stringBuffer = new StringBuffer(wuZhengDetails.getImageIds());
+                for (String savedId : wuZhengDetails.getImageIds().split(",")) {
+                    boolean inSlot = savedId.equals("");
+                    for (AddPhotoEntity photo : list) {
+                        inSlot = inSlot || savedId.equals(photo.getPathId());
+                    }
+                    if (!inSlot) {
+                        otherIds += savedId + ",";
+                    }
+                }
                 otherUrl.clear();
                 otherUrl.addAll(ComData.stringToList(wuZhengDetails.getPhotoOhter(), AddPhotoEntity.class));
                 allUrl.clear();
@@ -203,6 +216,7 @@ public class WuZhengAddPhotoActivity extends BaseActivity implements AddPhotoCon
                                         }
                                     }
 
+                                    String delPath = lists.get(position).getPath();
                                     int p = position;
                                     // Positions 0 to 4 are fixed slots: the four titled ones plus
                                     // the first extra one. They are blanked in place, keeping
@@ -222,7 +236,12 @@ public class WuZhengAddPhotoActivity extends BaseActivity implements AddPhotoCon
                                         lists.set(p, addPhotoEntity);
                                     }
 
-                                    allUrl.remove(position);
+                                    for (int i = 0; i < allUrl.size(); i++) {
+                                        if (delPath.equals(allUrl.get(i).getPath())) {
+                                            allUrl.remove(i);
+                                            break;
+                                        }
+                                    }
 
 
                                     addPhotoAdapter.notifyDataSetChanged();
@@ -385,6 +404,7 @@ public class WuZhengAddPhotoActivity extends BaseActivity implements AddPhotoCon
                         params.put("type", lists.get(clickItem).getType());
                         // The upload sends the compressed file, which relies on compress(true) in
                         // seleteImageView. The "type" sent is the type of the slot at clickItem.
+                        uploadItem = clickItem;
                         addPhotoPresenter.submitFile(mContext, "file", media.getFileName(), new File(media.getCompressPath()), params);
 
                     }
@@ -403,6 +423,7 @@ public class WuZhengAddPhotoActivity extends BaseActivity implements AddPhotoCon
                         params.put("type", lists.get(clickItem).getType());
                         // The file name for camera shots is taken from the compressed file's path
                         // rather than from the media entry.
+                        uploadItem = clickItem;
                         addPhotoPresenter.submitFile(mContext, "file", new File(media.getCompressPath()).getName(), new File(media.getCompressPath()), params);
 
                     }
@@ -423,27 +444,27 @@ public class WuZhengAddPhotoActivity extends BaseActivity implements AddPhotoCon
             addPhotoEntity.setPath("https://files.example:1443/" + file.getFilePath());
             addPhotoEntity.setState("1");
             addPhotoEntity.setPathId(file.getId() + "");
-            addPhotoEntity.setTitle(lists.get(clickItem).getTitle());
-            addPhotoEntity.setType(lists.get(clickItem).getType());
-            lists.set(clickItem, addPhotoEntity);
+            addPhotoEntity.setTitle(lists.get(uploadItem).getTitle());
+            addPhotoEntity.setType(lists.get(uploadItem).getType());
+            lists.set(uploadItem, addPhotoEntity);
             allUrl.add(addPhotoEntity);
 
             // Position 0 is the 门头 photo and position 1 the 柜台 photo; every later slot counts as
             // another photo.
-            if (clickItem > 1) {
+            if (uploadItem > 1) {
                 otherUrl.add(addPhotoEntity);
             }
-            if (clickItem == 0) {
+            if (uploadItem == 0) {
                 mentouUrl = "https://files.example:1443/" + file.getFilePath();
             }
-            if (clickItem == 1) {
+            if (uploadItem == 1) {
                 guitaiUrl = "https://files.example:1443/" + file.getFilePath();
             }
             // Filling a slot at positions 3 to 12 may add a new blank slot, but addImage adds none
             // while a blank "19" already exists. For example, filling slot 3 adds nothing because
             // slot 4 is still blank. Filling slot 12 adds slot 13, and filling slot 13 adds
             // nothing, so the grid stops at 14 items.
-            if (clickItem >= 3 && clickItem < 13 && !"delete".equals(deleteState)) {
+            if (uploadItem >= 3 && uploadItem < 13 && !"delete".equals(deleteState)) {
                 addImage();
             }
             addPhotoAdapter.notifyDataSetChanged();
@@ -548,6 +569,7 @@ public class WuZhengAddPhotoActivity extends BaseActivity implements AddPhotoCon
      * e.g. "12,34,".
      */
     private void setLocaData() {
+        ids.clear();
         for (int i = 0; i < lists.size(); i++) {
             if (!TextUtils.isEmpty(lists.get(i).getPathId())) {
                 ids.add(lists.get(i).getPathId());
@@ -560,6 +582,7 @@ public class WuZhengAddPhotoActivity extends BaseActivity implements AddPhotoCon
                 stringBuffer.append(ids.get(i) + ",");
             }
         } else {
+            stringBuffer = new StringBuffer(otherIds);
             for (int i = 0; i < ids.size(); i++) {
                 stringBuffer.append(ids.get(i) + ",");
             }
