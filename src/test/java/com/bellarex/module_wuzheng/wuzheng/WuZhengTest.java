@@ -257,6 +257,23 @@ public class WuZhengTest extends ServerTest {
     }
 
     @Test
+    public void aCodeOfAnUnknownRetailerIsNotSavedUnderTheRetailerLookedUpBefore() {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), XiaJiaActivity.class)
+                .putExtra("shelves_id", "6301").putExtra("customer_id", "6101");
+        XiaJiaActivity codes = Robolectric.buildActivity(XiaJiaActivity.class, open).setup().get();
+        TextView retailer = codes.findViewById(R.id.et_shanghu);
+        type(codes, R.id.et_10, "4101020001");
+        type(codes, R.id.et_6, "100001");
+        idleMainUntil(() -> "老街便利店".equals(retailer.getText().toString()) && answered());
+        type(codes, R.id.et_6, "999999"); // a code that no retailer answers to
+        idleMainUntil(ServerTest::answered);
+        assertEquals("", retailer.getText().toString());
+        click(codes, R.id.bt_wancheng);
+        idleMainUntil(ServerTest::answered);
+        assertEquals("", server.store().first("shelvesCodes", "nextCode", "4101020001999999").get("customerId"));
+    }
+
+    @Test
     public void registrationRefusesMissingAddressNameAndReason() {
         Intent add = new Intent(RuntimeEnvironment.getApplication(), WuZhengAddressActivity.class).putExtra("state", "add");
         WuZhengAddressActivity address = Robolectric.buildActivity(WuZhengAddressActivity.class, add).setup().get();

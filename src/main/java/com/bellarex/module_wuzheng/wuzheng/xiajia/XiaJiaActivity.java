@@ -135,6 +135,7 @@ public class XiaJiaActivity extends BaseActivity implements XiaJiaContract.View 
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int i) {
+                final String recordId = list.get(i).get("id");
                 MessageDialog.build(XiaJiaActivity.this)
                         .setTitle("提示")
                         .setMessage("删除此下架记录？")
@@ -142,9 +143,9 @@ public class XiaJiaActivity extends BaseActivity implements XiaJiaContract.View 
                             @Override
                             public boolean onClick(BaseDialog baseDialog, View v) {
 
-                                // i is the position from the click, but list.get(i) reads whatever
-                                // the list holds when OK is pressed.
-                                presenter.deleteXiaJia(XiaJiaActivity.this, list.get(i).get("id"), SPUtil.getUserId(XiaJiaActivity.this));
+                                // recordId is read at click time, so a reload while the dialog is
+                                // open does not change which record is deleted.
+                                presenter.deleteXiaJia(XiaJiaActivity.this, recordId, SPUtil.getUserId(XiaJiaActivity.this));
 
                                 return false;
                             }
@@ -339,13 +340,13 @@ public class XiaJiaActivity extends BaseActivity implements XiaJiaContract.View 
 
     @Override
     public void onSuccessGetlshInfo(String name, String custormId) {
-        // custormId changes only on success. After a failed lookup the previous id stays and would
-        // be sent with the next add.
+        // custormId is set on success and cleared on failure.
         if (!TextUtils.isEmpty(name)) {
             etShanghu.setText(name);
             this.custormId = custormId;
         } else {
             etShanghu.setText("");
+            this.custormId = "";
             ToastUitl.showShort("获取商户信息失败，请仔细核对下行码！");
         }
     }
@@ -358,6 +359,7 @@ public class XiaJiaActivity extends BaseActivity implements XiaJiaContract.View 
         etSxm.setText("");
         etJuanyan.setText("1");
         etShanghu.setText("");
+        custormId = "";
 
         Map<String, String> map = new HashMap<>();
         map.put("id", shelves_id);
