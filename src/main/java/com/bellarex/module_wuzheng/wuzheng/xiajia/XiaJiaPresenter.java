@@ -2,6 +2,7 @@ package com.bellarex.module_wuzheng.wuzheng.xiajia;
 
 import android.content.Context;
 
+import com.ralbeto.module_base.error.HandelException;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.util.ArrayList;
@@ -41,7 +42,7 @@ public class XiaJiaPresenter implements XiaJiaContract.Presenter {
         model.companyList(context, params).execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                HandelException.exceptionMsg(context, e);
             }
 
             @Override
@@ -100,7 +101,7 @@ public class XiaJiaPresenter implements XiaJiaContract.Presenter {
         model.etTen(context).execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                HandelException.exceptionMsg(context, e);
             }
 
             @Override
@@ -135,7 +136,7 @@ public class XiaJiaPresenter implements XiaJiaContract.Presenter {
         model.getlshInfo(context, code, request).execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                HandelException.exceptionMsg(context, e);
             }
 
             @Override
@@ -168,7 +169,7 @@ public class XiaJiaPresenter implements XiaJiaContract.Presenter {
         model.addXiaJia(context, params).execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                HandelException.exceptionMsg(context, e);
             }
 
             @Override
@@ -200,7 +201,7 @@ public class XiaJiaPresenter implements XiaJiaContract.Presenter {
         model.deleteXiaJia(context, id,type).execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                HandelException.exceptionMsg(context, e);
             }
 
             @Override
@@ -213,6 +214,8 @@ public class XiaJiaPresenter implements XiaJiaContract.Presenter {
                     if (code.equals("1")) {
                          view.onSuccessAdd();
                         view.codeMessage(code, "删除成功");
+                    } else {
+                        view.codeMessage(code, msg);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -229,7 +232,7 @@ public class XiaJiaPresenter implements XiaJiaContract.Presenter {
         model.loadlaiyuan(context, area).execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                HandelException.exceptionMsg(context, e);
             }
 
             @Override
@@ -243,6 +246,8 @@ public class XiaJiaPresenter implements XiaJiaContract.Presenter {
                         JSONObject data = jsonObj.optJSONObject("data");
                         String areaname = data.optString("area");
                         view.loadlaiyuanSuccess(areaname);
+                    } else {
+                        view.codeMessage(code, msg);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();

@@ -14,8 +14,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Unlike XiaJiaPresenter, a network failure here is reported through HandelException and closes
- * LoadPD.
+ * Like XiaJiaPresenter, a network failure here is reported through HandelException; this one also
+ * closes LoadPD.
  */
 public class AddWzPresenter implements AddWzContract.Presenter{
     public AddWzContract.View view ;
