@@ -53,6 +53,8 @@ public class AddWzPresenter implements AddWzContract.Presenter{
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context,e);
+                    LoadPD.close();
                 }
             }
 
