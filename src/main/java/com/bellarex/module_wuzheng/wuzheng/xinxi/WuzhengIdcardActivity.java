@@ -133,6 +133,8 @@ public class WuzhengIdcardActivity extends BaseActivity implements AddPhotoContr
     String head = "", zhengmian = "", beiming = "", headUrl = "", zhengmianUrl = "", fanmianUrl = "";
     // 16: 一寸照片, 17: 身份证正面, 18: 身份证反面
     int clickItem;
+    // Slot of the upload in flight, taken from clickItem when the upload starts.
+    int uploadItem;
     EditPresenter editPresenter;
     AddWzPresenter addWzPresenter;
     String state = "";
@@ -176,25 +178,25 @@ public class WuzhengIdcardActivity extends BaseActivity implements AddPhotoContr
             // selects initLocaData here and the local-draft branch in onViewClicked.
             map = (Map) getIntent().getSerializableExtra("idCard");
             if (map != null) {
-                textLingshouhuxingming.setText(map.get("name") + "");
-                tvLianxidianhua.setText(map.get("tel") + "");
-                tvSex.setText(map.get("sex") + "");
-                tvMingzu.setText(map.get("nation") + "");
-                tvIdnumber.setText(map.get("idCard") + "");
-                tvAddress.setText(map.get("cardAddress") + "");
-                tvSingdepartment.setText(map.get("agencies") + "");
-                tvEffectiveDate.setText(map.get("valDate") + "");
-                if (!TextUtils.isEmpty("" + map.get("photo"))) {
+                textLingshouhuxingming.setText(mapText(map.get("name")));
+                tvLianxidianhua.setText(mapText(map.get("tel")));
+                tvSex.setText(mapText(map.get("sex")));
+                tvMingzu.setText(mapText(map.get("nation")));
+                tvIdnumber.setText(mapText(map.get("idCard")));
+                tvAddress.setText(mapText(map.get("cardAddress")));
+                tvSingdepartment.setText(mapText(map.get("agencies")));
+                tvEffectiveDate.setText(mapText(map.get("valDate")));
+                if (!TextUtils.isEmpty(mapText(map.get("photo")))) {
                     // Server records hold relative paths, so the file host is prefixed here, the
                     // same way onFileSuccess builds its URLs.
                     ComData.getGlidLoad(this, "https://files.example:1443/" + map.get("photo"), ivHead);
                 }
 
-                if (!TextUtils.isEmpty("" + map.get("idcardFace"))) {
+                if (!TextUtils.isEmpty(mapText(map.get("idcardFace")))) {
                     ComData.getGlidLoad(this, "https://files.example:1443/" + map.get("idcardFace"), ivIdcardFrond);
                 }
 
-                if (!TextUtils.isEmpty("" + map.get("idcardBack"))) {
+                if (!TextUtils.isEmpty(mapText(map.get("idcardBack")))) {
                     ComData.getGlidLoad(this, "https://files.example:1443/" + map.get("idcardBack"), ivIdcardBack);
                 }
             }
@@ -209,6 +211,10 @@ public class WuzhengIdcardActivity extends BaseActivity implements AddPhotoContr
         dirFile();
         initPopupWindow();
         addPhotoPresenter = new AddPhotoPresenter(this, this);
+    }
+
+    private static String mapText(Object value) {
+        return value == null ? "" : value + "";
     }
 
     /**
@@ -426,6 +432,7 @@ public class WuzhengIdcardActivity extends BaseActivity implements AddPhotoContr
 
                         // The upload starts whatever the OCR outcome, so a photo that fails
                         // recognition is still stored as that slot's file.
+                        uploadItem = clickItem;
                         addPhotoPresenter.submitFile(mContext, "file", media.getFileName(), new File(media.getCompressPath()), mapMeng);
                     }
                     break;
@@ -453,6 +460,7 @@ public class WuzhengIdcardActivity extends BaseActivity implements AddPhotoContr
                         }
                         // Here the upload name is taken from the compressed file, while the
                         // gallery branch uses media.getFileName().
+                        uploadItem = clickItem;
                         addPhotoPresenter.submitFile(mContext, "file", new File(media.getCompressPath()).getName(), new File(media.getCompressPath()), mapMeng);
                     }
                     break;
@@ -580,7 +588,7 @@ public class WuzhengIdcardActivity extends BaseActivity implements AddPhotoContr
                     mapjingying.put("nation", ComData.getRemoveTrim(tvMingzu));
                     // The birth date comes from the incoming record, not from birthDay, so a new
                     // OCR read of the front side does not change it on this path.
-                    mapjingying.put("birthDate", map.get("birthDate") + "");
+                    mapjingying.put("birthDate", mapText(map.get("birthDate")));
                     mapjingying.put("idCard", ComData.getRemoveTrim(tvIdnumber));
                     mapjingying.put("cardAddress", ComData.getRemoveTrim(tvAddress));
                     mapjingying.put("agencies", ComData.getRemoveTrim(tvSingdepartment));
@@ -647,9 +655,15 @@ public class WuzhengIdcardActivity extends BaseActivity implements AddPhotoContr
         wuZhengDetails.setSfzh(ComData.getRemoveTrim(tvIdnumber));
 
         wuZhengDetails.setBirthday(birthDay);
-        // This appends rather than replaces, and empty ids still add a separator. For example,
-        // stored "1,2" with head "5", zhengmian "" and beiming "7" becomes "1,2,5,,7".
-        wuZhengDetails.setImageIds(wuZhengDetails.getImageIds() + "," + head + "," + zhengmian + "," + beiming);
+        // This appends the ids that the stored list does not hold yet, so confirming again adds
+        // none twice. For example, stored "1,2" with head "5" and beiming "7" becomes "1,2,5,7".
+        String imageIds = wuZhengDetails.getImageIds();
+        for (String fileId : new String[]{head, zhengmian, beiming}) {
+            if (!fileId.equals("") && !("," + imageIds + ",").contains("," + fileId + ",")) {
+                imageIds += "," + fileId;
+            }
+        }
+        wuZhengDetails.setImageIds(imageIds);
         wuZhengDetails.setJiantingzhuzhi(ComData.getRemoveTrim(tvAddress));
         wuZhengDetails.setQianfajiguang(ComData.getRemoveTrim(tvSingdepartment));
         wuZhengDetails.setYouxiaoqi(ComData.getRemoveTrim(tvEffectiveDate));
@@ -706,9 +720,9 @@ public class WuzhengIdcardActivity extends BaseActivity implements AddPhotoContr
 
     @Override
     public void onFileSuccess(File2Entity file2Entity) {
-        // The upload result is filed under whatever slot clickItem holds when the response
-        // arrives. The id and full URL stored here feed judeSpace, fileIds and setLocaData.
-        switch (clickItem) {
+        // The upload result is filed under the slot that clickItem held when the upload
+        // started. The id and full URL stored here feed judeSpace, fileIds and setLocaData.
+        switch (uploadItem) {
             case 16:
                 ComData.getGlidLoad(this, "https://files.example:1443/" + file2Entity.getFilePath(), ivHead);
                 head = file2Entity.getId() + "";
