@@ -27,7 +27,7 @@ public abstract class BaseFragment extends ImmersionFragment {
 
     /**
      * Static, so every BaseFragment shares it. It holds the host activity of whichever fragment
-     * most recently created its view.
+     * most recently created its view or resumed, until that activity finishes.
      */
     protected static Context mContext;
 
@@ -113,6 +113,12 @@ public abstract class BaseFragment extends ImmersionFragment {
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        mContext = getActivity();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         try {
@@ -120,6 +126,10 @@ public abstract class BaseFragment extends ImmersionFragment {
             unbinder.unbind();
         } catch (Exception e) {
 
+        }
+        Activity host = getActivity();
+        if (host != null && mContext == host && host.isFinishing()) {
+            mContext = null;
         }
     }
 
@@ -133,9 +143,8 @@ public abstract class BaseFragment extends ImmersionFragment {
             intent.putExtras(data);
         }
 
-        // Started through the shared static mContext, not through this fragment's own
-        // getActivity().
-        mContext.startActivity(intent);
+        // Started through this fragment's own getActivity().
+        getActivity().startActivity(intent);
     }
 
     //初始化标题栏控件
