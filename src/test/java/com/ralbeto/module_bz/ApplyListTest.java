@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /** J42: the menu's licensing tile opens the application list; a row opens its detail. */
@@ -56,6 +57,17 @@ public class ApplyListTest extends ServerTest {
         Intent detail = next(list);
         assertEquals(XinBanDetailsActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("7001", detail.getStringExtra("applyId"));
+    }
+
+    /** Turned (made again from its saved state), the list screen lays out and lists its rows again. */
+    @Test
+    public void aTurnedListShowsItsRowsAgain() {
+        SPUtil.putString(RuntimeEnvironment.getApplication(), "userId", "1");
+        ActivityController<BanZhengListActivity> screen = Robolectric.buildActivity(BanZhengListActivity.class).setup();
+        item(screen.get().findViewById(R.id.recy_banzheng), 0);
+        screen.recreate();
+        RecyclerView rows = screen.get().findViewById(R.id.recy_banzheng);
+        assertEquals("王芳", ((TextView) item(rows, 0).findViewById(R.id.tv_item_custname)).getText().toString());
     }
 
     /** The list's bar, search and + stand on the screen, its clear icon once text is typed; clearing the search lists each row once. */

@@ -46,8 +46,8 @@ public abstract class BaseNoImmeActivity extends AppCompatActivity {
     protected int backHome = 0;
 
     /**
-     * Static, so it holds whichever BaseNoImmeActivity was created most recently, across all
-     * instances.
+     * Static, so it holds whichever BaseNoImmeActivity was created or resumed most recently, across
+     * all instances, until that activity is destroyed.
      */
     protected static Activity mContext;
 
@@ -90,9 +90,8 @@ public abstract class BaseNoImmeActivity extends AppCompatActivity {
         // Window features must be requested before the content view is set, so this precedes
         // setContentView.
         supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
-        // Setup runs only on a fresh start. When recreated from saved state, no layout is set,
-        // nothing is bound and the activity is not added to AppManager.
-        if (savedInstanceState == null) {
+        // Setup runs on a fresh start and when recreated from saved state.
+        {
             Log.e("Activity", "run:--------->当前类名: " + TAG);
             AppManager.getAppManager().addActivity(this);
             setContentView(setLayoutContent(savedInstanceState));
@@ -247,18 +246,19 @@ public abstract class BaseNoImmeActivity extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(@NonNull MenuItem item) {
-        // True is returned for every item, so no item falls through to super or to fragments; only
-        // home finishes.
+        // Home finishes; other items fall through to super and to fragments.
         if (item.getItemId() == android.R.id.home) {
             finish();
+            return true;
         }
-        return true;
+        return super.onOptionsItemSelected(item);
     }
 
 
     @Override
     protected void onResume() {
         super.onResume();
+        mContext = this;
         // Reshows the dialog on return only while isShow is set and isSuccess is not, so dialog
         // must be non-null then.
         if (isShow && !isSuccess) {
@@ -302,7 +302,10 @@ public abstract class BaseNoImmeActivity extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         AppManager.getAppManager().finishActivity(this);
-        // Null when onCreate skipped setup for a restored state.
+        if (mContext == this) {
+            mContext = null;
+        }
+        // Null if onCreate did not complete setup.
         if (unbinder != null) {
             unbinder.unbind();
         }
