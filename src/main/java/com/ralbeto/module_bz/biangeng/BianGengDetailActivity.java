@@ -219,9 +219,18 @@ public class BianGengDetailActivity extends BaseActivity implements BaseView {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.ll_imgck){
-                    // The adapter position indexes preViewList, which skips records with an empty
-                    // path, so the two only line up while every record has a path.
-                    ComData.seePicture(preViewList,position, BianGengDetailActivity.this);
+                    // preViewList skips records with an empty path, so the adapter position is
+                    // mapped to its index there; a cell with an empty path opens nothing.
+                    if ("".equals(lists.get(position).getFilePath())){
+                        return;
+                    }
+                    int index = 0;
+                    for (int i = 0; i < position; i++) {
+                        if (!"".equals(lists.get(i).getFilePath())){
+                            index++;
+                        }
+                    }
+                    ComData.seePicture(preViewList,index, BianGengDetailActivity.this);
                 }
             }
         });
