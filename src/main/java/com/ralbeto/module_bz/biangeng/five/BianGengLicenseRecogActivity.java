@@ -333,7 +333,7 @@ public class BianGengLicenseRecogActivity extends BaseActivity implements BaseVi
                             businessStartDate = job.optJSONObject("成立日期").optString("words");//成立日期
                             businessEndDate = job.optJSONObject("有效期").optString("words");//有效期至
                             etYouxiaoshijian.setText(businessStartDate + " - " + businessEndDate);
-                        } catch (JSONException e) {
+                        } catch (JSONException | NullPointerException e) {
                             e.printStackTrace();
                         } finally {
                             LoadPD.close();
