@@ -355,11 +355,13 @@ public class BuBanDetailsActivity extends BaseActivity implements BaseView {
             lists.addAll(fileRecordList);
         }
         imageAdapter.notifyDataSetChanged();
-        // preViewList gets an entry only for records whose file path is not empty; each entry is
-        // the fixed file host prefix joined to the relative path.
+        // preViewList gets one entry per record so its indices match grid positions; a non-empty
+        // path becomes the fixed file host prefix joined to the relative path.
         for (int i = 0; i < lists.size(); i++) {
             if (!"".equals(lists.get(i).getFilePath())) {
                 preViewList.add("https://files.example:1443/" + lists.get(i).getFilePath());
+            } else {
+                preViewList.add("");
             }
         }
     }
@@ -376,6 +378,7 @@ public class BuBanDetailsActivity extends BaseActivity implements BaseView {
         CardData cardData = (CardData) t[1];
         CardApply cardApply = (CardApply) t[2];
 
+        if (cardData != null) {
         //正面照
         idcardFace = cardData.getIdcardFace();
         //反面照
@@ -384,6 +387,7 @@ public class BuBanDetailsActivity extends BaseActivity implements BaseView {
         signUrl = cardData.getSignUrl();
         //人像照
         headUrl = cardData.getHeadUrl();
+        }
 
         // Each image is loaded only when its path is present, so a missing photo leaves the view
         // as it was.
