@@ -310,13 +310,13 @@ public class BuBanCardDetailActivity extends BaseActivity implements BaseView {
                             showErrorMessageDialog(idCardSide);
                         }
                     } catch (Exception e) {
-                        // 识别结果不完整时忽略，照片仍然上传
+                        showErrorMessageDialog(idCardSide);
                     } finally {
                         // Runs even when a result field is missing and throws, so a captured photo
                         // is uploaded without full OCR data. A null result skips this, and onError
                         // never uploads.
                         LoadPD.close();
-                        if (!TextUtils.isEmpty(fileName)) {
+                        if (!TextUtils.isEmpty(fileName) && filePresenter != null) {
                             uploadFile(fileName, filePath);
                         }
                     }
@@ -372,7 +372,7 @@ public class BuBanCardDetailActivity extends BaseActivity implements BaseView {
         tvSingdepartment.setText(data.getAgencies());
         valStart = data.getValStart();
         valEnd = data.getValEnd();
-        tvEffectiveDate.setText(valStart + "-" + valEnd);
+        tvEffectiveDate.setText(TextUtils.isEmpty(valStart) || TextUtils.isEmpty(valEnd) ? "" : valStart + "-" + valEnd);
     }
 
 
