@@ -243,6 +243,18 @@ public class SiteCheckTest extends ServerTest {
         assertEquals("许可证送达：王芳", server.store().first("tasks", "objId", "7001").get("title"));
     }
 
+    /** The officer picker shows the officers of the user's last two cases; a tap on the second takes those. */
+    @Test
+    public void officerHistoryShowsEachCaseAndTakesTheTappedOne() {
+        ChengBanActivity chengBan = open(ChengBanActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChengBanActivity.class));
+        TextView second = chengBan.findViewById(R.id.tv_history2);
+        idleMainUntil(ServerTest::answered);
+        assertTrue(second.isShown());
+        assertEquals("张伟,李娜", second.getText().toString());
+        second.performClick();
+        assertEquals("1,2", shadowOf(chengBan).getResultIntent().getStringExtra("checkUserId"));
+    }
+
     /** Opens a type-11 task from the inbox (待办) and, from its progress, the application's detail at the step. */
     static AllDetailsActivity fromInbox(String taskId, String step) {
         WorkActivity work = open(WorkActivity.class, new Intent(RuntimeEnvironment.getApplication(), WorkActivity.class));

@@ -207,12 +207,12 @@ public class ChengBanActivity extends BaseActivity implements IBaseView {
             if (mhistorys.size() == 0) {
                 llhistory.setVisibility(View.GONE);
             } else {
-                llhistory.setVisibility(View.GONE);
+                llhistory.setVisibility(View.VISIBLE);
                 tvHistory1.setText(mhistorys.get(0).getCheckUser());
                 if (mhistorys.size() == 1) {
                     tvHistory2.setVisibility(View.GONE);
                 } else {
-                    tvHistory2.setText(mhistorys.get(0).getCheckUser());
+                    tvHistory2.setText(mhistorys.get(1).getCheckUser());
                 }
             }
             // Kept so history taps can read entries by index 0 and 1.
