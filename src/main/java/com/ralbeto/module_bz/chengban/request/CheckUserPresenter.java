@@ -49,8 +49,8 @@ public class CheckUserPresenter extends IBasePresenter implements CheckUserContr
                             // Only a response whose code is the string "1" reaches the view; any
                             // other code ends here without a callback.
                             if(code.equals("1")){
-                                List<User> processUsers = ComData.jsonToList(jsonObject.optJSONObject("data").optJSONArray("users").toString(), User.class);
-                                List<ExamineCase>  cases = ComData.jsonToList(jsonObject.optJSONObject("data").optJSONArray("cases").toString(), ExamineCase.class);
+                                List<User> processUsers = ComData.jsonToList(jsonObject.getJSONObject("data").getJSONArray("users").toString(), User.class);
+                                List<ExamineCase>  cases = ComData.jsonToList(jsonObject.getJSONObject("data").getJSONArray("cases").toString(), ExamineCase.class);
 
                                 // The view receives its arguments in this order: command 1, users,
                                 // then cases.
