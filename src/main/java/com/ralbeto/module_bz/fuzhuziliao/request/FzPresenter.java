@@ -84,6 +84,7 @@ public class FzPresenter extends BasePresenter implements FzContract.Presenter {
 
             @Override
             public void onResponse(String response, int id) {
+                LoadPD.close();
                 try {
                     JSONObject object = new JSONObject(response);
                     String code = object.optString("code");
