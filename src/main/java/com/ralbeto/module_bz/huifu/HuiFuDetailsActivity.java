@@ -196,10 +196,16 @@ public class HuiFuDetailsActivity extends BaseActivity implements BaseView {
         imageAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                // Only taps on the image area open the preview. The position is used as an index
-                // into preViewList, which showFzImage fills.
-                if (view.getId() == R.id.ll_imgck) {
-                    ComData.seePicture(preViewList, position, HuiFuDetailsActivity.this);
+                // Only taps on the image area open the preview. The position is mapped to an index
+                // into preViewList, which showFzImage fills without the records that have no path.
+                if (view.getId() == R.id.ll_imgck && !"".equals(lists.get(position).getFilePath())) {
+                    int index = 0;
+                    for (int i = 0; i < position; i++) {
+                        if (!"".equals(lists.get(i).getFilePath())) {
+                            index++;
+                        }
+                    }
+                    ComData.seePicture(preViewList, index, HuiFuDetailsActivity.this);
                 }
             }
         });
