@@ -318,10 +318,10 @@ public class BanZhengListActivity extends BaseActivity implements IBaseView {
      * 获取刷新
      */
     private void getRefresh() {
-        // lists is emptied now, but the adapter is only notified when onSuccess appends the new
-        // page.
+        // lists is emptied now and the adapter is notified at once, before the new page arrives.
         page = 1;
         lists.clear();
+        banZhengAdapter.notifyDataSetChanged();
         map.clear();
         map.put("page", page + "");
         map.put("pageSize", "15");
@@ -490,7 +490,10 @@ public class BanZhengListActivity extends BaseActivity implements IBaseView {
             pageCount = (Integer) object[0];
             tvNumber.setText("" + pageCount);
             List<BanZheng> banZhengs = (List<BanZheng>) object[1];
-            // Appended, not replaced: getRefresh empties lists beforehand, getMore does not.
+            // A page 1 response replaces the list; a getMore response is appended.
+            if (page == 1) {
+                lists.clear();
+            }
             lists.addAll(banZhengs);
             banZhengAdapter.notifyDataSetChanged();
             // Ends whichever of refresh or load-more is in progress so the layout's indicator
