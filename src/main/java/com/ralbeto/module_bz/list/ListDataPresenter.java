@@ -15,6 +15,7 @@ import java.util.Map;
 
 import okhttp3.Call;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -54,16 +55,18 @@ public class ListDataPresenter extends IBasePresenter implements ListDataContrac
                         // optInt gives 0 when "count" is missing or not numeric. onSuccess
                         // receives id 1, then the count, then the parsed list.
                         int num = jsonObject.optInt("count");
-                        String data = jsonObject.optJSONArray("data").toString();
+                        JSONArray dataArray = jsonObject.optJSONArray("data");
+                        String data = dataArray == null ? "[]" : dataArray.toString();
                         List<BanZheng> listData = ComData.jsonToList(data, BanZheng.class);
                         mView.onSuccess(1, num, listData);
                     } else {
                         HandelException.exceptionCode(context, code, msg);
                     }
                 } catch (JSONException e) {
-                    // A body that is not valid JSON is only printed here, and the view gets no
-                    // callback.
+                    // A body that is not valid JSON is printed here and handled like a request
+                    // error.
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
                 }
 
             }
