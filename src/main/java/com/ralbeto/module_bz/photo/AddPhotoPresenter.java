@@ -60,8 +60,9 @@ public class AddPhotoPresenter extends IBasePresenter implements AddPhotoContrac
                         HandelException.exceptionCode(context, code, msg);
                     }
                 } catch (JSONException e) {
-                    // An unparseable body is only printed, and the view gets no callback.
+                    // An unparseable body is reported the same way as a failed request.
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
                 }
 
 
