@@ -55,6 +55,7 @@ public class AppAddlyPresenter extends BasePresenter implements AddApplyContract
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
                 }
             }
         });
