@@ -57,6 +57,7 @@ public class BusinessDetailPresenter extends BasePresenter implements BusinessDe
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
                 }
             }
         });
