@@ -112,9 +112,15 @@ public class SignActivity extends BaseActivity implements BaseView {
             byte[] bytes = outputStream.toByteArray();
 
             if (bytes != null) {
-                new FileOutputStream(new File(handSignPicturePath)).write(bytes);
+                FileOutputStream fileOutputStream = new FileOutputStream(new File(handSignPicturePath));
+                try {
+                    fileOutputStream.write(bytes);
+                } finally {
+                    fileOutputStream.close();
+                }
             }
         } catch (IOException e) {
+            handSignPicturePath = null;
             Log.e("handSignPicturePath_e", e.getMessage());
             e.printStackTrace();
         } finally {
