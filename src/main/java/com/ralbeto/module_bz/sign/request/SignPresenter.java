@@ -58,10 +58,11 @@ public class SignPresenter extends BasePresenter implements SignContract.Present
                         T.showShort(context, msg);
                     }
                 } catch (JSONException e) {
-                    // For an unparsable response the error is only printed; the view gets no
-                    // callback.
+                    // For an unparsable response the error is shown to the user as on the error
+                    // path; the view gets no callback.
                     LoadPD.close();
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
                 }
             }
         });
