@@ -196,10 +196,16 @@ public class TingYeDetailsActivity extends BaseActivity implements BaseView {
         imageAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                // Only taps on the ll_imgck child open the preview; the position is used directly
-                // as the index into preViewList.
-                if (view.getId() == R.id.ll_imgck) {
-                    ComData.seePicture(preViewList, position, TingYeDetailsActivity.this);
+                // Only taps on the ll_imgck child open the preview; the position is mapped to the
+                // index into preViewList by skipping records with empty paths.
+                if (view.getId() == R.id.ll_imgck && !"".equals(lists.get(position).getFilePath())) {
+                    int index = 0;
+                    for (int i = 0; i < position; i++) {
+                        if (!"".equals(lists.get(i).getFilePath())) {
+                            index++;
+                        }
+                    }
+                    ComData.seePicture(preViewList, index, TingYeDetailsActivity.this);
                 }
             }
         });
