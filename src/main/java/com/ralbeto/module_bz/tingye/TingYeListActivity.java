@@ -88,6 +88,7 @@ public class TingYeListActivity extends BaseActivity implements BaseView {
     int page = 1;
 
     int pageCount;
+    boolean refreshPending;
     HashMap<String, String> map = new HashMap<>();
     ApplyListPresenter presenter;
     String userId;
@@ -156,6 +157,7 @@ public class TingYeListActivity extends BaseActivity implements BaseView {
      */
     @Override
     public void onSuccess(int what, Object... args) {
+        refreshPending = false;
         if (page == 1)
             list.clear();
         list.addAll((List<Business>) args[0]);
@@ -191,6 +193,7 @@ public class TingYeListActivity extends BaseActivity implements BaseView {
      */
     private void getRefresh() {
         page = 1;
+        refreshPending = true;
         map.clear();
         map.put("userId", userId);
         map.put("type", applyType);
@@ -208,6 +211,10 @@ public class TingYeListActivity extends BaseActivity implements BaseView {
      * no-more-data state and no request is sent.
      */
     private void getMore() {
+        if (refreshPending) {
+            refreshLayout.finishLoadMore();
+            return;
+        }
         page++;
         if (page > pageCount) {
             refreshLayout.finishLoadMoreWithNoMoreData();
