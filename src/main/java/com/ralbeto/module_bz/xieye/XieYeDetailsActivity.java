@@ -214,9 +214,16 @@ public class XieYeDetailsActivity extends BaseActivity implements BaseView {
         imageAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                // Only a tap on the ll_imgck child opens the preview, at the tapped position.
-                if (view.getId() == R.id.ll_imgck) {
-                    ComData.seePicture(preViewList, position, XieYeDetailsActivity.this);
+                // Only a tap on the ll_imgck child of an item with a path opens the preview, at
+                // that item's place in preViewList.
+                if (view.getId() == R.id.ll_imgck && !"".equals(lists.get(position).getFilePath())) {
+                    int index = 0;
+                    for (int i = 0; i < position; i++) {
+                        if (!"".equals(lists.get(i).getFilePath())) {
+                            index++;
+                        }
+                    }
+                    ComData.seePicture(preViewList, index, XieYeDetailsActivity.this);
                 }
             }
         });
