@@ -2,6 +2,7 @@ package com.ralbeto.module_bz.xieye.one;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -115,6 +116,8 @@ public class XieYeBsActivity extends BaseActivity implements BaseView {
         int id = view.getId();
         if (id == R.id.bt_next) {
             jumpNext();
+        } else if (id == ivCallPhone111.getId()) {
+            startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + tvPhoneNumber111.getText())));
         }
     }
 
