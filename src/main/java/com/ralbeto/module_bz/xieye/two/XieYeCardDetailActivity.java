@@ -288,11 +288,12 @@ public class XieYeCardDetailActivity extends BaseActivity implements BaseView {
                             showErrorMessageDialog(idCardSide);
                         }
                     } catch (Exception e) {
+                        showErrorMessageDialog(idCardSide);
                     } finally {
                         // In finally, so the upload still happens after a direction mismatch or a
                         // field that throws. A null result skips both the close and the upload.
                         LoadPD.close();
-                        if (!TextUtils.isEmpty(name)) {
+                        if (!TextUtils.isEmpty(name) && filePresenter != null) {
                             uploadFile(name, path);
                         }
                     }
