@@ -275,9 +275,15 @@ public class XinBanDetailsActivity extends BaseActivity implements BaseView {
         imageAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                if (view.getId() == R.id.ll_imgck) {
-                    // The clicked adapter position is used as the start index into preViewList.
-                    ComData.seePicture(preViewList, position, XinBanDetailsActivity.this);
+                if (view.getId() == R.id.ll_imgck && !"".equals(lists.get(position).getFilePath())) {
+                    // The clicked adapter position is mapped to its start index in preViewList.
+                    int index = 0;
+                    for (int i = 0; i < position; i++) {
+                        if (!"".equals(lists.get(i).getFilePath())) {
+                            index++;
+                        }
+                    }
+                    ComData.seePicture(preViewList, index, XinBanDetailsActivity.this);
                 }
             }
         });
