@@ -114,11 +114,16 @@ public class BanZhengSignActivity extends BaseActivity implements BaseView {
                 File file = new File(filePath);
                 FileOutputStream fos = null;
                 fos = new FileOutputStream(file);
-                fos.write(bytes);
+                try {
+                    fos.write(bytes);
+                } finally {
+                    fos.close();
+                }
             }
         } catch (IOException e) {
             Log.e("handSignPicturePath_e",e.getMessage());
             e.printStackTrace();
+            return null;
         } finally {
             if (baos != null) {
                 try {
