@@ -298,12 +298,15 @@ public class AllDetailsActivity extends BaseActivity implements IBaseView, BaseV
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // The preview list is built when the item is clicked, from the current lists, with
-                // the file host prefix added and empty paths dropped.
+                // the file host prefix added and empty paths kept as empty entries so that
+                // positions match the grid.
                 if (view.getId() == R.id.ll_imgck) {
                     List<String> stringList = new ArrayList<>();
                     for (int i = 0; i < lists.size(); i++) {
                         if (!"".equals(lists.get(i).getPath())) {
                             stringList.add("https://files.example:1443/" + lists.get(i).getPath());
+                        } else {
+                            stringList.add("");
                         }
                     }
                     ComData.seePicture(stringList, position, AllDetailsActivity.this);
@@ -394,6 +397,7 @@ public class AllDetailsActivity extends BaseActivity implements IBaseView, BaseV
             // The label here and the branches in skipNext must stay in step. "3" opens the on-site
             // check, "5" opens the delivery screen and "1" opens the submit dialog. Any other step
             // hides the button, since it would have nothing to do.
+            btNext.setVisibility(View.VISIBLE);
             if ("3".equals(state)) {
                 btNext.setText("实地核查");
             } else if ("5".equals(state)) {
@@ -401,8 +405,8 @@ public class AllDetailsActivity extends BaseActivity implements IBaseView, BaseV
             } else if ("1".equals(state)) {
                 btNext.setText("提交资料");
             } else {
-                // No branch in this class sets btNext back to VISIBLE. Once a load hides it, it
-                // stays hidden for the life of this activity, even after later reloads.
+                // Each load shows btNext again before this check, so a later reload at step 1, 3
+                // or 5 makes it usable again.
                 btNext.setVisibility(View.GONE);
             }
 
@@ -470,7 +474,8 @@ public class AllDetailsActivity extends BaseActivity implements IBaseView, BaseV
     /**
      * listsRecords is the same list instance given to imageAdapter, so it is cleared and refilled
      * in place. Assigning a new list would leave the adapter showing the old one. preViewList is
-     * rebuilt from it with the file host prefix, and empty paths are skipped.
+     * rebuilt from it with the file host prefix, and empty paths stay as empty entries so that
+     * positions match the grid.
      */
     private void showFzImage(List<FileRecord> list) {
         listsRecords.clear();
@@ -484,6 +489,8 @@ public class AllDetailsActivity extends BaseActivity implements IBaseView, BaseV
         for (int i = 0; i < listsRecords.size(); i++) {
             if (!"".equals(listsRecords.get(i).getFilePath())) {
                 preViewList.add("https://files.example:1443/" + listsRecords.get(i).getFilePath());
+            } else {
+                preViewList.add("");
             }
         }
 
