@@ -249,7 +249,7 @@ public class CardDetailActivity extends BaseActivity implements BaseView {
                             showErrorMessageDialog(s);
                         }
                     } catch (Exception e) {
-
+                        showErrorMessageDialog(s);
                     } finally {
                         LoadPD.close();
                         if (!TextUtils.isEmpty(iscreate)) {
@@ -299,7 +299,7 @@ public class CardDetailActivity extends BaseActivity implements BaseView {
         tvSingdepartment.setText(data.getAgencies());
         valStart=data.getValStart();
         valEnd=data.getValEnd();
-        tvEffectiveDate.setText(valStart+"-"+ valEnd);
+        tvEffectiveDate.setText(TextUtils.isEmpty(valStart) || TextUtils.isEmpty(valEnd) ? "" : valStart+"-"+ valEnd);
     }
 
     /**
