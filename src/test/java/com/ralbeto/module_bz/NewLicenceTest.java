@@ -47,8 +47,10 @@ import java.util.Map;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -211,6 +213,23 @@ public class NewLicenceTest extends ServerTest {
         RecyclerView rows = again.findViewById(R.id.recy_banzheng);
         assertEquals("李雷", ((TextView) item(rows, 0).findViewById(R.id.tv_item_custname)).getText().toString());
         assertEquals("已办结", ((TextView) item(rows, 0).findViewById(R.id.tv_type2)).getText().toString());
+    }
+
+    /** The system recreates the ID card screen while its camera is open: the photo taken still counts. */
+    @Test
+    public void aPhotoTakenWhileTheScreenWasRecreatedIsKept() throws Exception {
+        ActivityController<IdcardTakeActivity> take = Robolectric.buildActivity(IdcardTakeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), IdcardTakeActivity.class)).setup();
+        click(take.get(), R.id.iv_idcard_frond_camera);
+        ShadowActivity.IntentForResult shot = nextForResult(take.get());
+        File file = new File(shot.intent.getStringExtra("outputFilePath"));
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), PNG);
+        take.recreate();
+        shadowOf(take.get()).receiveResult(shot.intent, Activity.RESULT_OK, new Intent());
+        idleMainUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        click(take.get(), R.id.bt_xyb);
+        assertEquals("请拍摄身份证反面！", ShadowToast.getTextOfLatestToast());
     }
 
     /** The id of the application's newest task, the one that the stand-in put in the inbox last. */
