@@ -325,7 +325,8 @@ public class ShenFenQueRenActivity extends BaseActivity implements BaseView {
 
                 provinceCode = areaList.get(options1).getProvince();
                 cityCode = areaList.get(options1).getCity().get(options2).getCity();
-                areaCode = areaList.get(options1).getCity().get(options2).getAreaId().get(options3);
+                List<String> areaIds = areaList.get(options1).getCity().get(options2).getAreaId();
+                areaCode = (areaIds != null && options3 < areaIds.size()) ? areaIds.get(options3) : "";
                 // The province, city and area are joined with single spaces; setProperties shows
                 // the same format.
                 edShanghudizhi.setText(province + " " + city + " " + area);
