@@ -56,6 +56,7 @@ public class OneDetailsPresenter extends BasePresenter implements OneDetailsCont
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
                 }
             }
         });
