@@ -15,6 +15,7 @@ import com.ralbeto.module_bz.request.base.model.CardApply;
 import com.ralbeto.module_bz.request.base.model.CardData;
 import com.zhy.http.okhttp.callback.StringCallback;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -54,11 +55,13 @@ public class TwoDetailsPresenter extends IBasePresenter implements TwoDetailsCon
                         // This is null when data has no cardCheck object, and TwoTabActivity then
                         // skips prefilling. cardData and apply below follow the same null rule.
                         HeChaDetails details =
-                                result.optJSONObject("data").optJSONObject("cardCheck") != null
+                                result.getJSONObject("data").optJSONObject("cardCheck") != null
                                         ? ComData.myGson.fromJson(result.optJSONObject("data").optJSONObject("cardCheck").toString(), HeChaDetails.class)
                                         : null;
 
-                        List<File2Entity> moreFiles = ComData.jsonToList(result.optJSONObject("data").optJSONArray("moreFiles").toString(), File2Entity.class);
+                        List<File2Entity> moreFiles = result.optJSONObject("data").optJSONArray("moreFiles") != null
+                                ? ComData.jsonToList(result.optJSONObject("data").optJSONArray("moreFiles").toString(), File2Entity.class)
+                                : new ArrayList<File2Entity>();
 
                         CardData cardData =
                                 result.optJSONObject("data").optJSONObject("cardData") != null
@@ -78,9 +81,13 @@ public class TwoDetailsPresenter extends IBasePresenter implements TwoDetailsCon
 
                         // This line uses getJSONObject, which throws JSONException when data is
                         // absent; that ends in the catch below.
-                        List<FileRecord> checkFiles = ComData.jsonToList(result.getJSONObject("data").optJSONArray("checkFiles").toString(), FileRecord.class);
+                        List<FileRecord> checkFiles = result.getJSONObject("data").optJSONArray("checkFiles") != null
+                                ? ComData.jsonToList(result.getJSONObject("data").optJSONArray("checkFiles").toString(), FileRecord.class)
+                                : new ArrayList<FileRecord>();
 
-                        List<Progress> processList = ComData.jsonToList(result.optJSONObject("data").optJSONArray("processList").toString(), Progress.class);
+                        List<Progress> processList = result.optJSONObject("data").optJSONArray("processList") != null
+                                ? ComData.jsonToList(result.optJSONObject("data").optJSONArray("processList").toString(), Progress.class)
+                                : new ArrayList<Progress>();
 
                         // The argument order is the contract with the view: result type 3, then
                         // details, moreFiles, cardData, apply, processList, checkFiles,
@@ -91,8 +98,9 @@ public class TwoDetailsPresenter extends IBasePresenter implements TwoDetailsCon
 
                     }
                 } catch (JSONException e) {
-                    // A parse failure is only logged, and the view gets no callback.
+                    // A parse failure is logged and reported to the user, as in onError.
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
                 }
             }
         });
