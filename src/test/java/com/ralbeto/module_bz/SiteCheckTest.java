@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -253,6 +254,19 @@ public class SiteCheckTest extends ServerTest {
         assertEquals("张伟,李娜", second.getText().toString());
         second.performClick();
         assertEquals("1,2", shadowOf(chengBan).getResultIntent().getStringExtra("checkUserId"));
+    }
+
+    @Test
+    public void backFromTheFormKeepsTheFeedbackTyped() {
+        TwoTabActivity feedback = open(TwoTabActivity.class, apply(TwoTabActivity.class));
+        idleMainUntil(ServerTest::answered);
+        type(feedback, R.id.et_check_reasult, "门头与申请不符");
+        click(feedback, R.id.bt_next);
+        CompleteXinBanActivity complete = open(CompleteXinBanActivity.class, next(feedback));
+        complete.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        TwoTabActivity again = open(TwoTabActivity.class, next(complete));
+        idleMainUntil(ServerTest::answered); // the stored feedback, then the options of its mode
+        assertEquals("门头与申请不符", ((TextView) again.findViewById(R.id.et_check_reasult)).getText().toString());
     }
 
     /** Opens a type-11 task from the inbox (待办) and, from its progress, the application's detail at the step. */

@@ -72,6 +72,11 @@ public class TwoTabActivity extends BaseActivity implements IBaseView {
     String applyId = "";
     String state;
     TwoDetailsPresenter twoDetailsPresenter;
+    /**
+     * Set when details in return mode carry a saved return cause, so the next option list does
+     * not replace that text.
+     */
+    private boolean keepReturnCause;
 
 
     @Override
@@ -284,6 +289,7 @@ public class TwoTabActivity extends BaseActivity implements IBaseView {
                 reason = bean.getCloseCause();
             } else {
                 transforListener();
+                keepReturnCause = !TextUtils.isEmpty(bean.getReturnCause());
             }
 
             // Set after the mode switch because closeListener empties the field.
@@ -308,12 +314,13 @@ public class TwoTabActivity extends BaseActivity implements IBaseView {
         completeLists.clear();
         completeLists.addAll(lists);
         // In return mode the first option prefills the text, and the list stays hidden.
-        if ("4".equals(type1) && completeLists.size() > 0)
+        if ("4".equals(type1) && completeLists.size() > 0 && !keepReturnCause)
             etCheckReasult.setText(completeLists.get(0).getContent());
+        keepReturnCause = false;
         if ("5".equals(type1)) {
             setClickClose();
-            twoOneAdapter.notifyDataSetChanged();
         }
+        twoOneAdapter.notifyDataSetChanged();
 
     }
 
