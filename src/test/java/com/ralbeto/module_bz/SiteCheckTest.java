@@ -269,6 +269,19 @@ public class SiteCheckTest extends ServerTest {
         assertEquals("门头与申请不符", ((TextView) again.findViewById(R.id.et_check_reasult)).getText().toString());
     }
 
+    @Test
+    public void aDeletedShopPhotoIsAskedForAgain() throws Exception {
+        TransXinbanActivity trans = open(TransXinbanActivity.class, started(TransXinbanActivity.class));
+        RecyclerView slots = trans.findViewById(R.id.recycler_view);
+        for (int slot = 0; slot < 5; slot++) { // the four photos and one more
+            pickPhoto(trans, slots, slot);
+        }
+        row(slots, 0, R.id.iv_delete).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        click(trans, R.id.bt_next);
+        assertEquals("请上传店面照", ShadowToast.getTextOfLatestToast());
+    }
+
     /** Opens a type-11 task from the inbox (待办) and, from its progress, the application's detail at the step. */
     static AllDetailsActivity fromInbox(String taskId, String step) {
         WorkActivity work = open(WorkActivity.class, new Intent(RuntimeEnvironment.getApplication(), WorkActivity.class));

@@ -180,12 +180,14 @@ public class TransXinbanActivity extends BaseActivity implements IBaseView {
                         // The viewer gets only filled slots, each path prefixed with a fixed base
                         // address.
                         List<String> photos = new ArrayList<>();
+                        int photoIndex = 0;
                         for (int i = 0; i < lists.size(); i++) {
                             if (!"".equals(lists.get(i).getPath())) {
+                                if (i < position) photoIndex++;
                                 photos.add("https://photos.example:1443/" + lists.get(i).getPath());
                             }
                         }
-                        ComData.seePicture(photos, position, TransXinbanActivity.this);
+                        ComData.seePicture(photos, photoIndex, TransXinbanActivity.this);
                     }
                 } else if (view.getId() == R.id.iv_delete) {
                     MessageDialog.build(TransXinbanActivity.this)
@@ -194,10 +196,10 @@ public class TransXinbanActivity extends BaseActivity implements IBaseView {
                             .setOkButton("确定", new OnDialogButtonClickListener() {
                                 @Override
                                 public boolean onClick(BaseDialog baseDialog, View v) {
-                                    // With more than 5 entries, the tapped entry is removed.
+                                    // With more than 5 entries, a tapped extra entry is removed.
                                     // Otherwise it is cleared in place, keeping title and type so
                                     // the fixed slots keep their positions.
-                                    if (lists.size() > 5) {
+                                    if (lists.size() > 5 && position >= 4) {
                                         lists.remove(position);
                                     } else {
                                         AddPhotoEntity data = new AddPhotoEntity();
