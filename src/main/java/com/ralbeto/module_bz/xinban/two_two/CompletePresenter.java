@@ -57,8 +57,9 @@ public class CompletePresenter extends IBasePresenter implements CompleteContrac
                         HandelException.exceptionCode(context, code, msg);
                     }
                 } catch (JSONException e) {
-                    // A body that is not JSON gets no view callback and no message.
+                    // A body that is not JSON is reported to the user as an error message.
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
                 }
             }
         });
