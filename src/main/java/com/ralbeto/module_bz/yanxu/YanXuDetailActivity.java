@@ -452,6 +452,9 @@ public class YanXuDetailActivity extends BaseActivity implements BaseView {
             if (!"".equals(lists.get(i).getFilePath())) {
                 //预览图片
                 preViewList.add("https://files.example:1443/" + lists.get(i).getFilePath());
+            } else {
+                //保持与列表位置一致
+                preViewList.add("");
             }
         }
     }
