@@ -18,4 +18,8 @@ public class MapView extends FrameLayout {
     public MapView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
+
+    /** The map service would release its map here; the stand-in holds none. */
+    public void onDestroy() {
+    }
 }

@@ -111,7 +111,9 @@ public class XinBanAddressActivity extends BaseActivity implements BaseView {
             locationClient.registerLocationListener(new BDAbstractLocationListener() {
                 @Override
                 public void onReceiveLocation(BDLocation bdLocation) {
-                    if (bdLocation.getLocType() == BDLocation.TypeServerError) {
+                    int locType = bdLocation.getLocType();
+                    if (locType != BDLocation.TypeGpsLocation && locType != BDLocation.TypeNetWorkLocation
+                            && locType != BDLocation.TypeOffLineLocation) {
                         T.showShort(XinBanAddressActivity.this, "定位失败，请检查定位权限！");
                         return;
                     }
@@ -185,6 +187,7 @@ public class XinBanAddressActivity extends BaseActivity implements BaseView {
 
     @Override
     protected void onDestroy() {
+        mMapView.onDestroy();
         super.onDestroy();
         if (locationClient != null) {
             locationClient.stop();
