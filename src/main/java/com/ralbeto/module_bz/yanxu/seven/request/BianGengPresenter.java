@@ -62,6 +62,7 @@ public class BianGengPresenter extends BasePresenter implements BianGengContract
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    HandelException.exceptionMsg(mView,e);
                 }
             }
         });
