@@ -345,7 +345,8 @@ public class YxShenFenQueRenActivity extends BaseActivity implements BaseView {
                 // entry per province and city.
                 provinceCode = areaList.get(options1).getProvince();
                 cityCode = areaList.get(options1).getCity().get(options2).getCity();
-                areaCode = areaList.get(options1).getCity().get(options2).getAreaId().get(options3);
+                List<String> areaIds = areaList.get(options1).getCity().get(options2).getAreaId();
+                areaCode = (areaIds != null && options3 < areaIds.size()) ? areaIds.get(options3) : "";
 
                 // check() validates this label, not the code fields. Whatever sets the codes must
                 // also set this text.
