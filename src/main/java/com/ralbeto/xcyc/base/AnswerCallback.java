@@ -13,7 +13,7 @@ import org.json.JSONObject;
 
 /**
  * A server answer for a view: code "1" goes to onData, another code to the view's codeMessage, a
- * network failure to HandelException. A malformed answer is only printed.
+ * network failure or a malformed answer to HandelException.
  */
 public class AnswerCallback extends StringCallback {
 
@@ -49,6 +49,8 @@ public class AnswerCallback extends StringCallback {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            HandelException.exceptionMsg(context, e);
+            LoadPD.close();
         }
     }
 }
