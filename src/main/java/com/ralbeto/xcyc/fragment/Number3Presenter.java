@@ -65,7 +65,7 @@ public class Number3Presenter implements Number3Contract.Presenter {
                                 List<FormEntity> entities = new ArrayList<>();
                                 // On success, data must contain a "form" key, because
                                 // JSONObject.get throws JSONException when the key is absent.
-                                if (jsonObject.optJSONObject("data").get("form") != null)
+                                if (jsonObject.optJSONObject("data").get("form") != JSONObject.NULL)
                                     entities = ComData.stringToList(jsonObject.optJSONObject("data").optJSONArray("form").toString(), FormEntity.class);
                                 view.successLoading();
                                 view.onSuccess(entity, entities);
@@ -74,6 +74,8 @@ public class Number3Presenter implements Number3Contract.Presenter {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            HandelException.exceptionMsg(context, e);
+                            LoadPD.close();
                         }
                     }
                 });
