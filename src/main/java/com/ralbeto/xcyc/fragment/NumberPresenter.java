@@ -69,6 +69,8 @@ public class NumberPresenter implements NumberContract.Presenter {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            HandelException.exceptionMsg(context, e);
+                            LoadPD.close();
                         }
                     }
                 });
