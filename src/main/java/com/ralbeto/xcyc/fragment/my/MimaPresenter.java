@@ -60,6 +60,8 @@ public class MimaPresenter implements MimaContract.Presenter {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            HandelException.exceptionMsg(context, e);
+                            LoadPD.close();
                         }
                     }
                 });
