@@ -154,7 +154,7 @@ public class MyFragment extends BaseFragment implements UpdateContract.View, Msg
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
 
-        if (isVisibleToUser) {
+        if (isVisibleToUser && messagePresenter != null) {
             HashMap<String,String> map = new HashMap<>();
             map.put("userId", SPUtil.getUserId(getActivity()));
             map.put("readState","1");
@@ -529,6 +529,7 @@ public class MyFragment extends BaseFragment implements UpdateContract.View, Msg
 
         if (!TextUtils.isEmpty(response.getCertBack())&&!TextUtils.isEmpty(response.getCertFace())){
             tvZhengjian.setText("已设置");
+            tvZhengjian.setTextColor(getResources().getColor(R.color.text333));
             urlBack = response.getCertBack();
             urlFace = response.getCertFace();
         }else {
@@ -538,6 +539,7 @@ public class MyFragment extends BaseFragment implements UpdateContract.View, Msg
 
         if (!TextUtils.isEmpty(response.getSignUrl())){
             tvSign.setText("已设置");
+            tvSign.setTextColor(getResources().getColor(R.color.text333));
             urlSign = response.getSignUrl();
         }else {
             tvSign.setText("未设置");
