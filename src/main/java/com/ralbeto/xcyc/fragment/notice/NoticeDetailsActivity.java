@@ -166,7 +166,8 @@ public class NoticeDetailsActivity extends BaseActivity implements NoticeContrac
 
     @Override
     public void codeMessage(String code, String msg) {
-
+        LoadPD.close();
+        T.showShort(this, msg);
     }
 
     @Override
