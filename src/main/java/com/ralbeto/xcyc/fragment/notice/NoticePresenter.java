@@ -72,6 +72,8 @@ public class NoticePresenter implements NoticeContract.Presenter {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
+                    LoadPD.close();
                 }
 
             }
@@ -107,6 +109,8 @@ public class NoticePresenter implements NoticeContract.Presenter {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
+                    LoadPD.close();
                 }
 
             }
@@ -144,6 +148,8 @@ public class NoticePresenter implements NoticeContract.Presenter {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
+                    LoadPD.close();
                 }
 
             }
