@@ -167,6 +167,7 @@ public class Notice2Activity extends BaseActivity implements NoticeContract.View
         // The old rows are cleared before the request so the new first page does not get appended
         // to them.
         listsNotice.clear();
+        noticeAdapter.notifyDataSetChanged();
         map.clear();
         map.put("page",page+"");
         map.put("pageSize","15");
