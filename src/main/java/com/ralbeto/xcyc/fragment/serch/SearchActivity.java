@@ -219,8 +219,11 @@ public class SearchActivity extends BaseActivity implements SearchContract.View 
                     startActivity(intent);
                 }
             } else {
-                // Rows are appended to datas. getRefresh empties datas first, so a new search does
-                // not mix in old pages.
+                // Rows are appended to datas. A page-1 reply empties datas first, so replies of
+                // several searches in flight do not pile up.
+                if (page == 1) {
+                    datas.clear();
+                }
                 for (int i = 0; i < array.length(); i++) {
                     HashMap<String, String> map = new HashMap<>();
                     JSONObject object = array.getJSONObject(i);
