@@ -55,7 +55,7 @@ public class SearchPresenter implements SearchContract.Presenter {
                     if(code.equals("1")){
                         JSONObject jsonObject=object.optJSONObject("data");
                         // On success the "data" object must carry "total" and a "data" array. A
-                        // JSONException is only printed, and the view is not notified.
+                        // JSONException is reported through HandelException and LoadPD is closed.
                         int total=jsonObject.getInt("total");
                         JSONArray dataJSONArray=jsonObject.getJSONArray("data");
                         // successLoading is called before onSuccess.
@@ -66,6 +66,8 @@ public class SearchPresenter implements SearchContract.Presenter {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context,e);
+                    LoadPD.close();
                 }
             }
         });
