@@ -66,6 +66,8 @@ public class TzPresenter implements TzContract.Presenter {
                     }
                 } catch (JSONException ex) {
                     ex.printStackTrace();
+                    HandelException.exceptionMsg(context, ex);
+                    LoadPD.close();
                 }
 
             }
