@@ -72,15 +72,15 @@ public class WorkAdapter extends BaseQuickAdapter<WorkQEntity, BaseViewHolder> {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
-                // Any click opens the viewer on the row's full image list starting at index 0, not
-                // at the clicked position.
+                // Any click opens the viewer on the row's full image list starting at the clicked
+                // position.
                 List<String> paths = new ArrayList<>();
                 for (int i = 0; i < lists.size(); i++) {
                     // Appending "" turns a null path into the text "null" instead of passing null.
                     paths.add(lists.get(i).getPath() + "");
                 }
                 //放大查看图片
-                ComData.seePicture(paths, 0, mContext);
+                ComData.seePicture(paths, position, mContext);
             }
         });
     }
