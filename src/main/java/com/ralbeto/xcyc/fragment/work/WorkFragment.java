@@ -79,7 +79,7 @@ public class WorkFragment extends BaseFragment implements WorkContract.View {
         super.setUserVisibleHint(isVisibleToUser);
         // Each time the fragment becomes visible, a refresh starts again and the listeners are set
         // again.
-        if (isVisibleToUser) {
+        if (isVisibleToUser && refreshLayout != null) {
             getData();
         }
     }
@@ -136,6 +136,9 @@ public class WorkFragment extends BaseFragment implements WorkContract.View {
         page = 1;
         // Old rows are dropped before the request, whether or not it succeeds.
         lists.clear();
+        if (workAdapter != null) {
+            workAdapter.notifyDataSetChanged();
+        }
         map.clear();
         map.put("page", page + "");
         map.put("pageSize", "15");
