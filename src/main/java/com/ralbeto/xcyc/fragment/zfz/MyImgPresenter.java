@@ -53,6 +53,7 @@ public class MyImgPresenter extends IBasePresenter implements MyImgContract.Pres
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
                 }
             }
         });
