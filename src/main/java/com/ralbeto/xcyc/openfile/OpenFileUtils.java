@@ -41,8 +41,12 @@ public class OpenFileUtils {
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
+        Intent chooser = Intent.createChooser(intent, "打开文件");
+        if (!(context instanceof Activity)) {
+            chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
         try {
-            context.startActivity(Intent.createChooser(intent, "打开文件"));
+            context.startActivity(chooser);
         } catch (ActivityNotFoundException e) {
             T.showShort(context, "没有可以打开此文件的应用");
         }
