@@ -492,7 +492,7 @@ public class SuspersonAddHeadActivity extends BaseActivity
                                 .setCompressFormat(Bitmap.CompressFormat.JPEG)
                                 .setDestinationDirectoryPath(Environment.getExternalStoragePublicDirectory(
                                         Environment.DIRECTORY_PICTURES).getAbsolutePath())
-                                .compressToFile(file);
+                                .compressToFile(file, UUID.randomUUID().toString() + ".jpg");
                         System.out.println("===" + compressedImageFile.getPath());
                         Glide.with(this).load(compressedImageFile.getPath()).override(500, 500).into(ivHead);
                         popLeft.dismiss();
@@ -508,6 +508,7 @@ public class SuspersonAddHeadActivity extends BaseActivity
                         presenter.loadComList(this, files, fileName, "1");
                     } catch (Exception e) {
                         e.printStackTrace();
+                        Toast.makeText(this, "图片处理失败，请重新选择", Toast.LENGTH_SHORT).show();
                     }
                 }
                 break;
@@ -523,9 +524,13 @@ public class SuspersonAddHeadActivity extends BaseActivity
         String[] proj = {MediaStore.Images.Media.DATA};
         CursorLoader loader = new CursorLoader(this, contentUri, proj, null, null, null);
         Cursor cursor = loader.loadInBackground();
-        int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-        cursor.moveToFirst();
-        return cursor.getString(column_index);
+        try {
+            int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+            cursor.moveToFirst();
+            return cursor.getString(column_index);
+        } finally {
+            cursor.close();
+        }
     }
 
     /**
