@@ -32,6 +32,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -40,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -78,6 +80,27 @@ public class SuspersonTest extends P4Test {
         ShadowLooper.idleMainLooper();
         android.app.AlertDialog retake = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("识别出错！请确认是身份证正面吗？", shadowOf(retake).getMessage().toString());
+    }
+
+    /** An ID card picked from the gallery goes to one crop screen, which crops the picked picture. */
+    @Test
+    public void anIdCardFromTheGalleryIsCroppedOnce() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        Robolectric.setupContentProvider(Gallery.class, "media");
+        Gallery.path = "/sdcard/Pictures/idcard.jpg";
+        SuspersonAddIdcardActivity idcard = Robolectric.buildActivity(SuspersonAddIdcardActivity.class).setup().get();
+        idcard.findViewById(R.id.iv_idcard_frond).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.getImage).performClick();
+        Intent gallery = nextForResult(idcard);
+        assertEquals(Intent.ACTION_PICK, gallery.getAction());
+        shadowOf(idcard).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/8")));
+        List<List<String>> crops = new ArrayList<>();
+        for (ShadowActivity.IntentForResult i; (i = shadowOf(idcard).getNextStartedActivityForResult()) != null; ) {
+            if (!"android.content.pm.action.REQUEST_PERMISSIONS".equals(i.intent.getAction())) {
+                crops.add(i.intent.getStringArrayListExtra("AlbumCrop.KEY_INPUT_PATH_ARRAY"));
+            }
+        }
+        assertEquals(List.of(List.of(Gallery.path)), crops);
     }
 
     @Test

@@ -447,7 +447,6 @@ public class SuspersonAddIdcardActivity extends BaseActivity implements Susperso
                 // The album case starts the cropper from the picked image's real path, found
                 // through MiPictureHelper.
                 selectPictureInSystem(data);
-                cutOutPicture();
                 break;
             case PHOTORESOULT: //裁剪返回的头像
                 // 处理裁剪结果
@@ -610,19 +609,13 @@ public class SuspersonAddIdcardActivity extends BaseActivity implements Susperso
                         // Only a front image read at direction 0 is accepted. Any other value
                         // rejects it with the "retake the front" message.
                         if (result.getDirection() == 0) {
-                            // Fields are written to susperson before they are checked. Only the
-                            // success branch saves them here, but any later insertOrReplace on
-                            // this record will write them too.
-                            susperson.setName(result.getName().getWords());
-                            susperson.setIdCard(result.getIdNumber().getWords());
-                            susperson.setHomeAddress(result.getAddress().getWords());
-                            susperson.setSex(result.getGender().getWords());
-                            susperson.setMinzu(result.getEthnic().getWords());
-                            String sex = susperson.getSex();
-                            String minzu = susperson.getMinzu();
-                            String name = susperson.getName();
-                            String idCard = susperson.getIdCard();
-                            String homeAddress = susperson.getHomeAddress();
+                            // Fields are checked before they are written to susperson. Only the
+                            // success branch writes and saves them.
+                            String sex = result.getGender().getWords();
+                            String minzu = result.getEthnic().getWords();
+                            String name = result.getName().getWords();
+                            String idCard = result.getIdNumber().getWords();
+                            String homeAddress = result.getAddress().getWords();
                             String birthday = result.getBirthday().getWords();
 
                             // Checks stop at the first empty field, so only one message is shown
@@ -654,6 +647,11 @@ public class SuspersonAddIdcardActivity extends BaseActivity implements Susperso
                                 String birthdayTime = birthday.substring(0, 4) + "-" + birthday
                                         .substring
                                                 (4, 6) + "-" + birthday.substring(6);
+                                susperson.setName(name);
+                                susperson.setIdCard(idCard);
+                                susperson.setHomeAddress(homeAddress);
+                                susperson.setSex(sex);
+                                susperson.setMinzu(minzu);
                                 susperson.setBirthday(birthdayTime);
 
                                 File photoFile = new File(filePath);
@@ -679,17 +677,15 @@ public class SuspersonAddIdcardActivity extends BaseActivity implements Susperso
                     } else {
                         // A back image with no issuing authority is treated as not recognised.
                         if (result.getIssueAuthority() != null) {
-                            susperson.setSingdepartment(result.getIssueAuthority().getWords());
+                            String singdepartment = result.getIssueAuthority().getWords();
                             String signDateStr = result.getSignDate().getWords();
                             String effectiveStr = cutoutString(signDateStr);
                             String effectiveNumStr = result.getExpiryDate().getWords();
                             String effectiveNumStrEnd = cutoutString(effectiveNumStr);
                             // Joins both dates as "2015.03.10 - 2025.03.10" when each is 8
                             // characters long.
-                            susperson.setEffectiveDate(effectiveStr + " - " + effectiveNumStrEnd);
-                            String singdepartment = susperson.getSingdepartment();
-                            String effectiveDate = susperson.getEffectiveDate();
-                            if ("".equals(effectiveDate)) {
+                            String effectiveDate = effectiveStr + " - " + effectiveNumStrEnd;
+                            if ("".equals(effectiveStr) || "".equals(effectiveNumStrEnd)) {
                                 message="有效期限未能识别成功!";
                                  showErrorMessageDialog(idCardSIde,filePath);
                             } else if ("".equals(singdepartment)) {
@@ -699,6 +695,8 @@ public class SuspersonAddIdcardActivity extends BaseActivity implements Susperso
                                 // 关闭
                                 LoadPD.close();
                                 backShibie = false;
+                                susperson.setSingdepartment(singdepartment);
+                                susperson.setEffectiveDate(effectiveDate);
                                 File photoFile = new File(filePath);
                                 String[] split = filePath.split("/");
                                 String name1=split[split.length - 1];
@@ -759,6 +757,7 @@ public class SuspersonAddIdcardActivity extends BaseActivity implements Susperso
                 } else {
                     // The back side always goes back to the previously saved back image when one
                     // exists, whatever the flag.
+                    idCardBackPath = susperson.getBackPath();
                     if (idCardBackPath != null && !"".equals(idCardBackPath)) {
                         Glide.with(SuspersonAddIdcardActivity.this).load(idCardBackPath).into
                                 (idcardBack);
