@@ -199,6 +199,9 @@ public class JuanYMsgActivity extends BaseActivity implements JuanYMsgContract.V
         // not appended to stale rows.
         page = 1;
         listsTask.clear();
+        if (juanYMsgAdapter != null) {
+            juanYMsgAdapter.notifyDataSetChanged();
+        }
         map.clear();
         // A non-empty searchName takes priority over the field text as the search key.
         if(!TextUtils.isEmpty(searchName)){
