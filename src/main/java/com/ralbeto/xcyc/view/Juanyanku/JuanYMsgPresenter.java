@@ -50,11 +50,11 @@ public class JuanYMsgPresenter implements JuanYMsgContract.Presenter {
                     if(code.equals("1")){
                         // A missing count yields 0.
                         int count = jsonObject.optInt("count");
-                        // A missing data object throws JSONException, which is only printed. The
-                        // view then gets no callback at all.
+                        // A missing data object throws JSONException, which is reported through
+                        // HandelException.
                         JSONObject data = jsonObject.getJSONObject("data");
                         JSONArray list = data.optJSONArray("list");
-                        List<JuanYMsgEntity> juanYMsgEntities = ComData.stringToList(list.toString(), JuanYMsgEntity.class);
+                        List<JuanYMsgEntity> juanYMsgEntities = ComData.stringToList(list == null ? "[]" : list.toString(), JuanYMsgEntity.class);
                         view.successLoading();
                         view.onSuccesss(count,juanYMsgEntities);
                     }else{
@@ -62,6 +62,7 @@ public class JuanYMsgPresenter implements JuanYMsgContract.Presenter {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
                 }
             }
         });
