@@ -49,7 +49,7 @@ public class JuanYanDetailPresenter implements JuanYanDetailContract.Presenter {
                     String msg = jsonObject.optString("msg");
                     // optString turns a numeric code into text, so both "1" and 1 in the JSON
                     // count as success.
-                    if (code.equals("1")) {
+                    if (code.equals("1") && jsonObject.optJSONObject("data") != null) {
                         JSONObject data = jsonObject.optJSONObject("data");
                         //使用Gson解析时间
                         Gson gson = new GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss")
@@ -64,9 +64,10 @@ public class JuanYanDetailPresenter implements JuanYanDetailContract.Presenter {
                         view.codeMessage(code, msg);
                     }
                 } catch (JSONException e) {
-                    // A body that is not JSON only prints the trace. The view receives neither
-                    // success nor codeMessage.
+                    // A body that is not JSON is reported like a request error and closes loading.
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
+                    LoadPD.close();
                 }
             }
         });
