@@ -3,7 +3,9 @@ package com.ralbeto.module_bz.tingye;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.Editable;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -256,6 +258,22 @@ public class TingYeListActivity extends BaseActivity implements BaseView {
                     getRefresh();
                 }
                 return false;
+            }
+        });
+        etSearch.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                if (s.length() > 0) {
+                    ivShanchu.setVisibility(View.VISIBLE);
+                }
             }
         });
         // Clearing the text and then refreshing reloads the list without a keyword.
