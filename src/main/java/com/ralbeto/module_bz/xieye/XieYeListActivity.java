@@ -66,6 +66,7 @@ public class XieYeListActivity extends BaseActivity implements BaseView {
     List<Business> list = new ArrayList<>();
     int page = 1;
     int pageCount;
+    boolean refreshPending;
     String userId;
     HashMap<String, String> map = new HashMap<>();
     String applyType = "5";//5表示歇业
@@ -127,6 +128,7 @@ public class XieYeListActivity extends BaseActivity implements BaseView {
 
     @Override
     public void onSuccess(int what, Object... args) {
+        refreshPending = false;
         if (page == 1)
             list.clear();
         list.addAll((List<Business>) args[0]);
@@ -137,11 +139,16 @@ public class XieYeListActivity extends BaseActivity implements BaseView {
 
     private void getRefresh() {
         page = 1;
+        refreshPending = true;
         request();
         refreshLayout.finishRefresh();
     }
 
     private void getMore() {
+        if (refreshPending) {
+            refreshLayout.finishLoadMore();
+            return;
+        }
         page++;
         if (page > pageCount) {
             refreshLayout.finishLoadMoreWithNoMoreData();
