@@ -274,12 +274,12 @@ public class TingYeCardDetailActivity extends BaseActivity implements BaseView {
                             showErrorMessageDialog(type);
                         }
                     } catch (Exception e) {
-
+                        showErrorMessageDialog(type);
                     } finally {
                         // Runs even if reading a result field threw or the image was rotated, so
                         // the upload still happens then. onError never uploads.
                         LoadPD.close();
-                        if (!TextUtils.isEmpty(name))
+                        if (!TextUtils.isEmpty(name) && filePresenter != null)
                             uploadFile(name, localUrl);
                     }
                 }
@@ -346,7 +346,7 @@ public class TingYeCardDetailActivity extends BaseActivity implements BaseView {
         tvSingdepartment.setText(cardData.getAgencies());
         valStart = cardData.getValStart();
         valEnd = cardData.getValEnd();
-        tvEffectiveDate.setText(valStart + "-" + valEnd);
+        tvEffectiveDate.setText(TextUtils.isEmpty(valStart) || TextUtils.isEmpty(valEnd) ? "" : valStart + "-" + valEnd);
     }
 
     @OnClick({R2.id.ll_back_message, R2.id.bt_next, R2.id.iv_idcard_frond_camera, R2.id.iv_idcard_back_camera})
