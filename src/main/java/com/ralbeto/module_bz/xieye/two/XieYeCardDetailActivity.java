@@ -339,7 +339,7 @@ public class XieYeCardDetailActivity extends BaseActivity implements BaseView {
         tvSingdepartment.setText(cardData.getAgencies());
         valStart = cardData.getValStart();
         valEnd = cardData.getValEnd();
-        tvEffectiveDate.setText(valStart + "-" + valEnd);
+        tvEffectiveDate.setText(TextUtils.isEmpty(valStart) || TextUtils.isEmpty(valEnd) ? "" : valStart + "-" + valEnd);
     }
 
     @OnClick({R2.id.ll_back_message, R2.id.bt_next, R2.id.iv_idcard_frond_camera, R2.id.iv_idcard_back_camera})
