@@ -251,6 +251,22 @@ public class TingYeIdcardTakeActivity extends BaseActivity implements BaseView {
         }
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("currentType", currentType);
+        outState.putString("front", front);
+        outState.putString("back", back);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        currentType = savedInstanceState.getInt("currentType");
+        front = savedInstanceState.getString("front");
+        back = savedInstanceState.getString("back");
+    }
+
     /**
      * The parameter hides the field of the same name. The local path is recorded only for side 1
      * or 2, and it is later passed on to TingYeCardDetailActivity.
