@@ -236,6 +236,22 @@ public class XieYeIdcardTakeActivity extends BaseActivity implements BaseView {
         }
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("currentType", currentType);
+        outState.putString("front", front);
+        outState.putString("back", back);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        currentType = savedInstanceState.getInt("currentType");
+        front = savedInstanceState.getString("front");
+        back = savedInstanceState.getString("back");
+    }
+
     /**
      * The localFace parameter shadows the field of the same name and is used for either side. Only
      * the side chosen by currentType remembers the local path.
