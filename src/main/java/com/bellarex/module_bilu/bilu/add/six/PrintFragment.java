@@ -65,6 +65,7 @@ public class PrintFragment extends BaseFragment implements PrintContract.View {
             @Override
             public void onError(Call call, Exception e, int i) {
                 LoadPD.close();
+                Toast.makeText(getActivity(), "下载失败", Toast.LENGTH_SHORT).show();
             }
 
             @Override
