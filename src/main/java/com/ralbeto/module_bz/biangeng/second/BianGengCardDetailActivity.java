@@ -262,12 +262,12 @@ public class BianGengCardDetailActivity extends BaseActivity implements BaseView
                             showErrorMessageDialog(betForm);
                         }
                     } catch (Exception e) {
-                        // 识别字段缺失时仍上传文件
+                        showErrorMessageDialog(betForm);
                     } finally {
                         LoadPD.close();
                         // The upload runs in finally, so it still happens after a wrong direction
                         // or a missing field. It does not happen after onError.
-                        if (!TextUtils.isEmpty(fileName)) {
+                        if (!TextUtils.isEmpty(fileName) && filePresenter != null) {
                             uploadFile(fileName, localPath);
                         }
                     }
@@ -312,7 +312,7 @@ public class BianGengCardDetailActivity extends BaseActivity implements BaseView
         tvSingdepartment.setText(cardData.getAgencies());
         valStart = cardData.getValStart();
         valEnd = cardData.getValEnd();
-        tvEffectiveDate.setText(valStart + "-" + valEnd);
+        tvEffectiveDate.setText(TextUtils.isEmpty(valStart) || TextUtils.isEmpty(valEnd) ? "" : valStart + "-" + valEnd);
     }
 
     /**
