@@ -304,10 +304,10 @@ public class HuiFuCardDetailActivity extends BaseActivity implements BaseView {
                             showErrorMessageDialog(idCardSide);
                         }
                     } catch (Exception e) {
-                        // 识别结果缺字段时忽略，仍继续上传
+                        showErrorMessageDialog(idCardSide);
                     } finally {
                         LoadPD.close();
-                        if (!TextUtils.isEmpty(name)) {
+                        if (!TextUtils.isEmpty(name) && filePresenter != null) {
                             uploadFile(name, filePath);
                         }
                     }
@@ -356,7 +356,7 @@ public class HuiFuCardDetailActivity extends BaseActivity implements BaseView {
         tvSingdepartment.setText(cardData.getAgencies());
         valStart=cardData.getValStart();
         valEnd=cardData.getValEnd();
-        tvEffectiveDate.setText(valStart + "-" + valEnd);
+        tvEffectiveDate.setText(TextUtils.isEmpty(valStart) || TextUtils.isEmpty(valEnd) ? "" : valStart + "-" + valEnd);
     }
 
 
@@ -534,7 +534,7 @@ public class HuiFuCardDetailActivity extends BaseActivity implements BaseView {
             T.showShort(this, "签发机关不能为空！");
             return false;
         }
-        // Text set by recoCard or setProties always contains "-". For example, empty start and end
+        // Text set by recoCard always contains "-". For example, empty start and end
         // dates give "-", which passes this check.
         if (TextUtils.isEmpty(ComData.getRemoveTrim(tvEffectiveDate))) {
             T.showShort(this, "有效期限不能为空！");
