@@ -337,7 +337,9 @@ public class BianGengLicenseRecogActivity extends BaseActivity implements BaseVi
                             e.printStackTrace();
                         } finally {
                             LoadPD.close();
-                            uploadFile(name, path);
+                            if (filePresenter != null) {
+                                uploadFile(name, path);
+                            }
                         }
                     }
 
