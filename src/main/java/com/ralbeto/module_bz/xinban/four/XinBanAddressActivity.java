@@ -106,7 +106,9 @@ public class XinBanAddressActivity extends BaseActivity implements BaseView {
         locationClient.registerLocationListener(new BDAbstractLocationListener() {
             @Override
             public void onReceiveLocation(BDLocation location) {
-                if (location.getLocType() == BDLocation.TypeServerError) {
+                int locType = location.getLocType();
+                if (locType != BDLocation.TypeGpsLocation && locType != BDLocation.TypeNetWorkLocation
+                        && locType != BDLocation.TypeOffLineLocation) {
                     T.showShort(XinBanAddressActivity.this, "定位失败，请重新定位");
                     return;
                 }
@@ -170,6 +172,7 @@ public class XinBanAddressActivity extends BaseActivity implements BaseView {
 
     @Override
     protected void onDestroy() {
+        mMapView.onDestroy();
         super.onDestroy();
         locationClient.stop();
         addPresenter.destroy();
