@@ -317,14 +317,14 @@ public class LicenseRecogActivity extends BaseActivity implements BaseView {
                     // Field keys are the names the recognition response uses for each licence
                     // item, each holding a "words" value.
                     JSONObject wordsResult = object.optJSONObject("words_result");
-                    etCompanyName.setText(wordsResult.optJSONObject("单位名称").optString("words"));
-                    etCompanyAddress.setText(wordsResult.optJSONObject("地址").optString("words"));
-                    etCompanyBoss.setText(wordsResult.optJSONObject("法人").optString("words"));
-                    etCompanyRegisterNumber.setText(wordsResult.optJSONObject("社会信用代码").optString("words"));
+                    etCompanyName.setText(words(wordsResult, "单位名称"));
+                    etCompanyAddress.setText(words(wordsResult, "地址"));
+                    etCompanyBoss.setText(words(wordsResult, "法人"));
+                    etCompanyRegisterNumber.setText(words(wordsResult, "社会信用代码"));
                     // 成立日期 is stored as the start and 有效期 as the end, then shown joined as "start
                     // - end".
-                    businessStartDate = wordsResult.optJSONObject("成立日期").optString("words");
-                    businessEndDate = wordsResult.optJSONObject("有效期").optString("words");
+                    businessStartDate = words(wordsResult, "成立日期");
+                    businessEndDate = words(wordsResult, "有效期");
                     etYouxiaoshijian.setText(businessStartDate + " - " + businessEndDate);
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -341,6 +341,11 @@ public class LicenseRecogActivity extends BaseActivity implements BaseView {
                 T.showShort(LicenseRecogActivity.this, "识别失败");
             }
         });
+    }
+
+    private static String words(JSONObject parent, String key) {
+        JSONObject field = parent == null ? null : parent.optJSONObject(key);
+        return field == null ? "" : field.optString("words");
     }
 
     //上传文件
