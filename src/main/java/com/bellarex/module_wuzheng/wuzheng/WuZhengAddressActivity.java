@@ -92,7 +92,9 @@ public class WuZhengAddressActivity extends BaseActivity implements EditContract
         locationClient.registerLocationListener(new BDAbstractLocationListener() {
             @Override
             public void onReceiveLocation(BDLocation location) {
-                if (location == null || location.getLocType() == BDLocation.TypeServerError) {
+                if (location == null || location.getLocType() != BDLocation.TypeGpsLocation
+                        && location.getLocType() != BDLocation.TypeNetWorkLocation
+                        && location.getLocType() != BDLocation.TypeOffLineLocation) {
                     return;
                 }
                 setLocation(location.getLongitude() + "", location.getLatitude() + "");
