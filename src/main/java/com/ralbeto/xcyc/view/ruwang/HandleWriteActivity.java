@@ -127,6 +127,7 @@ public class HandleWriteActivity extends BaseActivity implements File2Contract.V
         }
       }
     } catch (IOException e) {
+      picturePath = null;
       Log.e("handSignPicturePath_e", e.getMessage());
       e.printStackTrace();
     } finally {
