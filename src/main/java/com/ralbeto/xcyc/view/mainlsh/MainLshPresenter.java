@@ -55,7 +55,7 @@ public class MainLshPresenter implements MainLshContract.Presenter {
                         // Rows sit under data.list here, while the task list reads data itself as
                         // the array. getJSONObject throws JSONException when data is missing or
                         // not an object.
-                        String listJson = object.getJSONObject("data").optJSONArray("list").toString();
+                        String listJson = object.getJSONObject("data").getJSONArray("list").toString();
                         List<MainLshEntity> list = ComData.stringToList(listJson, MainLshEntity.class);
 
                             view.successLoading();
@@ -65,8 +65,10 @@ public class MainLshPresenter implements MainLshContract.Presenter {
                         view.codeMessage(code, msg);
                     }
                 } catch (JSONException e) {
-                    // JSON errors are only logged, so the view gets no callback.
+                    // JSON errors are reported and close loading, as onError does.
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
+                    LoadPD.close();
                 }
             }
 
