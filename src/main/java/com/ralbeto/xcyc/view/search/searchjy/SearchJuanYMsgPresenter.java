@@ -13,6 +13,7 @@ import java.util.Map;
 
 import okhttp3.Call;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -53,7 +54,8 @@ public class SearchJuanYMsgPresenter implements SearchJuanYMsgContract.Presenter
                         int count = json.optInt("count");
                         // Entities come from data.list; count is passed as the server sent it,
                         // separate from gjList's size.
-                        List<JuanYMsgEntity> gjList = ComData.stringToList(json.getJSONObject("data").optJSONArray("list").toString(),JuanYMsgEntity.class);
+                        JSONArray list = json.getJSONObject("data").optJSONArray("list");
+                        List<JuanYMsgEntity> gjList = ComData.stringToList(list == null ? "[]" : list.toString(),JuanYMsgEntity.class);
                         view.successLoading();
                         view.onSuccess(count, gjList);
 
@@ -63,6 +65,7 @@ public class SearchJuanYMsgPresenter implements SearchJuanYMsgContract.Presenter
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
                 }
             }
         });
