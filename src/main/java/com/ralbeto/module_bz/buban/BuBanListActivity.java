@@ -3,7 +3,9 @@ package com.ralbeto.module_bz.buban;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.Editable;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -80,6 +82,7 @@ public class BuBanListActivity extends BaseActivity implements BaseView {
     String userId;
     int pageCount;
     int page = 1;
+    boolean refreshPending;
 
     NavMap navMap;
 
@@ -151,6 +154,7 @@ public class BuBanListActivity extends BaseActivity implements BaseView {
     public void onSuccess(int code, Object... obj) {
         // Page 1 replaces the list and any later page is appended. A refresh therefore never shows
         // stale rows.
+        refreshPending = false;
         if (page == 1) {
             list.clear();
         }
@@ -187,6 +191,7 @@ public class BuBanListActivity extends BaseActivity implements BaseView {
     private void getRefresh() {
         // A refresh always resets to page 1, and onSuccess clears the list for that page.
         page = 1;
+        refreshPending = true;
         // map is shared by refresh and load-more. Clearing it drops a keyword left over from an
         // earlier search.
         map.clear();
@@ -204,6 +209,10 @@ public class BuBanListActivity extends BaseActivity implements BaseView {
     }
 
     private void getMore() {
+        if (refreshPending) {
+            refreshLayout.finishLoadMore();
+            return;
+        }
         // page is bumped before the bound check. For example, with pageCount 3 and page 3, the
         // next page is 4, which is over 3, so no request is sent.
         page += 1;
@@ -249,6 +258,22 @@ public class BuBanListActivity extends BaseActivity implements BaseView {
                 // Returning false leaves the key event unconsumed, so the EditText still handles
                 // it.
                 return false;
+            }
+        });
+        etSearch.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                if (s.length() > 0) {
+                    ivShanchu.setVisibility(View.VISIBLE);
+                }
             }
         });
         ivShanchu.setOnClickListener(new View.OnClickListener() {
