@@ -3,7 +3,9 @@ package com.ralbeto.module_bz.huifu;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.Editable;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -82,6 +84,7 @@ public class HuiFuListActivity extends BaseActivity implements BaseView {
      */
     int page = 1;
     int pageCount;
+    boolean refreshPending;
 
     String userId;
     HashMap<String, String> map = new HashMap<>();
@@ -153,6 +156,7 @@ public class HuiFuListActivity extends BaseActivity implements BaseView {
 
     @Override
     public void onSuccess(int type, Object... values) {
+        refreshPending = false;
         if (page == 1) {
             list.clear();
         }
@@ -197,6 +201,7 @@ public class HuiFuListActivity extends BaseActivity implements BaseView {
         // A refresh always restarts at page 1 and rebuilds the map from empty, so a keyword from
         // an earlier search does not linger.
         page = 1;
+        refreshPending = true;
         map.clear();
         map.put("userId", userId);
         map.put("type", applyType);
@@ -215,6 +220,10 @@ public class HuiFuListActivity extends BaseActivity implements BaseView {
      * 获取更多
      */
     private void getMore() {
+        if (refreshPending) {
+            refreshLayout.finishLoadMore();
+            return;
+        }
         // page is raised before the check. With pageCount 3, the pull after page 3 makes page 4,
         // and that shows "no more data" instead of sending a request.
         page++;
@@ -257,6 +266,22 @@ public class HuiFuListActivity extends BaseActivity implements BaseView {
                     getRefresh();
                 }
                 return false;
+            }
+        });
+        etSearch.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                if (s.length() > 0) {
+                    ivShanchu.setVisibility(View.VISIBLE);
+                }
             }
         });
 
