@@ -3,7 +3,9 @@ package com.ralbeto.module_bz.biangeng;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.Editable;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -88,6 +90,7 @@ public class BianGengListActivity extends BaseActivity implements BaseView {
      * response ends with no more data.
      */
     int pageCount;
+    boolean refreshPending;
     /**
      * Reused for every request and cleared before each fill, so a keyword from an earlier search
      * does not carry over.
@@ -147,6 +150,7 @@ public class BianGengListActivity extends BaseActivity implements BaseView {
 
     @Override
     public void onSuccess(int type, Object... objects) {
+        refreshPending = false;
         // objects[0] must be a List<Business> and objects[1] the total count as an Integer. A
         // first page replaces the list, and later pages append to it.
         if (page == 1) list.clear();
@@ -179,6 +183,7 @@ public class BianGengListActivity extends BaseActivity implements BaseView {
         // Starts over at page 1 and builds the query from scratch. The keyword is added only when
         // the trimmed search text is non-empty, so an empty box lists everything.
         page = 1;
+        refreshPending = true;
         map.clear();
         map.put("userId", userId);
         map.put("type", "3");
@@ -194,6 +199,10 @@ public class BianGengListActivity extends BaseActivity implements BaseView {
     }
 
     private void getMore() {
+        if (refreshPending) {
+            refreshLayout.finishLoadMore();
+            return;
+        }
         // page is raised before the check, so it is already past pageCount when no more data is
         // reported.
         page++;
@@ -237,6 +246,22 @@ public class BianGengListActivity extends BaseActivity implements BaseView {
                     getRefresh();
                 }
                 return false;
+            }
+        });
+        etSearch.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                if (s.length() > 0) {
+                    ivShanchu.setVisibility(View.VISIBLE);
+                }
             }
         });
         ivShanchu.setOnClickListener(new View.OnClickListener() {
