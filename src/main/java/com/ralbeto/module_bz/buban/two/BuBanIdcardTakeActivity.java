@@ -222,6 +222,22 @@ public class BuBanIdcardTakeActivity extends BaseActivity implements BaseView {
         }
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("currentType", currentType);
+        outState.putString("front", front);
+        outState.putString("back", back);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        currentType = savedInstanceState.getInt("currentType");
+        front = savedInstanceState.getString("front");
+        back = savedInstanceState.getString("back");
+    }
+
 
     /**
      * With currentType 0 (no side chosen) the file is uploaded but no local path is recorded.
