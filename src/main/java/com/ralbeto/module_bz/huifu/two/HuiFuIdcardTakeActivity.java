@@ -219,6 +219,22 @@ public class HuiFuIdcardTakeActivity extends BaseActivity implements BaseView {
         }
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("currentType", currentType);
+        outState.putString("front", front);
+        outState.putString("back", back);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        currentType = savedInstanceState.getInt("currentType");
+        front = savedInstanceState.getString("front");
+        back = savedInstanceState.getString("back");
+    }
+
     public void uploadFile(String name, String url) {
         // Records the local path for the chosen side, which is later passed to the detail screen.
         // With currentType 0 no local path is recorded.
