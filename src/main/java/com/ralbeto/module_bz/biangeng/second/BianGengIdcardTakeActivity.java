@@ -233,6 +233,22 @@ public class BianGengIdcardTakeActivity extends BaseActivity implements BaseView
         }
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("currentType", currentType);
+        outState.putString("front", front);
+        outState.putString("back", back);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        currentType = savedInstanceState.getInt("currentType");
+        front = savedInstanceState.getString("front");
+        back = savedInstanceState.getString("back");
+    }
+
 
     /**
      * 上传文件
