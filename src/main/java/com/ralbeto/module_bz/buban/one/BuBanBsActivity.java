@@ -2,6 +2,7 @@ package com.ralbeto.module_bz.buban.one;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -139,6 +140,7 @@ public class BuBanBsActivity extends BaseActivity implements BaseView {
         int viewId = v.getId();
 
         if (viewId == R.id.iv_call_phone111) {
+            startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + tvPhoneNumber111.getText())));
         } else if (viewId == R.id.bt_next) {
             jumpNext();
         }
