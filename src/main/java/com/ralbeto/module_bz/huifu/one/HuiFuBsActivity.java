@@ -2,6 +2,7 @@ package com.ralbeto.module_bz.huifu.one;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -109,6 +110,7 @@ public class HuiFuBsActivity extends BaseActivity implements BaseView {
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.iv_call_phone111) {
+            startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + tvPhoneNumber111.getText())));
         } else if (id == R.id.bt_next) {
             jumpNext();
         }
