@@ -2,6 +2,7 @@ package com.ralbeto.module_bz.biangeng.first;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -113,7 +114,7 @@ public class BianGengBsActivity extends BaseActivity implements BaseView {
         if (id == R.id.bt_next) {
             jumpNext();
         } else if (id == R.id.iv_call_phone111) {
-
+            startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + tvPhoneNumber111.getText())));
         }
     }
 
