@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -241,6 +242,44 @@ public class SiteCheckTest extends ServerTest {
         assertEquals("证件送达", server.store().first("cardApplys", "id", "7001").get("curStepName"));
         assertEquals("2", server.store().first("tasks", "id", "971").get("taskState"));
         assertEquals("许可证送达：王芳", server.store().first("tasks", "objId", "7001").get("title"));
+    }
+
+    /** The officer picker shows the officers of the user's last two cases; a tap on the second takes those. */
+    @Test
+    public void officerHistoryShowsEachCaseAndTakesTheTappedOne() {
+        ChengBanActivity chengBan = open(ChengBanActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChengBanActivity.class));
+        TextView second = chengBan.findViewById(R.id.tv_history2);
+        idleMainUntil(ServerTest::answered);
+        assertTrue(second.isShown());
+        assertEquals("张伟,李娜", second.getText().toString());
+        second.performClick();
+        assertEquals("1,2", shadowOf(chengBan).getResultIntent().getStringExtra("checkUserId"));
+    }
+
+    @Test
+    public void backFromTheFormKeepsTheFeedbackTyped() {
+        TwoTabActivity feedback = open(TwoTabActivity.class, apply(TwoTabActivity.class));
+        idleMainUntil(ServerTest::answered);
+        type(feedback, R.id.et_check_reasult, "门头与申请不符");
+        click(feedback, R.id.bt_next);
+        CompleteXinBanActivity complete = open(CompleteXinBanActivity.class, next(feedback));
+        complete.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        TwoTabActivity again = open(TwoTabActivity.class, next(complete));
+        idleMainUntil(ServerTest::answered); // the stored feedback, then the options of its mode
+        assertEquals("门头与申请不符", ((TextView) again.findViewById(R.id.et_check_reasult)).getText().toString());
+    }
+
+    @Test
+    public void aDeletedShopPhotoIsAskedForAgain() throws Exception {
+        TransXinbanActivity trans = open(TransXinbanActivity.class, started(TransXinbanActivity.class));
+        RecyclerView slots = trans.findViewById(R.id.recycler_view);
+        for (int slot = 0; slot < 5; slot++) { // the four photos and one more
+            pickPhoto(trans, slots, slot);
+        }
+        row(slots, 0, R.id.iv_delete).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        click(trans, R.id.bt_next);
+        assertEquals("请上传店面照", ShadowToast.getTextOfLatestToast());
     }
 
     /** Opens a type-11 task from the inbox (待办) and, from its progress, the application's detail at the step. */

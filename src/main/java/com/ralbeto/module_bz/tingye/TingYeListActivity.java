@@ -3,7 +3,9 @@ package com.ralbeto.module_bz.tingye;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.Editable;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -88,6 +90,7 @@ public class TingYeListActivity extends BaseActivity implements BaseView {
     int page = 1;
 
     int pageCount;
+    boolean refreshPending;
     HashMap<String, String> map = new HashMap<>();
     ApplyListPresenter presenter;
     String userId;
@@ -156,6 +159,7 @@ public class TingYeListActivity extends BaseActivity implements BaseView {
      */
     @Override
     public void onSuccess(int what, Object... args) {
+        refreshPending = false;
         if (page == 1)
             list.clear();
         list.addAll((List<Business>) args[0]);
@@ -191,6 +195,7 @@ public class TingYeListActivity extends BaseActivity implements BaseView {
      */
     private void getRefresh() {
         page = 1;
+        refreshPending = true;
         map.clear();
         map.put("userId", userId);
         map.put("type", applyType);
@@ -208,6 +213,10 @@ public class TingYeListActivity extends BaseActivity implements BaseView {
      * no-more-data state and no request is sent.
      */
     private void getMore() {
+        if (refreshPending) {
+            refreshLayout.finishLoadMore();
+            return;
+        }
         page++;
         if (page > pageCount) {
             refreshLayout.finishLoadMoreWithNoMoreData();
@@ -249,6 +258,22 @@ public class TingYeListActivity extends BaseActivity implements BaseView {
                     getRefresh();
                 }
                 return false;
+            }
+        });
+        etSearch.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                if (s.length() > 0) {
+                    ivShanchu.setVisibility(View.VISIBLE);
+                }
             }
         });
         // Clearing the text and then refreshing reloads the list without a keyword.

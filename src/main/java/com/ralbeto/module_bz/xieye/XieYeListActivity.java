@@ -3,7 +3,9 @@ package com.ralbeto.module_bz.xieye;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.Editable;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -64,6 +66,7 @@ public class XieYeListActivity extends BaseActivity implements BaseView {
     List<Business> list = new ArrayList<>();
     int page = 1;
     int pageCount;
+    boolean refreshPending;
     String userId;
     HashMap<String, String> map = new HashMap<>();
     String applyType = "5";//5表示歇业
@@ -125,6 +128,7 @@ public class XieYeListActivity extends BaseActivity implements BaseView {
 
     @Override
     public void onSuccess(int what, Object... args) {
+        refreshPending = false;
         if (page == 1)
             list.clear();
         list.addAll((List<Business>) args[0]);
@@ -135,11 +139,16 @@ public class XieYeListActivity extends BaseActivity implements BaseView {
 
     private void getRefresh() {
         page = 1;
+        refreshPending = true;
         request();
         refreshLayout.finishRefresh();
     }
 
     private void getMore() {
+        if (refreshPending) {
+            refreshLayout.finishLoadMore();
+            return;
+        }
         page++;
         if (page > pageCount) {
             refreshLayout.finishLoadMoreWithNoMoreData();
@@ -172,6 +181,22 @@ public class XieYeListActivity extends BaseActivity implements BaseView {
                     getRefresh();
                 }
                 return false;
+            }
+        });
+        etSearch.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                if (s.length() > 0) {
+                    ivShanchu.setVisibility(View.VISIBLE);
+                }
             }
         });
         ivShanchu.setOnClickListener(new View.OnClickListener() {

@@ -13,12 +13,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -67,6 +69,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -222,6 +225,20 @@ public class BiLuTest extends ServerTest {
     }
 
     @Test
+    public void stepTwoSavesTheStartTimeItShows() {
+        Map<String, Object> kept = server.store().insert("cases", Map.of("caseSource", "",
+                "startTime", "2024-03-07 09:00:00", "checkWayId", "5621", "checkWay", "现场检查", "endTime", "2024-03-07 12:00:00",
+                "checkUserId", "1,2", "checkUser", "张伟,李娜", "caseDeptId", "5701", "caseDept", "稽查一中队", "caseNature", "1"));
+        BiLuTwoActivity two = Robolectric.buildActivity(BiLuTwoActivity.class,
+                new Intent().putExtra("id", kept.get("id").toString()).putExtra("edit", "edit")).setup().get();
+        idleMainUntil(() -> "2024-03-07 09:00:00".equals(text(two.getWindow().getDecorView(), R.id.tv_starttime)));
+        type(two, R.id.tv_starttime, "2024-03-07 08:00:00"); // as its time picker sets it
+        click(two, R.id.bt_update);
+        idleMainUntil(two::isFinishing);
+        assertEquals("2024-03-07 08:00:00", kept.get("startTime"));
+    }
+
+    @Test
     public void stepThreeAddsAVehicleAndAPersonToALogisticsCase() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
         AddCheRenActivity list = Robolectric.buildActivity(AddCheRenActivity.class,
@@ -276,6 +293,27 @@ public class BiLuTest extends ServerTest {
     }
 
     @Test
+    public void stepThreeVehiclePhotoAfterACancelledPlatePhotoGoesToTheGrid() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        AddCheActivity che = Robolectric.buildActivity(AddCheActivity.class, new Intent().putExtra("id", "5502")).setup().get();
+        click(che, R.id.iv_che); // the plate's photo, then its popup cancelled
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
+        pickPhoto(che, row(che, R.id.recy_car, 0).itemView.findViewById(R.id.ll_imgck));
+        assertEquals(2, ((RecyclerView) che.findViewById(R.id.recy_car)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void stepThreePersonTakesMorePhotosAfterItsIdCardPhotoIsDeleted() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        AddRenActivity ren = Robolectric.buildActivity(AddRenActivity.class, new Intent().putExtra("id", "5502")).setup().get();
+        pickPhoto(ren, row(ren, R.id.recy_ren, 0).itemView.findViewById(R.id.ll_imgck)); // 身份证
+        clickRow(ren, R.id.recy_ren, 0, R.id.iv_delete);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        pickPhoto(ren, row(ren, R.id.recy_ren, 2).itemView.findViewById(R.id.ll_imgck)); // an extra photo
+        assertEquals(4, ((RecyclerView) ren.findViewById(R.id.recy_ren)).getAdapter().getItemCount()); // and a new add slot
+    }
+
+    @Test
     public void stepOneAndItsReasonsNeedWhatTheyAsk() {
         BiLuOneActivity one = Robolectric.buildActivity(BiLuOneActivity.class).setup().get();
         click(one, R.id.tv_submit);
@@ -291,6 +329,20 @@ public class BiLuTest extends ServerTest {
             click(p, R.id.tv_confirm);
         });
         assertEquals("销售走私卷烟", text(one.getWindow().getDecorView(), R.id.tv_anyou));
+    }
+
+    @Test
+    public void aSavedOtherReasonIsEditedWhenReopened() {
+        Intent saved = new Intent(RuntimeEnvironment.getApplication(), AnYouActivity.class).putExtra("ifOwner", "1")
+                .putExtra("ifCert", "1").putExtra("caseReasonId", "99").putExtra("caseReason", "销售走私卷烟");
+        AnYouActivity p = Robolectric.buildActivity(AnYouActivity.class, saved).setup().get();
+        idleMainUntil(() -> "销售走私卷烟".equals(text(p.getWindow().getDecorView(), R.id.et_remark)));
+        type(p, R.id.et_remark, "");
+        click(p, R.id.tv_confirm);
+        assertEquals("请填写案由信息！", ShadowToast.getTextOfLatestToast());
+        type(p, R.id.et_remark, "销售假冒卷烟");
+        click(p, R.id.tv_confirm);
+        assertEquals("销售假冒卷烟", shadowOf(p).getResultIntent().getStringExtra("caseReason"));
     }
 
     @Test

@@ -7,11 +7,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bellarex.module_wuzheng.R;
@@ -45,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -205,6 +208,18 @@ public class WuZhengTest extends ServerTest {
     }
 
     @Test
+    public void deletingThePhotoOfALaterSlotEmptiesIt() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        WuZhengAddPhotoActivity photos = Robolectric.buildActivity(WuZhengAddPhotoActivity.class).setup().get();
+        pickPhoto(photos, row(photos, R.id.recycler_view, 3).itemView.findViewById(R.id.rl_all)); // 送达通知书 only
+        row(photos, R.id.recycler_view, 3).itemView.findViewById(R.id.bt_del).performClick();
+        idleMainUntil(() -> ShadowDialog.getLatestDialog() != null);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.GONE, row(photos, R.id.recycler_view, 3).itemView.findViewById(R.id.bt_del).getVisibility());
+    }
+
+    @Test
     public void takeCigarettesOffTheShelfByCode() {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), WzDetailActivity.class).putExtra("id", "6101");
         WzDetailActivity detail = Robolectric.buildActivity(WzDetailActivity.class, open).setup().get();
@@ -239,6 +254,23 @@ public class WuZhengTest extends ServerTest {
         assertEquals("4101020001100001", code.get("nextCode"));
         assertEquals("3", code.get("num"));
         assertEquals(2, ((Number) record("unCustomers", "6101").get("shelvesNum")).intValue());
+    }
+
+    @Test
+    public void aCodeOfAnUnknownRetailerIsNotSavedUnderTheRetailerLookedUpBefore() {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), XiaJiaActivity.class)
+                .putExtra("shelves_id", "6301").putExtra("customer_id", "6101");
+        XiaJiaActivity codes = Robolectric.buildActivity(XiaJiaActivity.class, open).setup().get();
+        TextView retailer = codes.findViewById(R.id.et_shanghu);
+        type(codes, R.id.et_10, "4101020001");
+        type(codes, R.id.et_6, "100001");
+        idleMainUntil(() -> "老街便利店".equals(retailer.getText().toString()) && answered());
+        type(codes, R.id.et_6, "999999"); // a code that no retailer answers to
+        idleMainUntil(ServerTest::answered);
+        assertEquals("", retailer.getText().toString());
+        click(codes, R.id.bt_wancheng);
+        idleMainUntil(ServerTest::answered);
+        assertEquals("", server.store().first("shelvesCodes", "nextCode", "4101020001999999").get("customerId"));
     }
 
     @Test
