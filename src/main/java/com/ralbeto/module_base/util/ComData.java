@@ -18,6 +18,8 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.ralbeto.module_base.entity.ImgEntity;
 
+import org.json.JSONArray;
+
 import java.io.File;
 import java.text.DecimalFormat;
 import java.text.ParseException;
@@ -118,6 +120,13 @@ public class ComData {
      */
     public static <T> List<T> jsonToList(String json, Class<?> cls) {
         return stringToList(json, cls);
+    }
+
+    /**
+     * JSON 数组转 List；数组为 null（字段缺失、为 null 或不是数组）时为空 List
+     */
+    public static <T> List<T> jsonToList(JSONArray array, Class<?> cls) {
+        return stringToList(array == null ? "[]" : array.toString(), cls);
     }
 
     /**

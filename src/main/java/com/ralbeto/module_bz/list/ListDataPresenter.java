@@ -55,9 +55,7 @@ public class ListDataPresenter extends IBasePresenter implements ListDataContrac
                         // optInt gives 0 when "count" is missing or not numeric. onSuccess
                         // receives id 1, then the count, then the parsed list.
                         int num = jsonObject.optInt("count");
-                        JSONArray dataArray = jsonObject.optJSONArray("data");
-                        String data = dataArray == null ? "[]" : dataArray.toString();
-                        List<BanZheng> listData = ComData.jsonToList(data, BanZheng.class);
+                        List<BanZheng> listData = ComData.jsonToList(jsonObject.optJSONArray("data"), BanZheng.class);
                         mView.onSuccess(1, num, listData);
                     } else {
                         HandelException.exceptionCode(context, code, msg);

@@ -55,7 +55,7 @@ public class XianJuPresenter implements XianJuContract.Presenter {
                     if (code.equals("1")) {
                         // The data array is turned back into text and parsed into XianJuEntity
                         // objects.
-                        List<XianJuEntity> xianjuEntity = ComData.stringToList(jobH1ader.optJSONArray("data") == null ? "[]" : jobH1ader.optJSONArray("data").toString(), XianJuEntity.class);
+                        List<XianJuEntity> xianjuEntity = ComData.jsonToList(jobH1ader.optJSONArray("data"), XianJuEntity.class);
                         view.onXjSuccess(xianjuEntity);
                     } else {
                         view.codeMessage(code, msg);

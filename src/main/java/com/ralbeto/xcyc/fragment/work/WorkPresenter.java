@@ -60,7 +60,7 @@ public class WorkPresenter implements WorkContract.Presenter{
                         // count is the total item count sent by the server and reaches the view as
                         // pageCount; optInt gives 0 when it is absent.
                         int count = object.optInt("count");
-                        List<WorkQEntity> workQS = ComData.stringToList(optJSONArray == null ? "[]" : optJSONArray.toString(), WorkQEntity.class);
+                        List<WorkQEntity> workQS = ComData.jsonToList(optJSONArray, WorkQEntity.class);
                         view.successLoading();
                         view.onSuccess(count,workQS);
                     } else {

@@ -54,7 +54,7 @@ public class JuanYMsgPresenter implements JuanYMsgContract.Presenter {
                         // HandelException.
                         JSONObject data = jsonObject.getJSONObject("data");
                         JSONArray list = data.optJSONArray("list");
-                        List<JuanYMsgEntity> juanYMsgEntities = ComData.stringToList(list == null ? "[]" : list.toString(), JuanYMsgEntity.class);
+                        List<JuanYMsgEntity> juanYMsgEntities = ComData.jsonToList(list, JuanYMsgEntity.class);
                         view.successLoading();
                         view.onSuccesss(count,juanYMsgEntities);
                     }else{

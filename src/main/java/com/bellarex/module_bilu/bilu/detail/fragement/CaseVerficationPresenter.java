@@ -51,8 +51,7 @@ public class CaseVerficationPresenter implements CaseVerficationContract.Present
                     // Only code "1" counts as success. Any other code, including a missing one
                     // that optString reads as empty, goes to codeMessage with the server message.
                     if (code.equals("1")) {
-                        JSONArray data = json.optJSONArray("data");
-                        List<CaseVerification> lshList = ComData.jsonToList(data != null ? data.toString() : "[]", CaseVerification.class);
+                        List<CaseVerification> lshList = ComData.jsonToList(json.optJSONArray("data"), CaseVerification.class);
 
                         view.onVerSuccess(lshList);
                     } else {

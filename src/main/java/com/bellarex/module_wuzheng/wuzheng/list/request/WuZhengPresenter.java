@@ -57,7 +57,7 @@ public class WuZhengPresenter implements WuZhengContract.Presenter {
                     if (code.equals("1")) {
                         String num = jsonObject.optString("count");
                         JSONArray data = jsonObject.optJSONArray("data");
-                        List<CustomerEntity> list = ComData.stringToList(data == null ? "[]" : data.toString(), CustomerEntity.class);
+                        List<CustomerEntity> list = ComData.jsonToList(data, CustomerEntity.class);
                         // successLoading runs before onSuccess, so the loading state ends before
                         // the list is handed over.
                         view.successLoading();

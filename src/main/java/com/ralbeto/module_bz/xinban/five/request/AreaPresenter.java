@@ -53,7 +53,7 @@ public class AreaPresenter extends BasePresenter implements AreaContract.Present
                     if (code.equals("1")) {
                         JSONArray data = jsonObject.optJSONArray("data");
                         // Each element of the data array is mapped to an Area.
-                        List list = ComData.jsonToList(data == null ? "[]" : data.toString(), Area.class);
+                        List list = ComData.jsonToList(data, Area.class);
                         mView.onSuccess(4, list);
                     } else {
                         LoadPD.close();

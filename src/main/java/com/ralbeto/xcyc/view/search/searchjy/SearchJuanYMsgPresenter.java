@@ -54,8 +54,7 @@ public class SearchJuanYMsgPresenter implements SearchJuanYMsgContract.Presenter
                         int count = json.optInt("count");
                         // Entities come from data.list; count is passed as the server sent it,
                         // separate from gjList's size.
-                        JSONArray list = json.getJSONObject("data").optJSONArray("list");
-                        List<JuanYMsgEntity> gjList = ComData.stringToList(list == null ? "[]" : list.toString(),JuanYMsgEntity.class);
+                        List<JuanYMsgEntity> gjList = ComData.jsonToList(json.getJSONObject("data").optJSONArray("list"),JuanYMsgEntity.class);
                         view.successLoading();
                         view.onSuccess(count, gjList);
 

@@ -66,8 +66,7 @@ public class FiveDetailsPresenter implements FiveDetailsContract.Presenter {
                             if (code.equals("1")) {
                                 // "data" is a JSON array, which ComData.jsonToList turns into
                                 // FiveDetailsEntity items; a missing one gives an empty list.
-                                JSONArray data = js.optJSONArray("data");
-                                List<FiveDetailsEntity> fiveDetailsEntityList = ComData.jsonToList(data == null ? "[]" : data.toString(), FiveDetailsEntity.class);
+                                List<FiveDetailsEntity> fiveDetailsEntityList = ComData.jsonToList(js.optJSONArray("data"), FiveDetailsEntity.class);
                                 view.onLoadFiveSuccess(fiveDetailsEntityList);
                                 // On success the view gets the list first, then codeMessage with
                                 // code "1" and the server msg.

@@ -54,8 +54,7 @@ public class CaseVerficationPresenter implements CaseVerficationContract.Present
                     // A missing "code" reads as an empty string and is passed to codeMessage like
                     // any other failure code.
                     if (code.equals("1")) {
-                        String data = result.optJSONArray("data") != null ? result.optJSONArray("data").toString() : "[]";
-                        List<CaseVerification> model = ComData.jsonToList(data, CaseVerification.class);
+                        List<CaseVerification> model = ComData.jsonToList(result.optJSONArray("data"), CaseVerification.class);
                         view.onVerSuccess(model);
                     } else {
                         view.codeMessage(code, msg);

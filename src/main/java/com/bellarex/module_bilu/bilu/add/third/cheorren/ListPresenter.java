@@ -58,10 +58,8 @@ public class ListPresenter implements ListContract.Presenter {
                     // data.caseCars.
                     if (code.equals("1")) {
                         JSONObject jData = jResult.optJSONObject("data");
-                        JSONArray jUsers = jData == null ? null : jData.optJSONArray("caseUsers");
-                        JSONArray jCars = jData == null ? null : jData.optJSONArray("caseCars");
-                        List<ChoiceRenEntity> mData = ComData.jsonToList((jUsers == null ? new JSONArray() : jUsers).toString(), ChoiceRenEntity.class);
-                        List<ChoiceCarEntity> mCarData = ComData.jsonToList((jCars == null ? new JSONArray() : jCars).toString(), ChoiceCarEntity.class);
+                        List<ChoiceRenEntity> mData = ComData.jsonToList(jData == null ? null : jData.optJSONArray("caseUsers"), ChoiceRenEntity.class);
+                        List<ChoiceCarEntity> mCarData = ComData.jsonToList(jData == null ? null : jData.optJSONArray("caseCars"), ChoiceCarEntity.class);
                         view.onListSuccess(mData,mCarData);
                         // codeMessage is called on both success and failure.
                         view.codeMessage(code, message);

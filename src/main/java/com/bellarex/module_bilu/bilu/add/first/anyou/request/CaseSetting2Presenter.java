@@ -52,8 +52,7 @@ public class CaseSetting2Presenter extends BasePresenter<BaseView, CaseSetting2M
                     // Only code "1" is success. Any other code, including "" when the field is
                     // missing, shows msg instead.
                     if (code.equals("1")) {
-                        JSONArray data = obj.optJSONArray("data");
-                        List<ExamineSetting> list = ComData.jsonToList((data != null ? data : new JSONArray()).toString(), ExamineSetting.class);
+                        List<ExamineSetting> list = ComData.jsonToList(obj.optJSONArray("data"), ExamineSetting.class);
                         // Type 1 marks the case-setting list. The list is the single vararg.
                         mView.onSuccess(1 ,list);
                     }else {

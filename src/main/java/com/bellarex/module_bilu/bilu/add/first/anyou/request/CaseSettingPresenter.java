@@ -54,7 +54,7 @@ public class CaseSettingPresenter implements CaseSettingContract.Presenter {
                     // Only code "1" is success. Other codes, including "" when the field is
                     // missing, go to view.codeMessage.
                     if (code.equals("1")) {
-                        List<ExamineSetting> list = ComData.jsonToList(obj.optJSONArray("data") != null ? obj.optJSONArray("data").toString() : "[]", ExamineSetting.class);
+                        List<ExamineSetting> list = ComData.jsonToList(obj.optJSONArray("data"), ExamineSetting.class);
                         view.onListSuccess(list);
                     }else {
                         view.codeMessage(code,msg);

@@ -56,8 +56,7 @@ public class ChoiceBiaoTiPresenter implements ChoiceBiaoTiContract.Presenter {
                     // On code "1" the data array is converted to BiaoTiEntity items. The view then
                     // gets the list and also codeMessage with the server msg.
                     if (code.equals("1")) {
-                        JSONArray data = object.optJSONArray("data");
-                        List<BiaoTiEntity> list = ComData.jsonToList(data == null ? "[]" : data.toString(), BiaoTiEntity.class);
+                        List<BiaoTiEntity> list = ComData.jsonToList(object.optJSONArray("data"), BiaoTiEntity.class);
                         view.onChoiceBtSuccess(list);
                         view.codeMessage(code, msg);
                     } else {

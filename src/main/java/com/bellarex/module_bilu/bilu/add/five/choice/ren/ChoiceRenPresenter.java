@@ -55,8 +55,7 @@ public class ChoiceRenPresenter implements ChoiceRenContract.Presenter {
                     // Any other code, including a missing one, reaches the view only through
                     // codeMessage. On success the list goes out first, then codeMessage.
                     if (code.equals("1")) {
-                        JSONArray dataArray = jsonObject.optJSONArray("data");
-                        List<ChoiceRenEntity> choiceRenEntityList = ComData.jsonToList(dataArray == null ? "[]" : dataArray.toString(),ChoiceRenEntity.class);
+                        List<ChoiceRenEntity> choiceRenEntityList = ComData.jsonToList(jsonObject.optJSONArray("data"),ChoiceRenEntity.class);
 
                         view.onChoiceRenSuccess(choiceRenEntityList);
 

@@ -53,7 +53,7 @@ public class JuanYMsgPresenter implements JuanYMsgContract.Presenter {
                         int count = jsonObject.optInt("count");
                         JSONObject jdata = jsonObject.getJSONObject("data");
                         JSONArray jsonArray = jdata.optJSONArray("list");
-                        List<JuanYMsgEntity> list = ComData.stringToList(jsonArray == null ? "[]" : jsonArray.toString(), JuanYMsgEntity.class);
+                        List<JuanYMsgEntity> list = ComData.jsonToList(jsonArray, JuanYMsgEntity.class);
                         // successLoading is called before onSuccesss, so the view leaves its
                         // loading state before it receives the results.
                         view.successLoading();

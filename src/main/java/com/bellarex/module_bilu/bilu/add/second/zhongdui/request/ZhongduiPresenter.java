@@ -55,8 +55,7 @@ public class ZhongduiPresenter implements ZhongduiContract.Presenter {
                     String msg = jo.optString("msg");
 
                     if (code.equals("1")) {
-                        JSONArray data = jo.optJSONArray("data");
-                        List<Dept> mlist = ComData.jsonToList(data == null ? "[]" : data.toString(), Dept.class);
+                        List<Dept> mlist = ComData.jsonToList(jo.optJSONArray("data"), Dept.class);
                         view.onListSuccess(mlist);
                     } else {
                         view.codeMessage(code, msg);

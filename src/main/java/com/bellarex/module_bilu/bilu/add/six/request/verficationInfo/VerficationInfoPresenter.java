@@ -76,8 +76,8 @@ public class VerficationInfoPresenter implements VerficationInfoContract.Present
                             info = ComData.myGson.fromJson(result.optJSONObject("data").optJSONObject("caseVerification").toString(), CaseVerification.class);
 
                         }
-                        // has() is checked first because JSONObject.get throws for an absent key.
-                        if (result.optJSONObject("data").has("caseSmokes")&&result.optJSONObject("data").get("caseSmokes")!=null&&result.optJSONObject("data").optJSONArray("caseSmokes")!=null){
+                        // optJSONArray is null for an absent key, JSON null or any value that is not an array.
+                        if (result.optJSONObject("data").optJSONArray("caseSmokes")!=null){
                             caseSmokes = ComData.jsonToList(result.optJSONObject("data").optJSONArray("caseSmokes").toString(),CaseSmoke.class);
                         }
                         // Called once every section has been read, even if all of them were

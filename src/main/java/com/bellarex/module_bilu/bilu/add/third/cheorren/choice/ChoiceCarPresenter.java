@@ -63,12 +63,9 @@ public class ChoiceCarPresenter implements ChoiceCarContract.Presenter {
                     // to codeMessage.
                     if (code.equals("1")) {
                         JSONArray jsonArray = jsonObject.optJSONArray("data");
-                        if (jsonArray == null) {
-                            jsonArray = new JSONArray();
-                        }
-                        // The array is turned back into text for ComData.jsonToList.
+                        // ComData.jsonToList reads a missing array as an empty list.
                         List<ChoiceCarEntity> choiceCarEntityList =
-                                ComData.<ChoiceCarEntity>jsonToList(jsonArray.toString(), ChoiceCarEntity.class);
+                                ComData.<ChoiceCarEntity>jsonToList(jsonArray, ChoiceCarEntity.class);
                         view.onChoiceCarSuccess(choiceCarEntityList);
                         // On success the view receives both the list and the code and message.
                         view.codeMessage(code, msg);

@@ -56,7 +56,7 @@ public class WuZhengPresenter implements WuZhengContract.Presenter {
                     if (code.equals("1")) {
                         String count = object.optString("count");
                         JSONArray array = object.optJSONArray("data");
-                        List<CustomerEntity> data = ComData.stringToList(array == null ? "[]" : array.toString(), CustomerEntity.class);
+                        List<CustomerEntity> data = ComData.jsonToList(array, CustomerEntity.class);
                         view.onSuccess(data,count);
                         // codeMessage is also called on success, so the view's handler receives
                         // success codes too.

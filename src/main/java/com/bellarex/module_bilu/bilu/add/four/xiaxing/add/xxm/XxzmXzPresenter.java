@@ -67,9 +67,7 @@ public class XxzmXzPresenter implements XxmXzContract.Presenter {
                     // Only code "1" means success. Any other code goes to codeMessage along with
                     // its msg.
                     if (code.equals("1")) {
-                        JSONArray dataArray = jsonObject.optJSONArray("data");
-                        String data = dataArray == null ? "[]" : dataArray.toString();
-                        List<XxmListEntity> userEntities = ComData.jsonToList(data, XxmListEntity.class);
+                        List<XxmListEntity> userEntities = ComData.jsonToList(jsonObject.optJSONArray("data"), XxmListEntity.class);
                         view.onXxmListSuccess(userEntities);
                     } else {
                         view.codeMessage(code, msg);
