@@ -219,18 +219,12 @@ public class BianGengDetailActivity extends BaseActivity implements BaseView {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.ll_imgck){
-                    // preViewList skips records with an empty path, so the adapter position is
-                    // mapped to its index there; a cell with an empty path opens nothing.
+                    // preViewList holds a blank for each record with an empty path, so the adapter
+                    // position indexes it; a cell with an empty path opens nothing.
                     if ("".equals(lists.get(position).getFilePath())){
                         return;
                     }
-                    int index = 0;
-                    for (int i = 0; i < position; i++) {
-                        if (!"".equals(lists.get(i).getFilePath())){
-                            index++;
-                        }
-                    }
-                    ComData.seePicture(preViewList,index, BianGengDetailActivity.this);
+                    ComData.seePicture(preViewList,position, BianGengDetailActivity.this);
                 }
             }
         });
@@ -427,9 +421,11 @@ public class BianGengDetailActivity extends BaseActivity implements BaseView {
         // The adapter shares the lists instance, so the grid only changes after this notify.
         imageAdapter.notifyDataSetChanged();
         for (int i = 0; i < lists.size(); i++) {
-            // Records with an empty path still get a grid cell but no preview entry.
+            // Records with an empty path get a grid cell and a blank preview entry.
             if (!"".equals(lists.get(i).getFilePath())){
                 preViewList.add("https://files.example:1443/"+lists.get(i).getFilePath());
+            } else {
+                preViewList.add("");
             }
         }
     }

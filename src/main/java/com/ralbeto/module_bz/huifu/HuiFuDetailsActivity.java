@@ -196,16 +196,11 @@ public class HuiFuDetailsActivity extends BaseActivity implements BaseView {
         imageAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                // Only taps on the image area open the preview. The position is mapped to an index
-                // into preViewList, which showFzImage fills without the records that have no path.
+                // Only taps on an image with a path open the preview. The position is used as an
+                // index into preViewList, which showFzImage fills with a blank for each record
+                // without a path, and seePicture skips the blanks.
                 if (view.getId() == R.id.ll_imgck && !"".equals(lists.get(position).getFilePath())) {
-                    int index = 0;
-                    for (int i = 0; i < position; i++) {
-                        if (!"".equals(lists.get(i).getFilePath())) {
-                            index++;
-                        }
-                    }
-                    ComData.seePicture(preViewList, index, HuiFuDetailsActivity.this);
+                    ComData.seePicture(preViewList, position, HuiFuDetailsActivity.this);
                 }
             }
         });
@@ -365,9 +360,11 @@ public class HuiFuDetailsActivity extends BaseActivity implements BaseView {
         }
         imageAdapter.notifyDataSetChanged();
         for (int i = 0; i < lists.size(); i++) {
-            // Records whose path is an empty string get no preview entry.
+            // Records whose path is an empty string get a blank preview entry.
             if (!"".equals(lists.get(i).getFilePath())) {
                 preViewList.add("https://app-server.example:1443/" + lists.get(i).getFilePath());
+            } else {
+                preViewList.add("");
             }
         }
 

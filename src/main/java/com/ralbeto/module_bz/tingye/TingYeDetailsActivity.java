@@ -196,16 +196,11 @@ public class TingYeDetailsActivity extends BaseActivity implements BaseView {
         imageAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                // Only taps on the ll_imgck child open the preview; the position is mapped to the
-                // index into preViewList by skipping records with empty paths.
+                // Only taps on the ll_imgck child of an item with a path open the preview; the
+                // position is used directly as the index into preViewList, which holds a blank
+                // for each record without a path.
                 if (view.getId() == R.id.ll_imgck && !"".equals(lists.get(position).getFilePath())) {
-                    int index = 0;
-                    for (int i = 0; i < position; i++) {
-                        if (!"".equals(lists.get(i).getFilePath())) {
-                            index++;
-                        }
-                    }
-                    ComData.seePicture(preViewList, index, TingYeDetailsActivity.this);
+                    ComData.seePicture(preViewList, position, TingYeDetailsActivity.this);
                 }
             }
         });
@@ -371,9 +366,11 @@ public class TingYeDetailsActivity extends BaseActivity implements BaseView {
         imageAdapter.notifyDataSetChanged();
         for (int i = 0; i < lists.size(); i++) {
             // Only non-empty paths get a preview URL, with the image host prefixed to the relative
-            // path.
+            // path; an empty one gets a blank entry.
             if (!"".equals(lists.get(i).getFilePath())) {
                 preViewList.add("https://images.example:1443/" + lists.get(i).getFilePath());
+            } else {
+                preViewList.add("");
             }
         }
 

@@ -215,15 +215,9 @@ public class XieYeDetailsActivity extends BaseActivity implements BaseView {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Only a tap on the ll_imgck child of an item with a path opens the preview, at
-                // that item's place in preViewList.
+                // the tapped position.
                 if (view.getId() == R.id.ll_imgck && !"".equals(lists.get(position).getFilePath())) {
-                    int index = 0;
-                    for (int i = 0; i < position; i++) {
-                        if (!"".equals(lists.get(i).getFilePath())) {
-                            index++;
-                        }
-                    }
-                    ComData.seePicture(preViewList, index, XieYeDetailsActivity.this);
+                    ComData.seePicture(preViewList, position, XieYeDetailsActivity.this);
                 }
             }
         });
@@ -381,9 +375,11 @@ public class XieYeDetailsActivity extends BaseActivity implements BaseView {
         }
         imageAdapter.notifyDataSetChanged();
         for (int i = 0; i < lists.size(); i++) {
-            // Entries whose path is the empty string get no preview URL.
+            // Entries whose path is the empty string get a blank preview entry.
             if (!"".equals(lists.get(i).getFilePath())) {
                 preViewList.add("https://api.example:1443/" + lists.get(i).getFilePath());
+            } else {
+                preViewList.add("");
             }
         }
     }

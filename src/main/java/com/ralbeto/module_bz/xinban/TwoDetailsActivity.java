@@ -140,21 +140,20 @@ public class TwoDetailsActivity extends BaseActivity implements IBaseView {
                 if (view.getId() == R.id.ll_imgck) {
 
                     List<String> list = new ArrayList<>();
-                    int start = position;
 
-                    // Only entries with a non-empty path get a URL. The start index is the tapped
-                    // adapter position less the skipped entries before it.
+                    // Only entries with a non-empty path get a URL, the others a blank that
+                    // seePicture skips. The tapped adapter position is passed on as the start index.
                     for (int i = 0; i < lists.size(); i++) {
                         if (!"".equals(lists.get(i).getPath())) {
                             // Stored paths are relative and are prefixed with the file server base
                             // here.
                             list.add("https://files.example:1443/" + lists.get(i).getPath());
-                        } else if (i < position) {
-                            start--;
+                        } else {
+                            list.add("");
                         }
                     }
 
-                    ComData.seePicture(list, start, TwoDetailsActivity.this);
+                    ComData.seePicture(list, position, TwoDetailsActivity.this);
                 }
             }
         });

@@ -276,14 +276,8 @@ public class XinBanDetailsActivity extends BaseActivity implements BaseView {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.ll_imgck && !"".equals(lists.get(position).getFilePath())) {
-                    // The clicked adapter position is mapped to its start index in preViewList.
-                    int index = 0;
-                    for (int i = 0; i < position; i++) {
-                        if (!"".equals(lists.get(i).getFilePath())) {
-                            index++;
-                        }
-                    }
-                    ComData.seePicture(preViewList, index, XinBanDetailsActivity.this);
+                    // The clicked adapter position is used as the start index into preViewList.
+                    ComData.seePicture(preViewList, position, XinBanDetailsActivity.this);
                 }
             }
         });
@@ -453,12 +447,14 @@ public class XinBanDetailsActivity extends BaseActivity implements BaseView {
             lists.addAll(data);
         }
         imageAdapter.notifyDataSetChanged();
-        // Only records with a non-empty file path get a preview URL, so preViewList can hold fewer
-        // entries than lists.
+        // Only records with a non-empty file path get a preview URL; the others get a blank, so
+        // preViewList lines up with lists.
         for (int i = 0; i < lists.size(); i++) {
             if (!"".equals(lists.get(i).getFilePath())) {
                 String url = "https://files.example:1443/" + lists.get(i).getFilePath();
                 preViewList.add(url);
+            } else {
+                preViewList.add("");
             }
         }
     }

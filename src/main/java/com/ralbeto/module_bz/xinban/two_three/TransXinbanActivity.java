@@ -178,16 +178,16 @@ public class TransXinbanActivity extends BaseActivity implements IBaseView {
                         clickItem = position;
                     } else {
                         // The viewer gets only filled slots, each path prefixed with a fixed base
-                        // address.
+                        // address; an empty slot is a blank that seePicture skips.
                         List<String> photos = new ArrayList<>();
-                        int photoIndex = 0;
                         for (int i = 0; i < lists.size(); i++) {
                             if (!"".equals(lists.get(i).getPath())) {
-                                if (i < position) photoIndex++;
                                 photos.add("https://photos.example:1443/" + lists.get(i).getPath());
+                            } else {
+                                photos.add("");
                             }
                         }
-                        ComData.seePicture(photos, photoIndex, TransXinbanActivity.this);
+                        ComData.seePicture(photos, position, TransXinbanActivity.this);
                     }
                 } else if (view.getId() == R.id.iv_delete) {
                     MessageDialog.build(TransXinbanActivity.this)

@@ -207,8 +207,7 @@ public class FiveAddActivity extends BaseActivity implements CaseDetailContract.
     }
 
     private int getFocusId() {
-        View focus = getWindow().getDecorView().findFocus();
-        return focus == null ? View.NO_ID : focus.getId();
+        return ComData.getFocusId(this);
     }
 
     private void getDetail(){
@@ -241,18 +240,16 @@ public class FiveAddActivity extends BaseActivity implements CaseDetailContract.
                         clickItem = position;
                     } else {
                         List<String> listi = new ArrayList<>();
-                        int index = 0;
                         for (int i = 0; i < lists.size(); i++) {
                             if (!"".equals(lists.get(i).getPath())) {
-                                if (i == position) {
-                                    index = listi.size();
-                                }
                                 // Stored paths are relative to the file server, so the preview
-                                // gets full URLs. Empty slots are left out of the list.
+                                // gets full URLs. Empty slots get a blank, which seePicture skips.
                                 listi.add("https://files.example:1443/" + lists.get(i).getPath());
+                            } else {
+                                listi.add("");
                             }
                         }
-                        ComData.seePicture(listi, index, FiveAddActivity.this);
+                        ComData.seePicture(listi, position, FiveAddActivity.this);
                     }
                 } else if (id == R.id.iv_delete) {
                     MessageDialog.build(FiveAddActivity.this).setTitle("提示")

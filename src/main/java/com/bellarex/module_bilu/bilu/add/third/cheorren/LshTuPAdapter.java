@@ -45,8 +45,6 @@ public class LshTuPAdapter extends BaseQuickAdapter<LshImgEntity, BaseViewHolder
             // for doState of 10 and above, for example "12".
             if (item.getTaskState().equals("sl") || !TextUtils.isEmpty(doState) && doState.equals("2") || !TextUtils.isEmpty(doState) && Integer.parseInt(doState) >= 10) {
                 iv_delete.setVisibility(View.INVISIBLE);
-            } else if (!TextUtils.isEmpty(doState) && doState.equals("1") || item.getTaskState().equals("")) {
-                iv_delete.setVisibility(View.VISIBLE);
             } else {
                 iv_delete.setVisibility(View.VISIBLE);
             }
