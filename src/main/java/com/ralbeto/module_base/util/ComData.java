@@ -83,6 +83,13 @@ public class ComData {
         return !TextUtils.isEmpty(s);
     }
 
+    /**
+     * 任意值转文字，null 为空串
+     */
+    public static String orEmpty(Object value) {
+        return value == null ? "" : String.valueOf(value);
+    }
+
     public static void getToast(Context context, String msg) {
         T.showShort(context, msg);
     }

@@ -178,25 +178,25 @@ public class WuzhengIdcardActivity extends BaseActivity implements AddPhotoContr
             // selects initLocaData here and the local-draft branch in onViewClicked.
             map = (Map) getIntent().getSerializableExtra("idCard");
             if (map != null) {
-                textLingshouhuxingming.setText(mapText(map.get("name")));
-                tvLianxidianhua.setText(mapText(map.get("tel")));
-                tvSex.setText(mapText(map.get("sex")));
-                tvMingzu.setText(mapText(map.get("nation")));
-                tvIdnumber.setText(mapText(map.get("idCard")));
-                tvAddress.setText(mapText(map.get("cardAddress")));
-                tvSingdepartment.setText(mapText(map.get("agencies")));
-                tvEffectiveDate.setText(mapText(map.get("valDate")));
-                if (!TextUtils.isEmpty(mapText(map.get("photo")))) {
+                textLingshouhuxingming.setText(ComData.orEmpty(map.get("name")));
+                tvLianxidianhua.setText(ComData.orEmpty(map.get("tel")));
+                tvSex.setText(ComData.orEmpty(map.get("sex")));
+                tvMingzu.setText(ComData.orEmpty(map.get("nation")));
+                tvIdnumber.setText(ComData.orEmpty(map.get("idCard")));
+                tvAddress.setText(ComData.orEmpty(map.get("cardAddress")));
+                tvSingdepartment.setText(ComData.orEmpty(map.get("agencies")));
+                tvEffectiveDate.setText(ComData.orEmpty(map.get("valDate")));
+                if (!TextUtils.isEmpty(ComData.orEmpty(map.get("photo")))) {
                     // Server records hold relative paths, so the file host is prefixed here, the
                     // same way onFileSuccess builds its URLs.
                     ComData.getGlidLoad(this, "https://files.example:1443/" + map.get("photo"), ivHead);
                 }
 
-                if (!TextUtils.isEmpty(mapText(map.get("idcardFace")))) {
+                if (!TextUtils.isEmpty(ComData.orEmpty(map.get("idcardFace")))) {
                     ComData.getGlidLoad(this, "https://files.example:1443/" + map.get("idcardFace"), ivIdcardFrond);
                 }
 
-                if (!TextUtils.isEmpty(mapText(map.get("idcardBack")))) {
+                if (!TextUtils.isEmpty(ComData.orEmpty(map.get("idcardBack")))) {
                     ComData.getGlidLoad(this, "https://files.example:1443/" + map.get("idcardBack"), ivIdcardBack);
                 }
             }
@@ -211,10 +211,6 @@ public class WuzhengIdcardActivity extends BaseActivity implements AddPhotoContr
         dirFile();
         initPopupWindow();
         addPhotoPresenter = new AddPhotoPresenter(this, this);
-    }
-
-    private static String mapText(Object value) {
-        return value == null ? "" : value + "";
     }
 
     /**
@@ -588,7 +584,7 @@ public class WuzhengIdcardActivity extends BaseActivity implements AddPhotoContr
                     mapjingying.put("nation", ComData.getRemoveTrim(tvMingzu));
                     // The birth date comes from the incoming record, not from birthDay, so a new
                     // OCR read of the front side does not change it on this path.
-                    mapjingying.put("birthDate", mapText(map.get("birthDate")));
+                    mapjingying.put("birthDate", ComData.orEmpty(map.get("birthDate")));
                     mapjingying.put("idCard", ComData.getRemoveTrim(tvIdnumber));
                     mapjingying.put("cardAddress", ComData.getRemoveTrim(tvAddress));
                     mapjingying.put("agencies", ComData.getRemoveTrim(tvSingdepartment));

@@ -22,13 +22,13 @@ public class UserAdapter extends BaseQuickAdapter<Map, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder helper, Map item) {
-        // text gives any value as text, and an absent key as an empty field.
-        helper.setText(R.id.tv_message_all_name, text(item.get("name")));
-        helper.setText(R.id.tv_message_all_tel, text(item.get("tel")));
-        helper.setText(R.id.tv_message_mingzu, text(item.get("nation")));
-        helper.setText(R.id.tv_message_chushengriqi, text(item.get("birthDate")));
+        // ComData.orEmpty gives any value as text, and an absent key as an empty field.
+        helper.setText(R.id.tv_message_all_name, ComData.orEmpty(item.get("name")));
+        helper.setText(R.id.tv_message_all_tel, ComData.orEmpty(item.get("tel")));
+        helper.setText(R.id.tv_message_mingzu, ComData.orEmpty(item.get("nation")));
+        helper.setText(R.id.tv_message_chushengriqi, ComData.orEmpty(item.get("birthDate")));
         // Taps on the edit view go to the adapter's item-child click listener.
-        helper.setText(R.id.tv_message_all_sign_department, text(item.get("agencies"))).addOnClickListener(R.id.tv_xiugai_shenfenxinxi);
+        helper.setText(R.id.tv_message_all_sign_department, ComData.orEmpty(item.get("agencies"))).addOnClickListener(R.id.tv_xiugai_shenfenxinxi);
         // The effective date and the three images are written when their key is present and cleared
         // otherwise.
         if (item.get("valDate") != null) {
@@ -36,7 +36,7 @@ public class UserAdapter extends BaseQuickAdapter<Map, BaseViewHolder> {
         } else {
             helper.setText(R.id.tv_message_all_effitive_date, "");
         }
-        helper.setText(R.id.tv_message_all_address, text(item.get("cardAddress")));
+        helper.setText(R.id.tv_message_all_address, ComData.orEmpty(item.get("cardAddress")));
         if (item.get("photo") != null) {
             ImageView iv_message_all_head = helper.getView(R.id.iv_message_all_head);
             ComData.getGlidLoadInter(mContext, item.get("photo"), iv_message_all_head);
@@ -56,9 +56,5 @@ public class UserAdapter extends BaseQuickAdapter<Map, BaseViewHolder> {
             helper.setImageDrawable(R.id.iv_message_all_back, null);
         }
 
-    }
-
-    private static String text(Object value) {
-        return value == null ? "" : value + "";
     }
 }

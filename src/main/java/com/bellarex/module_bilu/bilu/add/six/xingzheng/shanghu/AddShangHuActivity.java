@@ -61,10 +61,10 @@ public class AddShangHuActivity extends BaseActivity implements AddShangHuContra
         caseId = ComData.getExtra("caseId", this);
         if (numberEntity != null) {
             // Null bank, account and government fields are shown as empty input.
-            tvZhihang.setText(orEmpty(numberEntity.getBankName()));
-            tvZhanghao.setText(orEmpty(numberEntity.getBankNumber()));
+            tvZhihang.setText(ComData.orEmpty(numberEntity.getBankName()));
+            tvZhanghao.setText(ComData.orEmpty(numberEntity.getBankNumber()));
             tvDanwei.setText(numberEntity.getUnit() + "");
-            tvZhengfu.setText(orEmpty(numberEntity.getGovernment()));
+            tvZhengfu.setText(ComData.orEmpty(numberEntity.getGovernment()));
             id = numberEntity.getId();
         }
         addShangHuPresenter = new AddShangHuPresenter(this, this);
@@ -77,10 +77,6 @@ public class AddShangHuActivity extends BaseActivity implements AddShangHuContra
     @Override
     protected void initData() {
 
-    }
-
-    private static String orEmpty(Object value) {
-        return value == null ? "" : String.valueOf(value);
     }
 
 
