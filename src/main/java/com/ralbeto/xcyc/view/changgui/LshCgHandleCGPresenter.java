@@ -71,7 +71,7 @@ public class LshCgHandleCGPresenter implements ChangGChuLContract.Presenter {
                         List<FileRecordEntity> fileRecordsList = ComData.stringToList(fileRecordsObj.toString(), FileRecordEntity.class);
                         CgRemakeEntity entity = new Gson().fromJson(dataObj.optJSONObject("taskDept").toString(), CgRemakeEntity.class);
                         // successLoading comes only after every part has been parsed, so the view
-                        // always gets it together with the data.
+                        // gets it together with the data on this path.
                         view.successLoading();
                         view.onSuccessLsh(deptChecksList, fileRecordsList, entity);
                     } else {
@@ -79,6 +79,8 @@ public class LshCgHandleCGPresenter implements ChangGChuLContract.Presenter {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    view.successLoading();
+                    HandelException.exceptionMsg(context, e);
                 }
             }
         });
@@ -115,6 +117,8 @@ public class LshCgHandleCGPresenter implements ChangGChuLContract.Presenter {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    view.successLoading();
+                    HandelException.exceptionMsg(context, e);
                 }
             }
         });
