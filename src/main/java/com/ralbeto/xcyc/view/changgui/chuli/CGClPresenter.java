@@ -54,8 +54,10 @@ public class CGClPresenter implements CGClContract.Presenter {
                         view.codeMessage(code, msg);
                     }
                 } catch (JSONException e) {
-                    // Unparsable JSON is only printed, and the view gets no callback.
+                    // Unparsable JSON is handled like a network error and the LoadPD dialog is closed.
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
+                    LoadPD.close();
                 }
             }
         });
