@@ -88,9 +88,11 @@ public class ChangGChuLPresenter implements ChangGChuLContract.Presenter {
                             }
 
                         } catch (JSONException e) {
-                            // A malformed reply is only printed, and the view gets neither
-                            // codeMessage nor successLoading.
+                            // A malformed reply is reported and LoadPD closed as on a network
+                            // error, and the view gets neither codeMessage nor successLoading.
                             e.printStackTrace();
+                            HandelException.exceptionMsg(context, e);
+                            LoadPD.close();
                         }
                     }
                 });
@@ -133,6 +135,8 @@ public class ChangGChuLPresenter implements ChangGChuLContract.Presenter {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            HandelException.exceptionMsg(context, e);
+                            LoadPD.close();
                         }
                     }
                 });
