@@ -58,11 +58,14 @@ public class ChangGTaskPresenter implements ChangGTaskContract.Presenter {
                     // Only code "1" counts as success. Any other code, including a missing one
                     // read as "", goes to codeMessage with msg.
                     if (code.equals("1")) {
-                        // data must hold task, files and taskRecord. All three are parsed before
-                        // the view hears anything.
-                        TaskEntity taskEntity = new Gson().fromJson(object.optJSONObject("data").optJSONObject("task").toString(), TaskEntity.class);
-                        List<NoticeFileEntity> files = ComData.stringToList(object.optJSONObject("data").optJSONArray("files").toString(), NoticeFileEntity.class);
-                        List<JianGTaskLzEntity> taskRecords = ComData.stringToList(object.optJSONObject("data").optJSONArray("taskRecord").toString(), JianGTaskLzEntity.class);
+                        // data may lack task, files or taskRecord; a missing task is passed as null
+                        // and missing lists as empty. All three are parsed before the view hears
+                        // anything.
+                        JSONObject data = object.optJSONObject("data");
+                        JSONObject task = data.optJSONObject("task");
+                        TaskEntity taskEntity = task == null ? null : new Gson().fromJson(task.toString(), TaskEntity.class);
+                        List<NoticeFileEntity> files = ComData.jsonToList(data.optJSONArray("files"), NoticeFileEntity.class);
+                        List<JianGTaskLzEntity> taskRecords = ComData.jsonToList(data.optJSONArray("taskRecord"), JianGTaskLzEntity.class);
 
                         view.successLoading();
                         view.onSuccess(taskEntity, files, taskRecords);
@@ -71,6 +74,8 @@ public class ChangGTaskPresenter implements ChangGTaskContract.Presenter {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
+                    LoadPD.close();
                 }
             }
         });
