@@ -86,6 +86,8 @@ public class LshCgPresenter implements LshCgContract.Presenter{
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
+                    LoadPD.close();
                 }
             }
         });
