@@ -48,10 +48,14 @@ public class JuanyanAdapter extends BaseQuickAdapter<JuanYanEntity, BaseViewHold
         TextView textView = helper.getView(R.id.tv_name);
         textView.setText(item.getName());
         TextView tv_value = helper.getView(R.id.tv_value);
+        Object oldWatcher = tv_value.getTag(R.id.tv_value);
+        if (oldWatcher instanceof TextWatcher) {
+            tv_value.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         tv_value.setText(item.getValue());
         // setText runs before this watcher is added, so filling in the value does not fire this
         // watcher.
-        tv_value.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -68,7 +72,9 @@ public class JuanyanAdapter extends BaseQuickAdapter<JuanYanEntity, BaseViewHold
                 // check.
                 onTextChangeListener.onItemChange(helper.getLayoutPosition(), s.toString());
             }
-        });
+        };
+        tv_value.addTextChangedListener(watcher);
+        tv_value.setTag(R.id.tv_value, watcher);
 
     }
 }
