@@ -358,11 +358,12 @@ public class FormAddActivity extends BaseActivity implements File2Contract.View,
                     return;
                 }
 
-                // Each part must parse as a number. The error names the label at the same index.
+                // Each part must parse as a number. The error names the label at the same index,
+                // if there is one.
                 for (short i = 0; i < valueS.length; i++) {
 
                     if (!ComData.isDoubleOrFloat(valueS[i])) {
-                        ComData.getToast(this, propertie.getShowName() + "---" + showValueS[i] + " 输入有误，请检查!");
+                        ComData.getToast(this, propertie.getShowName() + "---" + (i < showValueS.length ? showValueS[i] : "") + " 输入有误，请检查!");
                         return;
                     }
 
