@@ -53,8 +53,9 @@ public class FormAddPresenter implements FormAddContract.Presenter {
                         view.codeMessage(code, msg);
                     }
                 } catch (JSONException e) {
-                    // A malformed body reaches neither onSuccess nor codeMessage.
+                    // A malformed body is reported like a request error.
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
                 }
             }
         });
