@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralbeto.xcyc.Main;
 import com.ralbeto.xcyc.P2Screens;
 import com.ralbeto.xcyc.R;
+import com.ralbeto.xcyc.ServerTest;
 import com.ralbeto.xcyc.view.diybd.add.FormAddActivity;
 import com.ralbeto.xcyc.view.diybd.list.FormListActivity;
 
@@ -27,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** J12: the menu's 登记 tile, 表单登记, lists the custom forms; a form's records are listed and a new one filled. */
 @RunWith(RobolectricTestRunner.class)
-@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the refusal first, while the form has one record
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the refusal first, while the form has one record; a form put up last
 public class CustomFormTest extends P2Screens {
 
     private static FormListActivity records;
@@ -90,5 +91,27 @@ public class CustomFormTest extends P2Screens {
         // the form's list now holds the new record too
         FormListActivity again = start(FormListActivity.class, records.getIntent());
         idleMainUntil(() -> ((RecyclerView) again.findViewById(R.id.recy_form)).getAdapter().getItemCount() == 2);
+    }
+
+    /** A form of one choice, newly put up (the list's first form): the answer picked is the one sent. */
+    @Test
+    public void theAnswerPickedIsSent() {
+        String form = String.valueOf(server.store().insert("forms", Map.of("tableName", "亮证经营检查")).get("id"));
+        server.store().insert("formProperties", Map.of("tableId", form, "type", 2, "showName", "是否亮证", "showValue", "是,否", "value", "", "deleteId", ""));
+        loggedIn();
+        Main main = menu(R.id.ll_dengji, R.id.btn_biaodan);
+        idleMainUntil(() -> org.robolectric.Shadows.shadowOf(main).peekNextStartedActivity() != null);
+        DiyBiaoDanActivity forms = next(main, DiyBiaoDanActivity.class);
+        row(forms.findViewById(R.id.recy_biaodan), 0).performClick();
+        FormListActivity none = next(forms, FormListActivity.class);
+        idleMainUntil(ServerTest::answered); // the form's fields came
+        none.findViewById(R.id.fab_add).performClick();
+        ShadowLooper.idleMainLooper();
+        FormAddActivity add = next(none, FormAddActivity.class);
+        row(row(add.findViewById(R.id.recy_properties), 0).findViewById(R.id.recy_danxuan), 1).performClick();
+        add.findViewById(R.id.tv_submit).performClick();
+        idleMainUntil(add::isFinishing);
+        Object sent = server.store().find("formValues", Map.of("tableId", form)).get(0).get("items");
+        assertTrue(sent.toString().contains("\"value\":\"否\""));
     }
 }

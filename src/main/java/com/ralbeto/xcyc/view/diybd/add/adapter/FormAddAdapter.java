@@ -42,6 +42,7 @@ import com.zhy.http.okhttp.callback.FileCallBack;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import okhttp3.Call;
@@ -134,10 +135,15 @@ public class FormAddAdapter extends RecyclerView.Adapter<FormAddAdapter.ViewHold
     private void bindWenben(ViewHolder holder, FormPropertiesEntity propertiy) {
         holder.wenbenll.setVisibility(View.VISIBLE);
         holder.wenbenShow.setText(getShowName(propertiy));
-        if (!TextUtils.isEmpty(propertiy.getValue())) {
-            holder.wenbenShow.setText(propertiy.getValue());
+        if (holder.wenbenWatcher != null) {
+            holder.wenbenValue.removeTextChangedListener(holder.wenbenWatcher);
         }
-        holder.wenbenValue.addTextChangedListener(new TextWatcher() {
+        if (!TextUtils.isEmpty(propertiy.getValue())) {
+            holder.wenbenValue.setText(propertiy.getValue());
+        } else {
+            holder.wenbenValue.setText("");
+        }
+        holder.wenbenWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -154,7 +160,8 @@ public class FormAddAdapter extends RecyclerView.Adapter<FormAddAdapter.ViewHold
                 // being recycled and can be read from datas later.
                 propertiy.setValue(holder.wenbenValue.getText().toString());
             }
-        });
+        };
+        holder.wenbenValue.addTextChangedListener(holder.wenbenWatcher);
     }
 
     /**
@@ -199,13 +206,15 @@ public class FormAddAdapter extends RecyclerView.Adapter<FormAddAdapter.ViewHold
         holder.danxuanShow.setText(propertiy.getShowName());
         String str = propertiy.getShowValue();
         // showValue must be non-null here, since split on null throws. Every bind rebuilds the
-        // options with all flags false, so selections are not restored from value.
+        // options with their flags restored from value.
         String[] arrays = str.split(",");
+        String value = propertiy.getValue();
+        List<String> selected = TextUtils.isEmpty(value) ? new ArrayList<>() : Arrays.asList(value.split(","));
         holder.dxLists.clear();
         for (int i = 0; i < arrays.length; i++) {
             LshDxEntity lshDxEntity = new LshDxEntity();
             lshDxEntity.setName(arrays[i]);
-            lshDxEntity.setFalg(false);
+            lshDxEntity.setFalg(selected.contains(arrays[i]));
             holder.dxLists.add(lshDxEntity);
         }
 
@@ -224,6 +233,13 @@ public class FormAddAdapter extends RecyclerView.Adapter<FormAddAdapter.ViewHold
                     lshDxEntity.setFalg(true);
                 }
                 holder.danXuanAdapter.notifyDataSetChanged();
+                String s = "";
+                for (int i = 0; i < holder.dxLists.size(); i++) {
+                    if (holder.dxLists.get(i).isFalg()) {
+                        s = s + arrays[i] + ",";
+                    }
+                }
+                propertiy.setValue(TextUtils.isEmpty(s) ? "" : ComData.removeLast(s));
             }
         });
 
@@ -236,11 +252,12 @@ public class FormAddAdapter extends RecyclerView.Adapter<FormAddAdapter.ViewHold
         // Each comma-separated entry becomes one labelled input with " ：" appended. showValue must
         // be non-null.
         String[] arrays = str.split(",");
+        String[] values = TextUtils.isEmpty(propertiy.getValue()) ? new String[0] : propertiy.getValue().split(",", -1);
         holder.juanyanLists.clear();
         for (int i = 0; i < arrays.length; i++) {
             JuanYanEntity juanYanEntity = new JuanYanEntity();
             juanYanEntity.setName(arrays[i] + " ：");
-            juanYanEntity.setValue("");
+            juanYanEntity.setValue(i < values.length ? values[i] : "");
             holder.juanyanLists.add(juanYanEntity);
         }
 
@@ -293,11 +310,10 @@ public class FormAddAdapter extends RecyclerView.Adapter<FormAddAdapter.ViewHold
 
     private void bindWejianTake(ViewHolder holder, FormPropertiesEntity propertiy, int position) {
         String section = propertiy.getValue();
-        // When the value is empty the previous file list is left untouched and the adapter is not
-        // notified.
+        // When the value is empty the file list is left empty and the adapter is still notified.
+        holder.takeWenjianList.clear();
         if (!TextUtils.isEmpty(section)) {
             String[] strs = section.split(",");
-            holder.takeWenjianList.clear();
             for (int i = 0; i < strs.length; i++) {
                 LshWenJianEntity wenjian = new LshWenJianEntity();
                 // The display name is the text after the last underscore, for example
@@ -313,8 +329,8 @@ public class FormAddAdapter extends RecyclerView.Adapter<FormAddAdapter.ViewHold
                 wenjian.setTaskState(1);
                 holder.takeWenjianList.add(wenjian);
             }
-            holder.wenjianTakeAdapter.notifyDataSetChanged();
         }
+        holder.wenjianTakeAdapter.notifyDataSetChanged();
 
 
     }
@@ -417,7 +433,7 @@ public class FormAddAdapter extends RecyclerView.Adapter<FormAddAdapter.ViewHold
                             holder.tuPianAdapter.notifyDataSetChanged();
                             String takePath = "";
                             String deletePath = "";
-                            for (ImgEntity imgEntity : holder.takeImages) {
+                            for (ImgEntity imgEntity : holder.takeImages.subList(0, holder.takeImages.size() - 1)) {
                                 deletePath = deletePath + imgEntity.getId() + ",";
                                 takePath = takePath + imgEntity.getPath() + ",";
                             }
@@ -490,6 +506,7 @@ public class FormAddAdapter extends RecyclerView.Adapter<FormAddAdapter.ViewHold
         LinearLayout wenbenll;
         TextView wenbenShow;
         TextView wenbenValue;
+        TextWatcher wenbenWatcher;
 
         //时间
         LinearLayout rqll;
