@@ -24,6 +24,8 @@ public class FormBasicAdapter extends BaseQuickAdapter<Map, BaseViewHolder> {
     protected void convert(BaseViewHolder helper, Map item) {
         // A field whose "name" is "id" is hidden instead of being shown as text.
         if(!"id".equals(item.get("name"))){
+            LinearLayout llLine=helper.getView(R.id.ll_line);
+            llLine.setVisibility(View.VISIBLE);
             helper.setText(R.id.tv_name,item.get("name")+"：")
                     .setText(R.id.tv_content, item.get("value")+"");
         }else{
