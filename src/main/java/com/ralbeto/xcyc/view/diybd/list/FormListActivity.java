@@ -90,6 +90,8 @@ public class FormListActivity extends BaseActivity implements FormPropertiesCont
         // The empty view shows only when no record has been loaded at all.
         if(formList.size()==0){
             holder.showEmpty();
+        }else{
+            holder.showLoadSuccess();
         }
     }
 
@@ -190,6 +192,7 @@ public class FormListActivity extends BaseActivity implements FormPropertiesCont
         // Resets to page one and empties the list before asking, since onSuccess appends.
         page=1;
         formList.clear();
+        formAdapter.notifyDataSetChanged();
         Map<String,String> map = new HashMap<>();
         map.put("tableId",tableId);
         map.put("page",page+"");
