@@ -66,6 +66,7 @@ public class FormListPresenter implements FormListContract.Presenter{
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
                 }
             }
         });
