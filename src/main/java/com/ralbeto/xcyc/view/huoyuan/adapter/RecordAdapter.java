@@ -25,6 +25,8 @@ public class RecordAdapter extends BaseQuickAdapter<HuoYuanRecordEntity, BaseVie
         // Hides the divider on the last row only.
         if (helper.getPosition() == (size - 1)) {
             v_x.setVisibility(View.GONE);
+        } else {
+            v_x.setVisibility(View.VISIBLE);
         }
 
         helper.setText(R.id.tv_user, item.getUnitName() + " - " + item.getDeptName() + " - " + item.getUserName())
@@ -32,6 +34,7 @@ public class RecordAdapter extends BaseQuickAdapter<HuoYuanRecordEntity, BaseVie
         // Records of type 10 show no time.
         if ((item.getType() != 10)) {
             helper.setText(R.id.tv_time, item.getTime());
+            helper.getView(R.id.tv_time).setVisibility(View.VISIBLE);
         }else {
             TextView view = helper.getView(R.id.tv_time);
             view.setVisibility(View.GONE);
