@@ -652,5 +652,9 @@ public class HuoYuanAddActivity extends BaseActivity implements HuoYuanAddContra
         huoYuanPinPaiPresenter = null;
         addNodePresenter.destroy();
         addNodePresenter = null;
+        if (mLocClient != null) {
+            mLocClient.unRegisterLocationListener(myListener);
+            mLocClient.stop();
+        }
     }
 }
