@@ -56,8 +56,7 @@ public class HuoYuanAddListPresenter implements HuoYuanAddListContract.Presenter
                     String msg = object.optString("msg");
                     if (code.equals("1")) {
                         int count = object.optInt("count");
-                        String s = object.optJSONArray("data").toString();
-                        List<HuoYuanAddEntity> data = ComData.stringToList(s, HuoYuanAddEntity.class);
+                        List<HuoYuanAddEntity> data = ComData.jsonToList(object.optJSONArray("data"), HuoYuanAddEntity.class);
                         view.onSuccess(data, count);
                         // codeMessage runs on success as well, so the view sees the message either
                         // way.
