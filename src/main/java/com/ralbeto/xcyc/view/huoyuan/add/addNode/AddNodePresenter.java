@@ -64,6 +64,8 @@ public class AddNodePresenter implements AddNodeContract.Presenter {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        HandelException.exceptionMsg(context, e);
+                        LoadPD.close();
                     }
 
                 }
