@@ -61,6 +61,8 @@ public class HuoYuanAuditPresenter implements HuoYuanAuditContract.Presenter {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
+                    LoadPD.close();
                 }
             }
         });
