@@ -57,9 +57,9 @@ public class HuoYuanChuListPresenter implements HuoYuanChuListContract.Presenter
                     String code = jsonObject.optString("code");
                     String msg = jsonObject.optString("msg");
                     if (code.equals("1")) {
-                        JSONObject object = jsonObject.optJSONObject("data").optJSONObject("control");
+                        JSONObject object = jsonObject.getJSONObject("data").getJSONObject("control");
                         HuoYuanEntity entity = new Gson().fromJson(object.toString(), HuoYuanEntity.class);
-                        JSONArray jsonArray = jsonObject.optJSONObject("data").optJSONArray("record");
+                        JSONArray jsonArray = jsonObject.getJSONObject("data").getJSONArray("record");
                         List<HuoYuanRecordEntity> list = ComData.stringToList(jsonArray.toString(), HuoYuanRecordEntity.class);
                         String webUrl = jsonObject.optJSONObject("data").optString("last");
                         String back = jsonObject.optJSONObject("data").optString("stepName");
