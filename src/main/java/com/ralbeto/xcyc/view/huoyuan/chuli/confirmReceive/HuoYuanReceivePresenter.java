@@ -35,8 +35,8 @@ public class HuoYuanReceivePresenter implements HuoYuanReceiveContract.Presenter
         requestCall.execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-                // Only the error path closes the dialog here; after a response, closing it is up
-                // to the view.
+                // The error path and an unparsable response close the dialog here; after a parsed
+                // response, closing it is up to the view.
                 HandelException.exceptionMsg(context, e);
                 LoadPD.close();
             }
@@ -59,6 +59,8 @@ public class HuoYuanReceivePresenter implements HuoYuanReceiveContract.Presenter
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
+                    LoadPD.close();
                 }
             }
         });
