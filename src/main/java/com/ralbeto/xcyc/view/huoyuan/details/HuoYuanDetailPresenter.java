@@ -54,10 +54,10 @@ public class HuoYuanDetailPresenter implements HuoYuanDetailContract.Presenter {
                     String msg = object.optString("msg");
                     if (code.equals("1")) {
                         // With code "1", the response must hold data.control as an object and
-                        // data.record as an array. The opt calls return null when either is
+                        // data.record as an array. The get calls throw JSONException when either is
                         // absent.
-                        HuoYuanEntity huoYuanEntity = new Gson().fromJson(object.optJSONObject("data").optJSONObject("control").toString(), HuoYuanEntity.class);
-                        List<HuoYuanRecordEntity> recordEntities = ComData.stringToList(object.optJSONObject("data").optJSONArray("record").toString(), HuoYuanRecordEntity.class);
+                        HuoYuanEntity huoYuanEntity = new Gson().fromJson(object.getJSONObject("data").getJSONObject("control").toString(), HuoYuanEntity.class);
+                        List<HuoYuanRecordEntity> recordEntities = ComData.stringToList(object.getJSONObject("data").getJSONArray("record").toString(), HuoYuanRecordEntity.class);
 
                         // onSuccess fills the screen before codeMessage runs, so the dialog closes
                         // only after the fields are set.
@@ -68,9 +68,11 @@ public class HuoYuanDetailPresenter implements HuoYuanDetailContract.Presenter {
                     }
 
                 } catch (JSONException e) {
-                    // Unparseable JSON is only printed; the view gets no callback and the dialog
-                    // stays as it is.
+                    // Unparseable or incomplete JSON is reported and the dialog is closed, as in
+                    // onError.
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
+                    LoadPD.close();
                 }
             }
         });
