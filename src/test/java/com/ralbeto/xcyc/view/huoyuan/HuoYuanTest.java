@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -29,6 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -84,6 +87,44 @@ public class HuoYuanTest extends P3Test {
         idleMainUntil(() -> "赵明-老街便利店".equals(retailer.getText().toString()));
         notShown(d, R.id.tv_pinpai, R.id.tv_jieshouren, R.id.ll_tongguo, R.id.ll_tuihui, R.id.tv_submit, R.id.tv_submit1);
         assertFalse(texts(d.getWindow().getDecorView()).contains("null"));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** More requests than a page: a pull up at the list's end brings the next page, then says there are no more. */
+    @Test
+    public void pullingUpAtTheEndLoadsTheNextPageThenNoMore() {
+        List<Map<String, Object>> added = new ArrayList<>();
+        for (int i = 0; i < 14; i++) {
+            added.add(server.store().insert("controls", Map.of("type", 1, "handleState", "2", "businessName", "分页商店" + i)));
+        }
+        try {
+            int all = server.store().table("controls").size();
+            HuoYuanActivity list = Robolectric.buildActivity(HuoYuanActivity.class).setup().get();
+            RecyclerView rows = list.findViewById(R.id.recy_huoyuan);
+            idleMainUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 15);
+            pullUpAtEnd(rows);
+            idleMainUntil(() -> rows.getAdapter().getItemCount() == all);
+            pullUpAtEnd(rows);
+            assertEquals("没有更多了", ShadowToast.getTextOfLatestToast());
+        } finally {
+            synchronized (server.store()) {
+                server.store().table("controls").removeAll(added);
+            }
+        }
+    }
+
+    /** Scrolls the list to its last row, then a finger drags up over the refresh layout that holds it. */
+    private static void pullUpAtEnd(RecyclerView rows) {
+        idleMainUntil(() -> {
+            rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+            ShadowLooper.idleMainLooper();
+            return !rows.canScrollVertically(1);
+        });
+        View layout = (View) rows.getParent();
+        long t = SystemClock.uptimeMillis();
+        for (int[] touch : new int[][]{{MotionEvent.ACTION_DOWN, 300}, {MotionEvent.ACTION_MOVE, 50}, {MotionEvent.ACTION_UP, 50}}) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t, touch[0], 100, touch[1], 0));
+        }
         ShadowLooper.idleMainLooper();
     }
 }

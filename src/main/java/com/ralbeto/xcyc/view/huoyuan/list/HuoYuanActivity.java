@@ -275,6 +275,7 @@ public class HuoYuanActivity extends BaseActivity implements HuoYuanListContract
         // The list is emptied before page 1 is requested, and onSuccess clears it again when page
         // is 1.
         lists.clear();
+        listdapter.notifyDataSetChanged();
         map.clear();
 
         map.put("page", page + "");
@@ -440,6 +441,7 @@ public class HuoYuanActivity extends BaseActivity implements HuoYuanListContract
     public void onSuccess(List<HuoYuanEntity> officerLists, int pagecount) {
         holder.showLoadSuccess();
         refreshLayout.finishRefresh();
+        pageCount = ComData.getPageCount(pagecount, 15);
         if (page == 1) {
             lists.clear();
         }
