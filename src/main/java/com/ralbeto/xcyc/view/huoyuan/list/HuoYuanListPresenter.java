@@ -33,8 +33,8 @@ public class HuoYuanListPresenter implements HuoYuanListContract.Presenter {
     @Override
     public void getList(final Context context, Map<String, String> params) {
 
-        // The loading dialog shown here is closed by onError, or by the view's codeMessage once a
-        // response is parsed.
+        // The loading dialog shown here is closed by onError, by the view's codeMessage once a
+        // response is parsed, or when the response cannot be parsed.
         view.showsLoading();
         model.getList(context, params).execute(new StringCallback() {
             @Override
@@ -66,6 +66,8 @@ public class HuoYuanListPresenter implements HuoYuanListContract.Presenter {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
+                    LoadPD.close();
                 }
 
             }
