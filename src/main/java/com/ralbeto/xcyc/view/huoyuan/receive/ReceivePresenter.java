@@ -48,15 +48,18 @@ public class ReceivePresenter implements ReceiveContract.Presenter {
                     String code = object.optString("code");
                     String msg = object.optString("msg");
 
-                    // Only code "1" updates the view. Other codes and their msg go nowhere.
+                    // Only code "1" updates the view. Other codes and their msg go to view.codeMessage.
                     if (code.equals("1")) {
                         // optJSONArray gives null when "data" is missing or not an array.
                         List<ZhiPaiEntity> list = ComData.stringToList(object.optJSONArray("data").toString(), ZhiPaiEntity.class);
                         view.onSuccess(list);
+                    } else {
+                        view.codeMessage(code, msg);
                     }
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
                 }
 
             }
@@ -96,6 +99,8 @@ public class ReceivePresenter implements ReceiveContract.Presenter {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
+                    LoadPD.close();
                 }
 
             }
