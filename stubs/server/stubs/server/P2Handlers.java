@@ -17,8 +17,8 @@ final class P2Handlers {
     private P2Handlers() { }
 
     /** Columns an item submission writes into a check item. */
-    private static final String[] ITEM_VALUES = {"dxjcValue", "range1Value", "textValue", "contentValue", "deleteId", "fileId",
-            "kcNumberValue", "xlNumberValue", "barPriceValue", "boxPriceValue", "json", "remark",
+    private static final String[] ITEM_VALUES = {"dxjcValue", "range1Value", "range2Value", "textValue", "contentValue", "deleteId",
+            "fileId", "kcNumberValue", "xlNumberValue", "barPriceValue", "boxPriceValue", "json", "remark",
             "handleUserId", "handleUserName"};
 
     private static List<Map<String, Object>> rows(Store s, String table, String column, String value) {

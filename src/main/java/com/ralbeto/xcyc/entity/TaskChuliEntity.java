@@ -18,6 +18,7 @@ public class TaskChuliEntity implements Serializable {
     private String contentShow;
     private String range1Value;
     private String range1Show;
+    private String range2Value;
     private String range2Show;
     private String addressShow;
     private String textValue;
@@ -106,6 +107,10 @@ public class TaskChuliEntity implements Serializable {
 
     public void setRange1Show(String range1Show) {
         this.range1Show = range1Show;
+    }
+
+    public String getRange2Value() {
+        return range2Value;
     }
 
     public String getRange2Show() {

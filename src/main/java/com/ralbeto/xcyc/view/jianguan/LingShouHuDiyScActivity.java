@@ -113,8 +113,8 @@ public class LingShouHuDiyScActivity extends BaseActivity implements LshCaiJCont
                 etFanwei.setFocusable(false);
                 etFanwei.setFocusableInTouchMode(false);
             }
-            if (!TextUtils.isEmpty(taskChuliEntity.getRange2Show())) {
-                etFanwei2.setText(taskChuliEntity.getRange2Show());
+            if (!TextUtils.isEmpty(taskChuliEntity.getRange2Value())) {
+                etFanwei2.setText(taskChuliEntity.getRange2Value());
                 etFanwei2.setFocusable(false);
                 etFanwei2.setFocusableInTouchMode(false);
             }
@@ -178,8 +178,13 @@ public class LingShouHuDiyScActivity extends BaseActivity implements LshCaiJCont
             ComData.getToast(this, "请输入品牌宽度!");
             return false;
         }
-        if (Double.parseDouble(ComData.getRemoveTrim(etFanwei)) > Double.parseDouble(taskChuliEntity.getRange2Show())
-                || Double.parseDouble(ComData.getRemoveTrim(etFanwei)) < Double.parseDouble(taskChuliEntity.getRange1Show())) {
+        try {
+            if (Double.parseDouble(ComData.getRemoveTrim(etFanwei)) > Double.parseDouble(taskChuliEntity.getRange2Show())
+                    || Double.parseDouble(ComData.getRemoveTrim(etFanwei)) < Double.parseDouble(taskChuliEntity.getRange1Show())) {
+                ComData.getToast(this, "请输入" + taskChuliEntity.getRange1Show() + " - " + taskChuliEntity.getRange2Show() + " 之内!");
+                return false;
+            }
+        } catch (NumberFormatException e) {
             ComData.getToast(this, "请输入" + taskChuliEntity.getRange1Show() + " - " + taskChuliEntity.getRange2Show() + " 之内!");
             return false;
         }
