@@ -70,8 +70,8 @@ public class LingShouHuCaijiChaKanActivity extends BaseActivity {
         etRemake.setText(taskChuliEntity.getRemark());
 
         // These comma-separated fields run in parallel: entry i of each belongs to cigarette i.
-        // The row count comes from getJymc, so each value field needs at least as many entries, or
-        // indexing throws ArrayIndexOutOfBoundsException. String.split drops trailing empty
+        // The row count comes from getJymc; a value field with fewer entries leaves the missing
+        // values of those rows empty. String.split drops trailing empty
         // entries, so "5,," yields one element, not three. Example: jymc "A,B" with kc "5,3" gives
         // two rows, and row A has stock 5.
         String[] browArr = taskChuliEntity.getJymc().split(",");
@@ -83,10 +83,10 @@ public class LingShouHuCaijiChaKanActivity extends BaseActivity {
         for (int i = 0; i < browArr.length; i++) {
             LshCaiJEntity entity = new LshCaiJEntity();
             entity.setJyname(browArr[i]);
-            entity.setKcS(kuncuns[i]);
-            entity.setXlS(xiaoliangs[i]);
-            entity.setBoxPriceS(danphins[i]);
-            entity.setCartonPriceS(danghezis[i]);
+            entity.setKcS(valueAt(kuncuns, i));
+            entity.setXlS(valueAt(xiaoliangs, i));
+            entity.setBoxPriceS(valueAt(danphins, i));
+            entity.setCartonPriceS(valueAt(danghezis, i));
 
             // browxcz lists the chosen item codes, and every row gets the same flags. The adapters
             // only check whether a flag is null, so a field shows only when its code appears here.
@@ -108,6 +108,10 @@ public class LingShouHuCaijiChaKanActivity extends BaseActivity {
             caiJEntityList.add(entity);
         }
 
+    }
+
+    private static String valueAt(String[] values, int i) {
+        return i < values.length ? values[i] : "";
     }
 
     @Override
