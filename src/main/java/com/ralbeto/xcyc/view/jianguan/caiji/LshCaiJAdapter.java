@@ -13,7 +13,9 @@ import com.ralbeto.xcyc.R;
 import com.ralbeto.xcyc.entity.LshCaiJEntity;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Editable list of collected figures. Typed text is written back into the entities, and getNumbers
@@ -26,6 +28,7 @@ public class LshCaiJAdapter extends BaseQuickAdapter<LshCaiJEntity, BaseViewHold
     public String xlName = "";
     public String dtPrice = "";
     public String dhPrice = "";
+    private Map<EditText, mTextSwitcher> watchers = new HashMap<>();
 
     public LshCaiJAdapter(int layoutResId, List<LshCaiJEntity> data) {
         super(layoutResId, data);
@@ -40,41 +43,57 @@ public class LshCaiJAdapter extends BaseQuickAdapter<LshCaiJEntity, BaseViewHold
         setAllEdit(helper, item);
     }
 
+    private void bindEdit(BaseViewHolder helper, LshCaiJEntity item, EditText editText, String text) {
+        editText.removeTextChangedListener(watchers.get(editText));
+        editText.setText(text);
+        mTextSwitcher watcher = new mTextSwitcher(helper, item, editText);
+        editText.addTextChangedListener(watcher);
+        watchers.put(editText, watcher);
+    }
+
     private void setAllEdit(BaseViewHolder helper, LshCaiJEntity item) {
 
         EditText ed_user_name = helper.getView(R.id.et_juanyan_number);
-        ed_user_name.addTextChangedListener(new mTextSwitcher(helper, item, ed_user_name));
+        bindEdit(helper, item, ed_user_name, item.getKcS());
         // The tag stores the position at bind time. The watcher reads it back to choose which list
         // slot to overwrite.
         ed_user_name.setTag(helper.getLayoutPosition());
         RelativeLayout rl_beijing = helper.getView(R.id.rl_juanyan_number);
-        // A block shows only when the matching flag is non-null. This method only hides blocks and
-        // never shows them again.
+        // A block shows only when the matching flag is non-null. Otherwise the block is shown
+        // again.
         if (item.getKc() == null) {
             rl_beijing.setVisibility(View.GONE);
+        } else {
+            rl_beijing.setVisibility(View.VISIBLE);
         }
 
         EditText ed_user_name2 = helper.getView(R.id.et_xiaoling_number);
-        ed_user_name2.addTextChangedListener(new mTextSwitcher(helper, item, ed_user_name2));
+        bindEdit(helper, item, ed_user_name2, item.getXlS());
         ed_user_name2.setTag(helper.getLayoutPosition());
         RelativeLayout rl_beijing2 = helper.getView(R.id.rl_xiaoling_number);
         if (item.getXl() == null) {
             rl_beijing2.setVisibility(View.GONE);
+        } else {
+            rl_beijing2.setVisibility(View.VISIBLE);
         }
 
         EditText ed_user_nam3 = helper.getView(R.id.et_jiage_number);
-        ed_user_nam3.addTextChangedListener(new mTextSwitcher(helper, item, ed_user_nam3));
+        bindEdit(helper, item, ed_user_nam3, item.getBoxPriceS());
         ed_user_nam3.setTag(helper.getLayoutPosition());
         RelativeLayout rl_beijing3 = helper.getView(R.id.rl_jiage_number);
         if (item.getBoxPrice() == null) {
             rl_beijing3.setVisibility(View.GONE);
+        } else {
+            rl_beijing3.setVisibility(View.VISIBLE);
         }
         EditText ed_user_nam4 = helper.getView(R.id.et_danhe_number);
-        ed_user_nam4.addTextChangedListener(new mTextSwitcher(helper, item, ed_user_nam4));
+        bindEdit(helper, item, ed_user_nam4, item.getCartonPriceS());
         ed_user_nam4.setTag(helper.getLayoutPosition());
         RelativeLayout rl_beijing4 = helper.getView(R.id.rl_danhe_number);
         if (item.getCartonPrice() == null) {
             rl_beijing4.setVisibility(View.GONE);
+        } else {
+            rl_beijing4.setVisibility(View.VISIBLE);
         }
 
 
