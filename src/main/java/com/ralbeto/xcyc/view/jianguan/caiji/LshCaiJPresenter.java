@@ -54,6 +54,8 @@ public class LshCaiJPresenter implements LshCaiJContract.Presenter {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    HandelException.exceptionMsg(ctx, e);
+                    LoadPD.close();
                 }
 
             }
