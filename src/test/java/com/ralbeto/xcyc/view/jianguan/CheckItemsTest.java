@@ -103,9 +103,8 @@ public class CheckItemsTest extends P2Screens {
         assertEquals("45,10", record("businessChecks", "2133").get("boxPriceValue"));
     }
 
-    /** A supervised retailer from the task's 零售户 list: its items on one form, sent after arriving. */
-    @Test
-    public void fillTheFormOfASupervisedRetailer() {
+    /** A supervised retailer from the task's 零售户 list: its items on one form. */
+    private static LingShouHuMsgActivity openSupervisedForm() {
         loggedIn();
         JianGTaskActivity task = start(JianGTaskActivity.class, fromInbox("重点零售户监管"));
         idleMainUntil(() -> "重点零售户监管".contentEquals(((TextView) task.findViewById(R.id.tv_title)).getText()));
@@ -114,6 +113,29 @@ public class CheckItemsTest extends P2Screens {
         row(shops.findViewById(R.id.recy_lsh), 0).findViewById(R.id.ll_item_jiangu).performClick();
         LingShouHuMsgActivity form = next(shops, LingShouHuMsgActivity.class);
         idleMainUntil(() -> form.findViewById(R.id.ll_wenben).isShown());
+        return form;
+    }
+
+    /** On the supervised form a range value outside 0 - 100 is refused, and nothing is sent. */
+    @Test
+    public void aRangeValueOutsideItsBoundsIsRefused() {
+        LingShouHuMsgActivity form = openSupervisedForm();
+        ((EditText) form.findViewById(R.id.et_shuoming)).setText("正常经营");
+        ((EditText) row(form.findViewById(R.id.recy_caiji), 0).findViewById(R.id.et_jiage_number)).setText("450");
+        form.findViewById(R.id.tv_daodian).performClick(); // 到店
+        ShadowLooper.idleMainLooper();
+        ((EditText) form.findViewById(R.id.et_fanwei)).setText("300");
+        tap(form.findViewById(R.id.tv_submit));
+        idleMainUntil(() -> answered());
+        assertEquals("请输入0 - 100 之内!", ShadowToast.getTextOfLatestToast());
+        assertFalse(form.isFinishing());
+        assertEquals("", record("businessChecks", "2102").get("range1Value"));
+    }
+
+    /** A supervised retailer's items on one form, sent after arriving. */
+    @Test
+    public void fillTheFormOfASupervisedRetailer() {
+        LingShouHuMsgActivity form = openSupervisedForm();
         assertFalse(form.findViewById(R.id.iv_shangchuan).isShown());   // no file item, no upload
         ((EditText) form.findViewById(R.id.et_shuoming)).setText("正常经营");
         ((EditText) form.findViewById(R.id.et_fanwei)).setText("30");

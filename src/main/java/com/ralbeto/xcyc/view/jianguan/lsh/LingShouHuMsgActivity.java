@@ -238,9 +238,10 @@ public class LingShouHuMsgActivity extends BaseActivity implements LshMsgContrac
     RecyclerView recyLshChuli;
     /**
      * Set when the file upload icon is tapped. It routes the next onFileSuccess(String) id into
-     * imageIdsWj instead of idsTp, and is cleared there.
+     * imageIdsWj instead of idsTp, and is cleared there once every picked file has answered.
      */
     boolean isWenjian = false;
+    private int wjPending = 0;
     List<LinearLayout> linearLayouts = new ArrayList<>();
     /**
      * 任务的id
@@ -489,15 +490,19 @@ public class LingShouHuMsgActivity extends BaseActivity implements LshMsgContrac
         listAll.clear();
         //进行遍历 数据提交过去
         //采集信息
-        lshCaiJAdapter.getNumbers(caiJEntityList);
+        if (lshCaiJAdapter != null) {
+            lshCaiJAdapter.getNumbers(caiJEntityList);
+        }
         HashMap<String, String> caijimap = new HashMap<>();
         caijimap.put("id", id1);
         caijimap.put("handleUserId", SPUtil.getUserId(LingShouHuMsgActivity.this));
         caijimap.put("handleUserName", SPUtil.getUserName(LingShouHuMsgActivity.this));
-        caijimap.put("kcNumberValue", lshCaiJAdapter.kcName);
-        caijimap.put("xlNumberValue", lshCaiJAdapter.xlName);
-        caijimap.put("barPriceValue", lshCaiJAdapter.dtPrice);
-        caijimap.put("boxPriceValue", lshCaiJAdapter.dhPrice);
+        if (lshCaiJAdapter != null) {
+            caijimap.put("kcNumberValue", lshCaiJAdapter.kcName);
+            caijimap.put("xlNumberValue", lshCaiJAdapter.xlName);
+            caijimap.put("barPriceValue", lshCaiJAdapter.dtPrice);
+            caijimap.put("boxPriceValue", lshCaiJAdapter.dhPrice);
+        }
         listAll.add(caijimap);
 
         //取出选中的单选项
@@ -531,6 +536,7 @@ public class LingShouHuMsgActivity extends BaseActivity implements LshMsgContrac
         shipin.put("handleUserName", SPUtil.getUserName(mContext));
         listAll.add(shipin);
         // Joins the uploaded image ids for the "fileId" field. Empty text sends "".
+        imageIds.setLength(0);
         for (int i = 0; i < idsTp.size(); i++) {
             imageIds.append(idsTp.get(i) + ",");
         }
@@ -588,6 +594,8 @@ public class LingShouHuMsgActivity extends BaseActivity implements LshMsgContrac
         OkHttpUtils.post().url("https://xczm.example:1443/app/checkMyTaskInfoBusinessCheck").addParams("json", json).build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
+                LoadPD.close();
+                HandelException.exceptionMsg(LingShouHuMsgActivity.this, e);
             }
 
             @Override
@@ -607,6 +615,8 @@ public class LingShouHuMsgActivity extends BaseActivity implements LshMsgContrac
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    LoadPD.close();
+                    HandelException.exceptionMsg(LingShouHuMsgActivity.this, e);
                 }
             }
         });
@@ -976,6 +986,7 @@ public class LingShouHuMsgActivity extends BaseActivity implements LshMsgContrac
             lshWenJianEntity.setBytes(ComData.ShowLongFileSzie(file.length()));
             lshWenJianEntity.setPath(file.getPath());
             listsWj.add(lshWenJianEntity);
+            wjPending++;
             filePresenter.submitFile(mContext, "file", file.getName(), new File(file.getPath()), "foderName", "app/store");
         }
         lshWenJianAdapter.notifyDataSetChanged();
@@ -1395,7 +1406,7 @@ public class LingShouHuMsgActivity extends BaseActivity implements LshMsgContrac
         ComData.getToast(mContext, "上传成功");
         if (isWenjian) {
             imageIdsWj.append(fileId + ",");
-            isWenjian = false;
+            isWenjian = --wjPending > 0;
         } else {
             idsTp.add(fileId);
         }
@@ -1659,6 +1670,7 @@ public class LingShouHuMsgActivity extends BaseActivity implements LshMsgContrac
         }
         if (llDanxuan.getVisibility() == View.VISIBLE && isJudeSpace) {
             linearLayouts.add(llDanxuan);
+            dxName = "";
             for(int i=0;i<lists.size();i++){
                 if (lists.get(i).isFalg()) {
                     dxName = lists.get(i).getName();
@@ -1698,6 +1710,7 @@ public class LingShouHuMsgActivity extends BaseActivity implements LshMsgContrac
                 if(Double.parseDouble(ComData.getRemoveTrim(etFanwei))>Double.parseDouble(taskChuliEntityDiySc.getRange2Show())
                         ||Double.parseDouble(ComData.getRemoveTrim(etFanwei))< Double.parseDouble(taskChuliEntityDiySc.getRange1Show())){
                     ComData.getToast(LingShouHuMsgActivity.this,"请输入"+taskChuliEntityDiySc.getRange1Show()+" - "+taskChuliEntityDiySc.getRange2Show()+" 之内!");
+                    return false;
                 }
             }
             isJudeSpace = true;
