@@ -197,11 +197,13 @@ public class LshHandelTaslActivity extends BaseActivity implements HandelTaskCon
     double latitude = 0.0;  //  纬度
     double longtitude = 0.0;//经度
     /**
-     * Starts at 0.0, so until the first location fix arrives the check against 500 in initDaoDian
-     * lets arrival through without the confirm dialog.
+     * Starts at 0.0 and is only trusted by the check against 500 in initDaoDian once a location
+     * fix has arrived.
      */
     double distance = 0.0;  //   距离
     boolean dev = false;
+    boolean located = false;
+    boolean daoDianDone = false;
 
     /**
      * 定位结果回调：记录地址、经纬度，并计算与商户的距离
@@ -293,6 +295,7 @@ public class LshHandelTaslActivity extends BaseActivity implements HandelTaskCon
                     location.getLocType() == BDLocation.TypeOffLineLocation) {
                 //得到地址
                 address = location.getAddrStr().replace("中国", "");
+                located = true;
             }
 
             latitude = location.getLatitude();
@@ -420,14 +423,14 @@ public class LshHandelTaslActivity extends BaseActivity implements HandelTaskCon
     }
 
     /**
-     * Arrival is sent straight away when distance is under 500. Otherwise a confirm dialog
+     * Arrival is sent straight away when a fix has arrived and distance is under 500. Otherwise a confirm dialog
      * appears, and both its OK button and its title listener send the arrival.
      */
     private void initDaoDian() {
         tvDaodian.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (distance < 500) {
+                if (located && distance < 500) {
                     setDaoDian("startDate");
                 } else {
                     MyMessageDialog.build(LshHandelTaslActivity.this).setTitle("提示", new MyMessageDialog.OnTitleListener() {
@@ -878,6 +881,7 @@ public class LshHandelTaslActivity extends BaseActivity implements HandelTaskCon
             tvDaodian.setTextColor(getResources().getColor(R.color.text333));
             tvTime.setVisibility(View.VISIBLE);
             tvTime.setText("到店时间：" + DateUtils.dayTimeOnline());
+            daoDianDone = true;
             IdUtils.JIANGUAN_TIME = System.currentTimeMillis();
             tvLidian.setBackgroundResource(R.drawable.pad_corners_blu_100);
             tvLidian.setPadding(40, 30, 40, 30);
@@ -919,6 +923,9 @@ public class LshHandelTaslActivity extends BaseActivity implements HandelTaskCon
     @Override
     public void codeMessage(String code, String msg) {
         LoadPD.close();
+        if (!daoDianDone) {
+            tvDaodian.setClickable(true);
+        }
         HandelException.exceptionCode(this, code, msg);
     }
 
@@ -952,6 +959,10 @@ public class LshHandelTaslActivity extends BaseActivity implements HandelTaskCon
     protected void onDestroy() {
         super.onDestroy();
         LoadPD.closeDialog();
+        if (mLocationClient != null) {
+            mLocationClient.unRegisterLocationListener(mListener);
+            mLocationClient.stop();
+        }
         // Errors during unregistering or presenter cleanup are caught so they do not propagate out
         // of onDestroy.
         try {

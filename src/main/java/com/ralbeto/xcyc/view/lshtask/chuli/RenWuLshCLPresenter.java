@@ -35,6 +35,7 @@ public class RenWuLshCLPresenter implements RenWuLshCLContract.Presenter {
             public void onError(Call call, Exception e, int id) {
                 HandelException.exceptionMsg(context, e);
                 LoadPD.close();
+                view.codeMessage("", e.getMessage());
             }
 
             @Override
