@@ -182,7 +182,9 @@ public class HandleTaskAdapter extends RecyclerView.Adapter<HandleTaskAdapter.Vi
 
         // Every edit is written straight back into the entity, so typed values survive scrolling
         // and can be read from datas later.
-        holder.fanweiEt.addTextChangedListener(new TextWatcher() {
+        holder.fanweiEt.removeTextChangedListener(holder.fanweiWatcher);
+        holder.fanweiEt.setText(entity.getRange1Value());
+        holder.fanweiEt.addTextChangedListener(holder.fanweiWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -209,7 +211,9 @@ public class HandleTaskAdapter extends RecyclerView.Adapter<HandleTaskAdapter.Vi
 
     private void bindWb(ViewHolder holder, final TaskChuliEntity entity) {
         holder.wbEt.setVisibility(View.VISIBLE);
-        holder.wbEt.addTextChangedListener(new TextWatcher() {
+        holder.wbEt.removeTextChangedListener(holder.wbWatcher);
+        holder.wbEt.setText(entity.getTextValue());
+        holder.wbEt.addTextChangedListener(holder.wbWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -348,6 +352,9 @@ public class HandleTaskAdapter extends RecyclerView.Adapter<HandleTaskAdapter.Vi
             holder.v_x.setVisibility(View.GONE);
             holder.tvTitle33.setVisibility(View.GONE);
         } else {
+            holder.recyImg2.setVisibility(View.VISIBLE);
+            holder.v_x.setVisibility(View.VISIBLE);
+            holder.tvTitle33.setVisibility(View.VISIBLE);
             holder.lshTuPAdapter2.notifyDataSetChanged();
         }
 
@@ -382,8 +389,8 @@ public class HandleTaskAdapter extends RecyclerView.Adapter<HandleTaskAdapter.Vi
                     case R.id.ll_imgck:
                         // In read-only states every item is a real image, so the whole list is
                         // opened at the tapped index.
-                        if (!TextUtils.isEmpty(doState) && doState.equals("2") || Integer.parseInt(doState) >=
-                                10) {
+                        if (!TextUtils.isEmpty(doState) && (doState.equals("2") || Integer.parseInt(doState) >=
+                                10)) {
                             // 查看全部图片
                             List<String> imgs = new ArrayList<>();
                             for (int i = 0; i < holder.listsTp.size(); i++) {
@@ -499,7 +506,7 @@ public class HandleTaskAdapter extends RecyclerView.Adapter<HandleTaskAdapter.Vi
         holder.mbwjLayout.setVisibility(View.VISIBLE);
 
         // In read-only states the upload entry is hidden.
-        if (!TextUtils.isEmpty(doState) && doState.equals("2") || Integer.parseInt(doState) >= 10) {
+        if (!TextUtils.isEmpty(doState) && (doState.equals("2") || Integer.parseInt(doState) >= 10)) {
             holder.llScWJ.setVisibility(View.GONE);
         }
 
@@ -524,6 +531,9 @@ public class HandleTaskAdapter extends RecyclerView.Adapter<HandleTaskAdapter.Vi
             holder.v_x2.setVisibility(View.GONE);
             holder.tvTitle44.setVisibility(View.GONE);
         } else {
+            holder.recyWenjian2.setVisibility(View.VISIBLE);
+            holder.v_x2.setVisibility(View.VISIBLE);
+            holder.tvTitle44.setVisibility(View.VISIBLE);
             holder.lshWenJianAdapter2.notifyDataSetChanged();
         }
 
@@ -555,8 +565,8 @@ public class HandleTaskAdapter extends RecyclerView.Adapter<HandleTaskAdapter.Vi
                 lshFileEntity.setTaskState(1);
                 holder.listsWj.add(lshFileEntity);
             }
-            holder.lshWenJianAdapter.notifyDataSetChanged();
         }
+        holder.lshWenJianAdapter.notifyDataSetChanged();
         // 上传
         holder.llScWJ.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -580,6 +590,7 @@ public class HandleTaskAdapter extends RecyclerView.Adapter<HandleTaskAdapter.Vi
         TextView zdyscTv;
         LinearLayout zdyscLayout;
         EditText wbEt, fanweiEt;
+        TextWatcher fanweiWatcher, wbWatcher;
         TextView lianjieTv, dakaiTv;
         // 上传
         TextView shangchuanView;
