@@ -180,7 +180,10 @@ public class HandleTaskCkAdapter extends RecyclerView.Adapter<HandleTaskCkAdapte
         holder.zdyscTv.setText(" （范围：" +
                 entity.getRange1Show() + " - " + entity.getRange2Show() + "）");
 
-        holder.fanweiEt.addTextChangedListener(new TextWatcher() {
+        if (holder.fanweiEt.getTag() instanceof TextWatcher) {
+            holder.fanweiEt.removeTextChangedListener((TextWatcher) holder.fanweiEt.getTag());
+        }
+        TextWatcher fanweiWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -198,7 +201,9 @@ public class HandleTaskCkAdapter extends RecyclerView.Adapter<HandleTaskCkAdapte
                 // without a separate save step.
                 entity.setRange1Value(holder.fanweiEt.getText().toString());
             }
-        });
+        };
+        holder.fanweiEt.addTextChangedListener(fanweiWatcher);
+        holder.fanweiEt.setTag(fanweiWatcher);
 
         // The stored value is restored after the watcher is attached, so the watcher writes that
         // same value back once.
@@ -214,7 +219,10 @@ public class HandleTaskCkAdapter extends RecyclerView.Adapter<HandleTaskCkAdapte
     private void bindWb(ViewHolder holder, TaskChuliEntity entity) {
         holder.wbEt.setVisibility(View.VISIBLE);
 
-        holder.wbEt.addTextChangedListener(new TextWatcher() {
+        if (holder.wbEt.getTag() instanceof TextWatcher) {
+            holder.wbEt.removeTextChangedListener((TextWatcher) holder.wbEt.getTag());
+        }
+        TextWatcher wbWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -231,7 +239,9 @@ public class HandleTaskCkAdapter extends RecyclerView.Adapter<HandleTaskCkAdapte
                 // Typed text goes straight into the entity's text value.
                 entity.setTextValue(holder.wbEt.getText().toString());
             }
-        });
+        };
+        holder.wbEt.addTextChangedListener(wbWatcher);
+        holder.wbEt.setTag(wbWatcher);
 
         if (!TextUtils.isEmpty(entity.getTextValue())) {
             holder.wbEt.setText(entity.getTextValue());
@@ -321,6 +331,9 @@ public class HandleTaskCkAdapter extends RecyclerView.Adapter<HandleTaskCkAdapte
             holder.v_x.setVisibility(View.GONE);
             holder.tvTitle33.setVisibility(View.GONE);
         } else {
+            holder.recyImg2.setVisibility(View.VISIBLE);
+            holder.v_x.setVisibility(View.VISIBLE);
+            holder.tvTitle33.setVisibility(View.VISIBLE);
             holder.lshTuPAdapter2.notifyDataSetChanged();
         }
 
@@ -460,6 +473,9 @@ public class HandleTaskCkAdapter extends RecyclerView.Adapter<HandleTaskCkAdapte
             holder.v_x2.setVisibility(View.GONE);
             holder.tvTitle44.setVisibility(View.GONE);
         } else {
+            holder.recyWenjian2.setVisibility(View.VISIBLE);
+            holder.v_x2.setVisibility(View.VISIBLE);
+            holder.tvTitle44.setVisibility(View.VISIBLE);
             holder.lshTuPAdapter2.notifyDataSetChanged();
         }
         holder.lshWenJianAdapter2.notifyDataSetChanged();
@@ -503,8 +519,8 @@ public class HandleTaskCkAdapter extends RecyclerView.Adapter<HandleTaskCkAdapte
                 holder.listsWj.add(wenJianEntity);
             }
 
-            holder.lshWenJianAdapter.notifyDataSetChanged();
         }
+        holder.lshWenJianAdapter.notifyDataSetChanged();
 
         holder.shangchuanView.setOnClickListener(new View.OnClickListener() {
             @Override
