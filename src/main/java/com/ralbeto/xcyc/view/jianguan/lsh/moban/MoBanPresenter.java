@@ -70,6 +70,7 @@ public class MoBanPresenter implements MoBanContract.Presenter {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
                 }
             }
         });
