@@ -77,6 +77,8 @@ public class HandleTaskPresenter implements HandelTaskContract.Presenter {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
+                    LoadPD.close();
                 }
             }
         });
