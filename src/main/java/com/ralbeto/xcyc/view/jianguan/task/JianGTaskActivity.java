@@ -507,7 +507,7 @@ public class JianGTaskActivity extends BaseActivity implements JianGTaskContract
         // so only about seven digits feed the rounding.
         BigDecimal num1 = new BigDecimal((float) a / b);
         BigDecimal num2 = num1.setScale(2, BigDecimal.ROUND_HALF_UP);
-        return (int) (num2.doubleValue() * 100);
+        return num2.movePointRight(2).intValue();
     }
 
 
