@@ -66,9 +66,11 @@ public class FilePresenter implements FileContract.Presenter {
                         view.codeMessage(code, msg);
                     }
                 } catch (JSONException e) {
-                    // On malformed JSON only the stack trace is printed and the view gets no
-                    // callback.
+                    // On malformed JSON the error is reported and the loading dialog is closed,
+                    // as in onError.
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
+                    LoadPD.close();
                 }
             }
         });
