@@ -245,7 +245,7 @@ public class LingShouHuScMsgActivity extends BaseActivity implements LshCaiJCont
                     // The empty-string prefix turns Object paths into strings.
                     list.add("" + lists2.get(i).getPath());
                 }
-                ComData.seePicture(list, 0, LingShouHuScMsgActivity.this);
+                ComData.seePicture(list, position, LingShouHuScMsgActivity.this);
             }
         });
 
