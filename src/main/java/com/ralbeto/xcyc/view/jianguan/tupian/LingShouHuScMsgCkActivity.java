@@ -153,7 +153,7 @@ public class LingShouHuScMsgCkActivity extends BaseActivity implements SeeContra
                 for (int i = 0; i < lists.size(); i++) {
                     paths.add("" + lists.get(i).getPath());
                 }
-                ComData.seePicture(paths, 0, LingShouHuScMsgCkActivity.this);
+                ComData.seePicture(paths, position, LingShouHuScMsgCkActivity.this);
             }
         });
 
@@ -165,7 +165,7 @@ public class LingShouHuScMsgCkActivity extends BaseActivity implements SeeContra
                 for (int i = 0; i < lists2.size(); i++) {
                     paths.add("" + lists2.get(i).getPath());
                 }
-                ComData.seePicture(paths, 0, LingShouHuScMsgCkActivity.this);
+                ComData.seePicture(paths, position, LingShouHuScMsgCkActivity.this);
             }
         });
     }
