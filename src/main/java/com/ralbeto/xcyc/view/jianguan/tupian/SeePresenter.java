@@ -67,7 +67,7 @@ public class SeePresenter implements SeeContract.Presenter {
 
                         List<LshImgEntity> entities=new ArrayList<>();
 
-                        for (int i = 0; i < dataObJ.length(); i++) {
+                        for (int i = 0; dataObJ != null && i < dataObJ.length(); i++) {
 
                             JSONObject optJsonObject = dataObJ.optJSONObject(i);
 
@@ -75,8 +75,7 @@ public class SeePresenter implements SeeContract.Presenter {
                             // optString turns a missing filePath into "" instead of failing.
                             imgEntity.setPath(optJsonObject.optString("filePath"));
                             // getString throws if taskState or fileName is missing. The catch
-                            // below then drops the whole reply, and the view gets neither
-                            // onSuccess nor codeMessage.
+                            // below then reports the error and closes the loading dialog.
                             imgEntity.setTaskState(optJsonObject.getString("taskState"));
                             imgEntity.setFileName(optJsonObject.getString("fileName"));
                             entities.add(imgEntity);
@@ -92,6 +91,8 @@ public class SeePresenter implements SeeContract.Presenter {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context,e);
+                    LoadPD.close();
                 }
 
             }
