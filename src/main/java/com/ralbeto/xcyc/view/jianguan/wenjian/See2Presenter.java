@@ -65,7 +65,7 @@ public class See2Presenter implements See2Contract.Presenter {
                         JSONArray jsonArray = jsonObject.optJSONArray("data");
                         List<LshWenJianEntity> list;
                         list = new ArrayList<>();
-                        for (int l = 0; l < jsonArray.length(); l++) {
+                        for (int l = 0; jsonArray != null && l < jsonArray.length(); l++) {
                             JSONObject object = jsonArray.optJSONObject(l);
                             LshWenJianEntity entity = new LshWenJianEntity();
                             entity.setPath(object.optString("filePath"));
@@ -83,6 +83,8 @@ public class See2Presenter implements See2Contract.Presenter {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
+                    LoadPD.close();
                 }
             }
         });
