@@ -55,7 +55,7 @@ public class JbNumberPresenter implements JbNumberContract.Presenter {
                     // Only code "1" counts as success. A missing code reads as an empty string and
                     // goes to codeMessage.
                     if (code.equals("1")) {
-                        JSONObject jsonObject1 = jsonObject.optJSONObject("data");
+                        JSONObject jsonObject1 = jsonObject.getJSONObject("data");
                         String shuliang = jsonObject1.optString("toDoNum");
                         view.onSuccess(shuliang);
                     } else {
@@ -63,6 +63,8 @@ public class JbNumberPresenter implements JbNumberContract.Presenter {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
+                    LoadPD.close();
                 }
             }
         });
