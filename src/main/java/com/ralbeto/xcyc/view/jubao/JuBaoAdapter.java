@@ -32,7 +32,7 @@ public class JuBaoAdapter extends BaseQuickAdapter<JuBaoEntity, BaseViewHolder> 
 
         TextView tv_type = helper.getView(R.id.tv_type);
         // States 1, 3, 10, 11 and 20 each get their own label. 10 and 11 share the review colour
-        // and background. A non-empty state outside this list leaves tv_type as it was.
+        // and background. A non-empty state outside this list clears tv_type's text and background.
         if (!TextUtils.isEmpty(item.getHandleState())) {
             if ("1".equals(item.getHandleState())) {
                 tv_type.setText("未处理");
@@ -61,6 +61,9 @@ public class JuBaoAdapter extends BaseQuickAdapter<JuBaoEntity, BaseViewHolder> 
                 tv_type.setTextColor(mContext.getResources().getColor(R.color.yichuli));
                 tv_type.setBackground(mContext.getResources().getDrawable(R.drawable.pad_task_ycl_100));
                 tv_type.setPadding(20, 6, 20, 6);
+            } else {
+                tv_type.setText("");
+                tv_type.setBackground(null);
             }
         } else {
             // An empty or null handleState is shown the same way as state 3.
