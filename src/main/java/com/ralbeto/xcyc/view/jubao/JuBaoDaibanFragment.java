@@ -159,9 +159,11 @@ public class JuBaoDaibanFragment extends BaseFragment implements JuBaoContract.V
 
     private void getRefresh() {
         page = 1;
+        pageCount = 0;
         // Cleared before fetching, so the page 1 response replaces the list rather than extending
         // it.
         yiChangEntityList.clear();
+        yiChangAdapter.notifyDataSetChanged();
         map.clear();
         map.put("page", page + "");
         map.put("pageSize", "15");
