@@ -185,6 +185,7 @@ public class JuBaoYibanFragment extends BaseFragment implements YiChangContract.
     private void getRefresh() {
         page = 1;
         yiChangEntityList.clear();
+        yiChangAdapter.notifyDataSetChanged();
         map.clear();
         map.put("page", page + "");
         map.put("pageSize", "15");
