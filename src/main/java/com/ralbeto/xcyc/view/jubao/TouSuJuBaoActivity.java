@@ -170,6 +170,7 @@ public class TouSuJuBaoActivity extends BaseActivity implements JuBaoContract.Vi
         // The list is cleared before the request, so it stays empty until onSuccess appends the
         // first page.
         yiChangEntityList.clear();
+        juBaoAdapter.notifyDataSetChanged();
         map.clear();
         map.put("page", page + "");
         map.put("pageSize", "15");
