@@ -254,9 +254,8 @@ public class TouSuAddDetailsActivity extends BaseActivity implements JuBaoDetail
                     // Each full address is the fixed prefix followed by the file's stored path.
                     pics.add("https://files.example:1443/" + lists.get(i).getFilePath());
                 }
-                // The viewer gets every file in list order and opens at index 0, whatever item was
-                // tapped.
-                ComData.seePicture(pics, 0, TouSuAddDetailsActivity.this);
+                // The viewer gets every file in list order and opens at the tapped item.
+                ComData.seePicture(pics, position, TouSuAddDetailsActivity.this);
             }
         });
     }
