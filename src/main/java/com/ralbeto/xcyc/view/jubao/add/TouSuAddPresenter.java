@@ -26,7 +26,7 @@ public class TouSuAddPresenter implements TouSuAddContract.Presenter {
 
     @Override
     public void submitTs(final Context context, Map<String, String> map) {
-        // Only onError closes LoadPD here; on a response, closing is left to the view.
+        // onError and a parse failure close LoadPD here; on a parsed response, closing is left to the view.
         view.showsLoading();
         // The request is tagged with this parameter's context. destroy() cancels by the
         // constructor's context, so only calls made with that same context are cancelled.
@@ -54,6 +54,8 @@ public class TouSuAddPresenter implements TouSuAddContract.Presenter {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
+                    LoadPD.close();
                 }
             }
         });
