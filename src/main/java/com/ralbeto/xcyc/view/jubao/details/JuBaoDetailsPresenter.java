@@ -33,7 +33,7 @@ public class JuBaoDetailsPresenter implements JuBaoDetailsContract.Presenter {
 
     @Override
     public void getJbDetails(Context context, Map<String, String> map) {
-        // On a network error, onError closes LoadPD; on a response, no branch here closes it.
+        // On a network error, onError closes LoadPD; on a response, only a parse error closes it.
         view.showsLoading();
         model.getJbDetails(context,map).execute(new StringCallback() {
             @Override
@@ -75,6 +75,8 @@ public class JuBaoDetailsPresenter implements JuBaoDetailsContract.Presenter {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
+                    LoadPD.close();
                 }
             }
         });
