@@ -77,6 +77,8 @@ public class TousuDetailsPresenter implements TousuDetailsContract.Presenter {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
+                    LoadPD.close();
                 }
             }
         });
