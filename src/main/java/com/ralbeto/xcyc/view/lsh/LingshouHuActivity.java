@@ -175,6 +175,9 @@ public class LingshouHuActivity extends BaseActivity implements LshTaskContract.
     @Override
     public void codeMessage(String code, String msg) {
         LoadPD.close();
+        if (refreshLayout.getState() == RefreshState.Loading && page > 1) {
+            page--;
+        }
         finishRefresh();
         HandelException.exceptionCode(this, code, msg);
     }

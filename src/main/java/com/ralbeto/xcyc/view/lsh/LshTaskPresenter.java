@@ -40,6 +40,7 @@ public class LshTaskPresenter implements LshTaskContract.Presenter {
             public void onError(Call call, Exception e, int id) {
                 HandelException.exceptionMsg(context, e);
                 LoadPD.close();
+                view.codeMessage("", e.getMessage());
             }
 
             @Override
