@@ -61,9 +61,10 @@ public class TaskLshPresenter implements TaskLshContract.Presenter {
                         view.codeMessage(code, msg);
                     }
                 } catch (JSONException e) {
-                    // Malformed JSON is only logged, so the view gets no callback and its loading
-                    // state stays as it was.
+                    // Malformed JSON is logged and then handled like a request error.
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
+                    LoadPD.close();
                 }
             }
 
