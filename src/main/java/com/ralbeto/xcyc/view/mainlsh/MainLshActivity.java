@@ -243,6 +243,7 @@ public class MainLshActivity extends BaseActivity implements MainLshContract.Vie
         // Starts a new search from the first page. onSuccess clears the list again on page 1.
         page = 1;
         listsTask.clear();
+        mainLshAdapter.notifyDataSetChanged();
         map.clear();
         map.put("page", page + "");
 
