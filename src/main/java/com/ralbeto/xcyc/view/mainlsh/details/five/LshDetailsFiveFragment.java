@@ -271,8 +271,9 @@ public class LshDetailsFiveFragment  extends BaseFragment implements LshDetailsF
 
     private void getRefresh() {
         page = 1;
-        // Empties the backing list at once, but the adapter is notified only in onSuccess.
+        // Empties the backing list at once and tells the adapter.
         listsLsh.clear();
+        lshDetailsFiveAdapter.notifyDataSetChanged();
         map.clear();
         map.put("page",""+page);
         map.put("pageSize",""+15);
@@ -292,8 +293,10 @@ public class LshDetailsFiveFragment  extends BaseFragment implements LshDetailsF
             // Rounds up by page size 15: count 31 gives (31+14)/15 = 3 pages, and count 15 gives
             // 1.
             pageCount =(count + 15 - 1) / 15;
-            // Replaces rather than appends, so the list holds only the latest reply.
-            listsLsh.clear();
+            // Page 1 replaces the list, and later pages are appended.
+            if (page == 1) {
+                listsLsh.clear();
+            }
             listsLsh.addAll(list);
             lshDetailsFiveAdapter.notifyDataSetChanged();
         }
@@ -312,9 +315,14 @@ public class LshDetailsFiveFragment  extends BaseFragment implements LshDetailsF
 
     @Override
     public void codeMessage(String code, String msg) {
-        // Only the refreshing state is ended here before HandelException handles the code.
+        // Ends whichever animation is running before HandelException handles the code. A failed
+        // load-more lowers page again so that page is asked for next time.
         if (refreshLayout.getState()== RefreshState.Refreshing){
             refreshLayout.finishRefresh();
+        }
+        if (refreshLayout.getState()== RefreshState.Loading){
+            page--;
+            refreshLayout.finishLoadMore();
         }
         HandelException.exceptionCode(getActivity(),code,msg);
     }
