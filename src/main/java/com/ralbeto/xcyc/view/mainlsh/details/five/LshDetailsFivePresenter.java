@@ -69,8 +69,11 @@ public class LshDetailsFivePresenter implements LshDetailsFiveContract.Presenter
                     }
 
                 } catch (JSONException e) {
-                    // Malformed JSON is only printed, and the view gets no callback.
+                    // Malformed JSON is printed and handled like a request error.
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
+                    LoadPD.close();
+                    view.codeMessage("", e.getMessage());
                 }
             }
         });
