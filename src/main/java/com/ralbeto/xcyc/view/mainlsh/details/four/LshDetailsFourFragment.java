@@ -132,6 +132,7 @@ public class LshDetailsFourFragment extends BaseFragment implements LshFourContr
         page = 1;
         // Cleared before the request, so the list stays empty until onSuccess refills it.
         listsLsh.clear();
+        lshBqAdapter.notifyDataSetChanged();
         // The map is reused across requests; clearing it leaves only the id parameter.
         map.clear();
         map.put("id", id);
