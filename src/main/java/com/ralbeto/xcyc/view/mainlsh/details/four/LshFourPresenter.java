@@ -35,6 +35,7 @@ public class LshFourPresenter implements LshFourContract.Presenter {
             public void onError(Call call, Exception e, int id) {
                 HandelException.exceptionMsg(context, e);
                 LoadPD.close();
+                view.codeMessage("", e.getMessage());
             }
 
             @Override
@@ -49,7 +50,7 @@ public class LshFourPresenter implements LshFourContract.Presenter {
                     // Only code "1" counts as success; any other code reaches the view with the
                     // server's msg.
                     if (code.equals("1")) {
-                        List<LshBqEntity> mList = ComData.stringToList(jsonObject.optJSONArray("data").toString(), LshBqEntity.class);
+                        List<LshBqEntity> mList = ComData.jsonToList(jsonObject.optJSONArray("data"), LshBqEntity.class);
                         // successLoading runs before onSuccess, so the holder switches to content
                         // before the list is filled.
                         view.successLoading();
@@ -59,6 +60,8 @@ public class LshFourPresenter implements LshFourContract.Presenter {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
+                    view.codeMessage("", e.getMessage());
                 }
             }
         });
