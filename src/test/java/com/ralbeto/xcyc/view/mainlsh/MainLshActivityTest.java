@@ -115,9 +115,16 @@ public class MainLshActivityTest extends P4Test {
         return add;
     }
 
+    /** Nothing chosen, or the chosen label tapped again to clear it: submit asks for a label. */
     @Test
     public void aLabelMustBeChosen() {
         AddBQActivity add = addLabel("701");
+        add.findViewById(R.id.tv_submit).performClick();
+        assertEquals("请选择一个标签", ShadowToast.getTextOfLatestToast());
+        RecyclerView choices = add.findViewById(R.id.recy_bq);
+        choices.getChildAt(0).performClick();
+        choices.getChildAt(0).performClick();
+        ShadowToast.reset();
         add.findViewById(R.id.tv_submit).performClick();
         assertEquals("请选择一个标签", ShadowToast.getTextOfLatestToast());
         assertNull(ShadowDialog.getLatestDialog());

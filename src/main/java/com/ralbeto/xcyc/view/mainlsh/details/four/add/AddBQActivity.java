@@ -129,8 +129,8 @@ public class AddBQActivity extends BaseActivity implements BqListContract.View, 
     }
 
     /**
-     * Returns false and shows a toast while bqId is still "", which holds until an item has been
-     * tapped.
+     * Returns false and shows a toast while bqId is still "", which holds while no item is
+     * selected.
      */
     private boolean judeSpace() {
         if (bqId.equals("")) {
@@ -173,8 +173,8 @@ public class AddBQActivity extends BaseActivity implements BqListContract.View, 
 
         addBqdapter.openLoadAnimation();
 
-        // bqId takes the tapped item's id whether the tap sets or clears its flag; clearing a flag
-        // does not reset bqId.
+        // bqId takes the tapped item's id when the tap sets its flag; clearing a flag resets bqId
+        // to "".
         addBqdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -182,6 +182,7 @@ public class AddBQActivity extends BaseActivity implements BqListContract.View, 
                 bqId = listsLsh2.getId();
                 if (listsLsh2.isFalg()){
                     listsLsh2.setFalg(false);
+                    bqId = "";
                 }else{
                     setDx(position);
                 }
@@ -210,6 +211,7 @@ public class AddBQActivity extends BaseActivity implements BqListContract.View, 
     public void onSuccess(List<LshBq2Entity> list) {
         listsLsh.clear();
         listsLsh.addAll(list);
+        bqId = "";
         addBqdapter.notifyDataSetChanged();
         // Ends the pull-to-refresh animation only when a refresh gesture started this load.
         if (refreshLayout.getState() == RefreshState.Refreshing) {
