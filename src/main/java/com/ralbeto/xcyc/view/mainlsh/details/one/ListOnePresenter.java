@@ -55,8 +55,7 @@ public class ListOnePresenter implements LshOneContract.Presenter {
                     // Only code "1" is success. Any other or absent code is passed to codeMessage
                     // with msg.
                     if (code.equals("1")) {
-                        String data = jsonObject.optJSONArray("data").toString();
-                        List<LshOneEntity> listBq = ComData.stringToList(data, LshOneEntity.class);
+                        List<LshOneEntity> listBq = ComData.jsonToList(jsonObject.optJSONArray("data"), LshOneEntity.class);
                         // The list is handed over before the loading holder switches to its
                         // success state.
                         view.onSuccess(listBq);
