@@ -140,6 +140,7 @@ public class LshDetailsSixFragment extends BaseFragment implements LshDetailSixC
         // Cleared before the request, so the first page's rows replace the list instead of
         // appending.
         listsLsh.clear();
+        lshDetailsSixAdapter.notifyDataSetChanged();
         map.clear();
         map.put("page", "" + page);
         map.put("pageSize", "15");
@@ -174,10 +175,13 @@ public class LshDetailsSixFragment extends BaseFragment implements LshDetailSixC
 
     @Override
     public void codeMessage(String code, String msg) {
-        // Only a running refresh is finished on this path; the message itself is handled by
-        // HandelException.
+        // The running refresh or load-more is finished on this path; the message itself is
+        // handled by HandelException.
         if (refreshLayout.getState() == RefreshState.Refreshing) {
             refreshLayout.finishRefresh();
+        }
+        if (refreshLayout.getState() == RefreshState.Loading) {
+            refreshLayout.finishLoadMore();
         }
         HandelException.exceptionCode(getActivity(), code, msg);
     }
