@@ -138,6 +138,9 @@ public class LshThreeAjFragment extends BaseFragment implements LshThreeAjContra
     @Override
     public void codeMessage(String code, String msg) {
         HandelException.exceptionCode(getActivity(), code, msg);
+        if (refreshLayout.getState() == RefreshState.Refreshing) {
+            refreshLayout.finishRefresh();
+        }
     }
 
     @Override
