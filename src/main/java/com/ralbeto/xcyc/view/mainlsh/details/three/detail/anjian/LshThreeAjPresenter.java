@@ -53,7 +53,7 @@ public class LshThreeAjPresenter implements LshThreeAjContract.Presenter {
                     // Success means only the string code "1". Any other code, including a missing
                     // one read as "", goes to codeMessage.
                     if (code.equals("1")) {
-                        List<LshOneEntity.DetailBean> list = ComData.stringToList(jsonObject.optJSONArray("data").toString(), LshOneEntity.DetailBean.class);
+                        List<LshOneEntity.DetailBean> list = ComData.jsonToList(jsonObject.optJSONArray("data"), LshOneEntity.DetailBean.class);
                         // successLoading runs before onSuccess, so the loading state is cleared
                         // even when the list is empty.
                         view.successLoading();
@@ -63,6 +63,9 @@ public class LshThreeAjPresenter implements LshThreeAjContract.Presenter {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    HandelException.exceptionMsg(mContext, e);
+                    LoadPD.close();
+                    view.codeMessage("", e.getMessage());
                 }
             }
         });
