@@ -135,6 +135,9 @@ public class LshThreeWpFragment extends BaseFragment implements LshThreeWpContra
     @Override
     public void codeMessage(String code, String msg) {
         HandelException.exceptionCode(getActivity(), code, msg);
+        if (refreshLayout.getState() == RefreshState.Refreshing) {
+            refreshLayout.finishRefresh();
+        }
     }
 
     @Override
