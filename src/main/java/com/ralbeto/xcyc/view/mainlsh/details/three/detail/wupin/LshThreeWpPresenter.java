@@ -42,6 +42,7 @@ public class LshThreeWpPresenter implements LshThreeWpContract.Presenter {
                 // HandelException.
                 HandelException.exceptionMsg(mContext, e);
                 LoadPD.close();
+                view.codeMessage("", "");
             }
 
             @Override
@@ -64,6 +65,8 @@ public class LshThreeWpPresenter implements LshThreeWpContract.Presenter {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    HandelException.exceptionMsg(mContext, e);
+                    view.codeMessage("", e.getMessage());
                 }
             }
         });
