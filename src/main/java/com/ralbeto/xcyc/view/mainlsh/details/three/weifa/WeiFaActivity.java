@@ -253,6 +253,7 @@ public class WeiFaActivity extends BaseActivity implements WeiFaContract.View {
         page = 1;
         // Cleared before the request, together with page and map.
         listsLsh.clear();
+        lshDetailsThreeAdapter.notifyDataSetChanged();
         map.clear();
         map.put("page", "" + page);
         map.put("pageSize", "15");
@@ -268,15 +269,18 @@ public class WeiFaActivity extends BaseActivity implements WeiFaContract.View {
      */
     @Override
     public void onSuccess(int count, List<LshThreeEntity> list) {
+        pageCount = (count + 14) / 15;
         if (list.size() == 0) {
             //显示 空页面
             holder.showEmpty();
             tvNumber.setText("0");
         } else {
             tvNumber.setText(count + "");
-            // Cleared again here, so each successful reply replaces the shown rows instead of
-            // adding to them.
-            listsLsh.clear();
+            // Cleared again here for page 1, so a refresh reply replaces the shown rows while a
+            // later page adds to them.
+            if (page == 1) {
+                listsLsh.clear();
+            }
             listsLsh.addAll(list);
             lshDetailsThreeAdapter.notifyDataSetChanged();
         }
@@ -297,9 +301,12 @@ public class WeiFaActivity extends BaseActivity implements WeiFaContract.View {
      */
     @Override
     public void codeMessage(String code, String msg) {
-        // Only an active refresh is finished when the server returns an error code.
+        // An active refresh or load-more is finished when the server returns an error code.
         if (refreshLayout.getState() == RefreshState.Refreshing) {
             refreshLayout.finishRefresh();
+        }
+        if (refreshLayout.getState() == RefreshState.Loading) {
+            refreshLayout.finishLoadMore();
         }
         HandelException.exceptionCode(this, code, msg);
     }
