@@ -58,8 +58,8 @@ public class WeiFaPresenter implements WeiFaContract.Presenter {
                         // of 0.
                         int count = object.optInt("count");
                         JSONObject data=object.optJSONObject("data");
-                        JSONArray list=data.optJSONArray("list");
-                        List<LshThreeEntity> stringToList = ComData.stringToList(list.toString(), LshThreeEntity.class);
+                        JSONArray list=data == null ? null : data.optJSONArray("list");
+                        List<LshThreeEntity> stringToList = ComData.jsonToList(list, LshThreeEntity.class);
                         // The loading state is ended before onSuccess, so anything the view shows
                         // for the rows is not overwritten by it.
                         view.successLoading();
@@ -70,6 +70,9 @@ public class WeiFaPresenter implements WeiFaContract.Presenter {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
+                    LoadPD.close();
+                    view.codeMessage("", e.getMessage());
                 }
             }
         });
