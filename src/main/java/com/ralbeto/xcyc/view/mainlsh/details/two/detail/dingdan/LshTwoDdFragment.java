@@ -135,6 +135,9 @@ public class LshTwoDdFragment extends BaseFragment implements LshTwoDdContract.V
     @Override
     public void codeMessage(String code, String msg) {
         HandelException.exceptionCode(getActivity(), code, msg);
+        if (refreshLayout.getState() == RefreshState.Refreshing) {
+            refreshLayout.finishRefresh();
+        }
     }
 
     @Override

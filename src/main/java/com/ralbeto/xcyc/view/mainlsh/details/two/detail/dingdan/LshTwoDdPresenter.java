@@ -68,6 +68,9 @@ public class LshTwoDdPresenter implements LshTwoDdContract.Presenter {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
+                    LoadPD.close();
+                    view.codeMessage("", e.getMessage());
                 }
             }
         });
