@@ -166,7 +166,9 @@ public class LshTwoJyFragment extends BaseFragment implements LshTwoJyContract.V
 
     @Override
     public void codeMessage(String code, String msg) {
-
+        if (refreshLayout.getState() == RefreshState.Refreshing) {
+            refreshLayout.finishRefresh();
+        }
     }
 
 

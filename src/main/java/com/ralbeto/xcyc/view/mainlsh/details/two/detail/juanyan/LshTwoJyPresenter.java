@@ -36,10 +36,11 @@ public class LshTwoJyPresenter implements LshTwoJyContract.Presenter {
         model.getJyLsh(context, map).execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-                // Transport failures go to HandelException and LoadPD.close(). view.codeMessage is
-                // not called on this path.
+                // Transport failures go to HandelException and LoadPD.close(), then to
+                // view.codeMessage with an empty code.
                 HandelException.exceptionMsg(context, e);
                 LoadPD.close();
+                view.codeMessage("", e.getMessage());
 
             }
 
@@ -65,6 +66,8 @@ public class LshTwoJyPresenter implements LshTwoJyContract.Presenter {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
+                    view.codeMessage("", e.getMessage());
                 }
 
             }
