@@ -8,6 +8,9 @@ import static org.junit.Assert.assertTrue;
 import android.content.DialogInterface;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -17,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralbeto.xcyc.P4Test;
 import com.ralbeto.xcyc.R;
+import com.ralbeto.xcyc.ServerTest;
 import com.ralbeto.xcyc.util.MyViewPager;
 import com.ralbeto.xcyc.view.mainlsh.details.MainLshDetailsActivity;
 import com.ralbeto.xcyc.view.mainlsh.details.four.LshDetailsFourFragment;
@@ -106,6 +110,26 @@ public class MainLshActivityTest extends P4Test {
         RecyclerView outflow = rowsOfTab(profile, 3, R.id.recy_six);
         assertEquals("中华(硬)", ((TextView) outflow.getChildAt(0).findViewById(R.id.tv_yan)).getText().toString());
         rowsOfTab(profile, 4, R.id.recy_five);
+    }
+
+    /** The orders tab shows 15 orders a page; a swipe up at the end of the list adds the next page below them. */
+    @Test
+    public void theOrdersTabLoadsTheNextPage() {
+        for (int i = 1; i <= 16; i++) {
+            server.store().insert("lshOrders", Map.of("license", "410102100002", "orderNum", "DD202612" + (10 + i),
+                    "orderDate", "2026-12-01", "needNum", "1", "amount", "100"));
+        }
+        MainLshDetailsActivity profile = start(new Intent().setClassName(RuntimeEnvironment.getApplication(),
+                MainLshDetailsActivity.class.getName()).putExtra("id", "702").putExtra("license", "410102100002"));
+        RecyclerView orders = rowsOfTab(profile, 1, R.id.recy_two);
+        waitRows(orders, 15);
+        View more = (View) orders.getParent();
+        long t = SystemClock.uptimeMillis();
+        more.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 600, 0));
+        more.dispatchTouchEvent(MotionEvent.obtain(t, t + 25, MotionEvent.ACTION_MOVE, 100, 350, 0));
+        more.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 100, 100, 0));
+        idleMainUntil(ServerTest::answered);
+        assertEquals(16, orders.getAdapter().getItemCount());
     }
 
     /** As the labels tab starts it: the retailer's id. */

@@ -200,6 +200,7 @@ public class LshDetailsTwoFragment extends BaseFragment implements LshDetailsTwo
     private void getRefresh() {
         page = 1;
         listsLsh.clear();
+        lshDetaislTwoAdapter.notifyDataSetChanged();
         map.clear();
         map.put("page", "" + page);
         map.put("pageSize", "15");
@@ -293,9 +294,12 @@ public class LshDetailsTwoFragment extends BaseFragment implements LshDetailsTwo
             tvNumber.setText("0");
         } else {
             tvNumber.setText("" + countNumber);
+            pageCount = (countNumber + 14) / 15;
 
-            //添加数据
-            listsLsh.clear();
+            //添加数据：第一页替换，后面的页追加
+            if (page == 1) {
+                listsLsh.clear();
+            }
             listsLsh.addAll(list);
             lshDetaislTwoAdapter.notifyDataSetChanged();
         }
