@@ -77,6 +77,8 @@ public class ChangeMsgPresenter implements ChangeMsgContract.Presenter {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            HandelException.exceptionMsg(context, e);
+                            LoadPD.close();
                         }
                     }
                 });
@@ -110,6 +112,7 @@ public class ChangeMsgPresenter implements ChangeMsgContract.Presenter {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            HandelException.exceptionMsg(context, e);
                         }
                     }
                 });
