@@ -217,6 +217,7 @@ public class MessageActivity extends BaseActivity implements MessageContract.Vie
         // arrives.
         page = 1;
         listMsg.clear();
+        messageAdapter.notifyDataSetChanged();
         map.clear();
         map.put("page", "" + page);
         map.put("pageSize", 15 + "");
@@ -233,10 +234,12 @@ public class MessageActivity extends BaseActivity implements MessageContract.Vie
 
     @Override
     public void onSuccess(int rows, List<MessageEntity> list) {
-        // An empty page shows the empty state, even on load-more, and pageCount keeps its previous
-        // value.
+        // An empty page shows the empty state only when no rows are loaded, and pageCount keeps its
+        // previous value.
         if (list.size() == 0) {
-            holder.showEmpty();
+            if (listMsg.isEmpty()) {
+                holder.showEmpty();
+            }
         } else {
             // Ceiling division by the page size: 31 rows give (31+14)/15 = 3 pages, and 30 rows
             // give 2.

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -59,5 +61,22 @@ public class MessageActivityTest extends SignedIn {
         row(messages.findViewById(R.id.rv_yidu), 0).performClick();
         idleMainUntil(() -> "任务不存在".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(null, shadowOf(messages).peekNextStartedActivity());
+    }
+
+    @Test
+    public void aPullToRefreshTakesTheOldRowsOffTheScreenUntilTheNewPageArrives() {
+        MessageActivity messages = messages();
+        RecyclerView list = messages.findViewById(R.id.rv_yidu);
+        row(list, 0);
+        View pulled = messages.findViewById(R.id.refreshLayout);
+        synchronized (server.store()) { // the stand-in answers the new page late
+            long t = SystemClock.uptimeMillis();
+            pulled.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 100, 0));
+            pulled.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 100, 900, 0)); // lifted on an old row
+            ShadowLooper.idleMainLooper();
+            assertEquals(0, list.getChildCount()); // the emptied list shows no row to tap
+        }
+        loaded(list);
+        assertEquals(5, list.getAdapter().getItemCount());
     }
 }
