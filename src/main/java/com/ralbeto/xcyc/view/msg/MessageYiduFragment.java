@@ -180,6 +180,7 @@ public class MessageYiduFragment extends BaseFragment implements MessageContract
         // Cleared in place, not replaced, because the adapter holds this exact list. The cleared
         // list is then refilled by onSuccess.
         listMsg.clear();
+        messageAdapter.notifyDataSetChanged();
         map.clear();
         map.put("page", "" + page);
         map.put("pageSize", "15");
