@@ -74,9 +74,11 @@ public class A123123Presenter implements A123123Contract.Presenter {
                         view.codeMessage(code, msg);
                     }
                 } catch (JSONException e) {
-                    // A malformed response is only printed, so the view gets neither onSuccess nor
-                    // codeMessage.
+                    // A malformed response is handled like a request error: the message is shown
+                    // and the loading dialog is closed.
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
+                    LoadPD.close();
                 }
 
             }
