@@ -192,6 +192,7 @@ public class A12312ListActivity extends BaseActivity implements JuBaoContract.Vi
     private void getRefresh() {
         page = 1;
         yiChangEntityList.clear();
+        a12312ListAdapter.notifyDataSetChanged();
 
         map.clear();
         map.put("page", page + "");
