@@ -29,7 +29,7 @@ public class A12312ListAdapter extends BaseQuickAdapter<JuBaoEntity, BaseViewHol
                         "地　　址：" + item.getReportAddress() : "地　　址：");
         TextView textView = helper.getView(R.id.tv_type);
         // Known states: "2" assigning, "3" processing, "10" and "11" review (they share a color
-        // and drawable), "20" done. Any other non-empty value leaves the badge as it is.
+        // and drawable), "20" done. Any other non-empty value clears the badge.
         if (!TextUtils.isEmpty(item.getHandleState())) {
             if ("2".equals(item.getHandleState())) {
                 textView.setText("指派中");
@@ -58,6 +58,9 @@ public class A12312ListAdapter extends BaseQuickAdapter<JuBaoEntity, BaseViewHol
                 textView.setTextColor(mContext.getResources().getColor(R.color.yichuli));
                 textView.setBackground(mContext.getResources().getDrawable(R.drawable.pad_task_ycl_100));
                 textView.setPadding(20, 6, 20, 6);
+            } else {
+                textView.setText("");
+                textView.setBackground(null);
             }
         } else {
             textView.setText("处理中");
