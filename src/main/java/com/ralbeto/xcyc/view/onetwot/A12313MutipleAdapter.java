@@ -84,10 +84,12 @@ public class A12313MutipleAdapter extends BaseMultiItemQuickAdapter<A123123ListE
         List<A123123ListEntity> data = this.getData();
         int dataSize = data.size();
         View vx = helper.getView(R.id.v_x);
-        // Hides the v_x connector line on the last row. On other rows it keeps whatever visibility
-        // the recycled view already had, except in type 4.
+        // Hides the v_x connector line on the last row. On other rows it is shown, except in type 4,
+        // which sets it itself.
         if (helper.getPosition() == dataSize - 1) {
             vx.setVisibility(View.GONE);
+        } else {
+            vx.setVisibility(View.VISIBLE);
         }
         switch (item.getType()) {
             case 20:
@@ -123,10 +125,12 @@ public class A12313MutipleAdapter extends BaseMultiItemQuickAdapter<A123123ListE
 
                 helper.setText(R.id.tv_time, item.getTime())
                         .setText(R.id.tv_people, item.getUnitName() + " - " + item.getDeptName() + " - " + item.getUserName());
-                // The "处理意见" line is only written when a remark exists. Otherwise tv_content keeps
-                // its layout or recycled text.
+                // The "处理意见" line is only written when a remark exists. Otherwise tv_content is
+                // cleared.
                 if (!TextUtils.isEmpty(item.getRemark())) {
                     helper.setText(R.id.tv_content, "处理意见：" + item.getRemark()+","+item.getComment());
+                } else {
+                    helper.setText(R.id.tv_content, "");
                 }
 
                 helper.setText(R.id.tv_number, "" + (helper.getPosition() + 1));
@@ -156,7 +160,8 @@ public class A12313MutipleAdapter extends BaseMultiItemQuickAdapter<A123123ListE
                 // Rows with images use the tall separator v_x_hight. Rows without images use v_x
                 // and hide the whole picture block.
                 if (lists.size() > 0) {
-                    if (helper.getLayoutPosition() != ycLists.size()) {
+                    helper.getView(R.id.ll_picture).setVisibility(View.VISIBLE);
+                    if (helper.getLayoutPosition() != ycLists.size() - 1) {
                         llHight.setVisibility(View.VISIBLE);
                     }
                     // A new horizontal image adapter is created on every bind, holding only this
@@ -177,7 +182,7 @@ public class A12313MutipleAdapter extends BaseMultiItemQuickAdapter<A123123ListE
                         }
                     });
                 } else {
-                    if (helper.getLayoutPosition() != ycLists.size()) {
+                    if (helper.getLayoutPosition() != ycLists.size() - 1) {
                         vx.setVisibility(View.VISIBLE);
                     }
                     LinearLayout llPicture = helper.getView(R.id.ll_picture);
