@@ -58,8 +58,10 @@ public class A123clPresenter implements A123clContract.Presenter {
                         view.codeMessage(code, msg);
                     }
                 } catch (JSONException e) {
-                    // A body that is not JSON is only logged, and the view gets no callback.
+                    // A body that is not JSON is logged and handled like a request error.
                     e.printStackTrace();
+                    HandelException.exceptionMsg(con, e);
+                    LoadPD.close();
                 }
 
             }
