@@ -62,6 +62,8 @@ public class ShenHePresenter implements ShenHeContract.Presenter {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
+                    LoadPD.close();
                 }
 
             }
@@ -98,6 +100,8 @@ public class ShenHePresenter implements ShenHeContract.Presenter {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
+                    LoadPD.close();
                 }
             }
         });
