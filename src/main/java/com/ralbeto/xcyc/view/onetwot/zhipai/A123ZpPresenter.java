@@ -58,6 +58,8 @@ public class A123ZpPresenter implements A123ZPContract.Presenter {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
+                    LoadPD.close();
                 }
             }
         });
