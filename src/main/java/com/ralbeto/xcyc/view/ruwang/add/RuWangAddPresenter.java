@@ -61,8 +61,11 @@ public class RuWangAddPresenter implements RuWangAddContract.Presenter  {
                         view.codeMessage(code,msg);
                     }
                 } catch (JSONException e) {
-                    // A body that is not JSON is only logged, so the loading dialog stays open.
+                    // A body that is not JSON is reported like a network failure and the dialog is
+                    // closed.
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context,e);
+                    LoadPD.close();
                 }
             }
         });
