@@ -52,7 +52,7 @@ public class LiuChengPresenter implements LiuChengContract.Presenter {
                     // codeMessage is called for every code, but only code "1" also delivers the
                     // list.
                     if (code.equals("1")) {
-                        String data = jsonObject.optJSONArray("data").toString();
+                        String data = jsonObject.getJSONArray("data").toString();
                         List<LcEntity> arrayDishEntities = ComData.stringToList(data, LcEntity.class);
                         // Runs before onSuccess, so the loading dialog is already closed when the
                         // list arrives.
@@ -64,6 +64,8 @@ public class LiuChengPresenter implements LiuChengContract.Presenter {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
+                    LoadPD.close();
                 }
             }
 
