@@ -57,6 +57,8 @@ public class ZhuaiMaiShPresenter implements ZhuaiMaiShContract.Presenter {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
+                    LoadPD.close();
                 }
             }
         });
