@@ -11,11 +11,13 @@ import com.ralbeto.xcyc.error.HandelException;
 import com.ralbeto.xcyc.util.LoadPD;
 import com.zhy.http.okhttp.callback.StringCallback;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 import okhttp3.Call;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -54,12 +56,16 @@ public class RuWangDetails2Presenter implements RuWangDetails2Contract.Presenter
                     // Only code "1" counts as success. Any other value, including an absent code
                     // (optString gives ""), goes to codeMessage.
                     if (code.equals("1")) {
-                        // This expects data to contain customerrecord, showData and
-                        // recordProcessData. The JSONException catch covers only a body that is
-                        // not valid JSON.
-                        RuWangDetailsEntity rwEntity = new Gson().fromJson(jsonObject.optJSONObject("data").optJSONObject("customerrecord").toString(), RuWangDetailsEntity.class);
-                        List<ShowContentEntity> showContentList = ComData.stringToList(jsonObject.optJSONObject("data").optJSONArray("showData").toString(), ShowContentEntity.class);
-                        List<RuWangLzEntity> lists = ComData.stringToList(jsonObject.optJSONObject("data").optJSONArray("recordProcessData").toString(), RuWangLzEntity.class);
+                        // A missing customerrecord gives a null entity, and a missing showData or
+                        // recordProcessData gives an empty list. The JSONException catch covers only
+                        // a body that is not valid JSON.
+                        JSONObject data = jsonObject.optJSONObject("data");
+                        JSONObject record = data == null ? null : data.optJSONObject("customerrecord");
+                        JSONArray showData = data == null ? null : data.optJSONArray("showData");
+                        JSONArray processData = data == null ? null : data.optJSONArray("recordProcessData");
+                        RuWangDetailsEntity rwEntity = record == null ? null : new Gson().fromJson(record.toString(), RuWangDetailsEntity.class);
+                        List<ShowContentEntity> showContentList = showData == null ? new ArrayList<ShowContentEntity>() : ComData.stringToList(showData.toString(), ShowContentEntity.class);
+                        List<RuWangLzEntity> lists = processData == null ? new ArrayList<RuWangLzEntity>() : ComData.stringToList(processData.toString(), RuWangLzEntity.class);
                         // successLoading is called before onSuccess, and only on the success path.
                         view.successLoading();
                         view.onSuccess(rwEntity,showContentList, lists);
@@ -69,6 +75,8 @@ public class RuWangDetails2Presenter implements RuWangDetails2Contract.Presenter
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
+                    LoadPD.close();
                 }
             }
         });
