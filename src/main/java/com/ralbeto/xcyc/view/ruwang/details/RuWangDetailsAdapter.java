@@ -44,6 +44,8 @@ public class RuWangDetailsAdapter extends BaseQuickAdapter<RuWangLzEntity, BaseV
         // The last row hides its v_x divider.
         if (helper.getPosition() == (lists.size() - 1)) {
             v_x.setVisibility(View.GONE);
+        } else {
+            v_x.setVisibility(View.VISIBLE);
         }
     }
 
