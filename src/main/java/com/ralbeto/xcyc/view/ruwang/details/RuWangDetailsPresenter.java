@@ -37,7 +37,7 @@ public class RuWangDetailsPresenter implements RuWangDetailsContract.Presenter {
     public void getRwDetails(Context context, Map<String, String> params) {
         view.showsLoading();
         // Loading is shown before the request. Every exit path then closes it or hands off to the
-        // view, except a JSON parse failure.
+        // view.
         model.getRwDetails(context,params).execute(new StringCallback() {
 
             @Override
@@ -74,6 +74,8 @@ public class RuWangDetailsPresenter implements RuWangDetailsContract.Presenter {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context,e);
+                    LoadPD.close();
                 }
             }
         });
