@@ -259,10 +259,9 @@ public class RuWangDetailsEditActivity extends BaseActivity implements RuWangDet
                 xZ.setVisibility(View.VISIBLE);
                 llJieShouRen.setVisibility(View.VISIBLE);
                 for (int i = 0; i < list.size(); i++) {
-                    // The check is reversed: it asks whether the literal contains the process
-                    // name. So an empty name also matches (contains("") is true), and a null name
-                    // throws. Only the first match fills the receiver.
-                    if ("审核退回".contains(list.get(i).getProcessName())) {
+                    // The check asks whether the process name contains the literal; a null name
+                    // is skipped. Only the first match fills the receiver.
+                    if (list.get(i).getProcessName() != null && list.get(i).getProcessName().contains("审核退回")) {
                         tvJieshouren.setText(list.get(i).getHandleUser());
                         designUserId=list.get(i).getHandleUserId();
                         break;
