@@ -62,9 +62,11 @@ public class RuWangEditPresenter implements RuWangEditContract.Presenter {
                     }
 
                 } catch (JSONException e) {
-                    // An unparsable reply is only printed, so the view receives no callback for
-                    // it.
+                    // An unparsable reply is handled like a network failure, so the view receives
+                    // no callback for it.
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
+                    LoadPD.close();
                 }
             }
         });
