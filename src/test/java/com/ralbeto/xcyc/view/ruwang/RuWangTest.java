@@ -2,6 +2,7 @@ package com.ralbeto.xcyc.view.ruwang;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -72,5 +73,18 @@ public class RuWangTest extends P3Test {
         TextView name = d.findViewById(R.id.tv_name);
         idleMainUntil(() -> "赵明".equals(name.getText().toString()));
         assertFalse(texts(d.getWindow().getDecorView()).contains("null"));
+    }
+
+    @Test
+    public void aRowTappedWhileASearchIsOnItsWayOpensNothing() {
+        RuWangActivity list = Robolectric.buildActivity(RuWangActivity.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.recy_ruwang);
+        View first = row(rows, 0);
+        synchronized (server.store()) { // the stand-in answers the search after the tap
+            ((TextView) list.findViewById(R.id.et_search)).setText("赵明");
+            tap(first);
+        }
+        assertNull(shadowOf(list).getNextStartedActivity());
+        showing(rows, "许可证号：410102100001");
     }
 }

@@ -213,6 +213,7 @@ public class RuWangActivity extends BaseActivity implements RuWangContract.View 
     private void getRefresh() {
         page = 1;
         lists.clear();
+        ruWangAdapter.notifyDataSetChanged();
         map.clear();
         map.put("page", page + "");
         if (!TextUtils.isEmpty(searchName)) {
