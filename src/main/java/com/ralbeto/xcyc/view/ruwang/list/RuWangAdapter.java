@@ -84,7 +84,9 @@ public class RuWangAdapter  extends BaseQuickAdapter<RuWangEntity, BaseViewHolde
             // view's padding.
             tvType.setPadding(20, 6, 20, 6);
         } else {
-            // An empty or null curStepId, or one outside "1" to "7", leaves the badge unchanged.
+            // An empty or null curStepId, or one outside "1" to "7", leaves the badge blank.
+            tvType.setText("");
+            tvType.setBackground(null);
             if (!TextUtils.isEmpty(datas.getCurStepId())) {
                 if("1".equals(datas.getCurStepId())){
                     tvType.setText("填报退回");
