@@ -46,8 +46,8 @@ public class RuWangPresenter implements RuWangContract.Presenter {
 
             @Override
             public void onResponse(String response, int id) {
-                // A body that is not valid JSON ends in the catch block, which only prints the
-                // stack trace and calls no view method.
+                // A body that is not valid JSON ends in the catch block, which reports the
+                // error and closes the loading dialog, as onError does.
                 System.out.println("结果======" + response);
                 try {
                     JSONObject jsonObject = new JSONObject(response);
@@ -73,6 +73,8 @@ public class RuWangPresenter implements RuWangContract.Presenter {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context,e);
+                    LoadPD.close();
                 }
             }
 
