@@ -148,13 +148,16 @@ public class RenWuFourFragment extends BaseFragment implements RenWuCxContract.V
         renWuFour2Adapter.openLoadAnimation();
     }
     /**
-     * Clears the shared list before each request so rows from the two modes are never mixed. The
-     * adapters are not notified of the clearing; they are refreshed only when a response brings
-     * rows.
+     * Clears the shared list before each request so rows from the two modes are never mixed. Both
+     * adapters are notified of the clearing once they exist.
      */
     private void getRefresh(){
         map.clear();
         list.clear();
+        if (renWuFourAdapter!=null){
+            renWuFourAdapter.notifyDataSetChanged();
+            renWuFour2Adapter.notifyDataSetChanged();
+        }
         map.put("type","4");
         map.put("statisticsType",statisticsType);
         map.put("taskId", IdUtils.RENWU_ID);
