@@ -35,6 +35,8 @@ public class RenWuThreeAdapter extends BaseQuickAdapter<RenWuThreeEntity,BaseVie
         // The divider v_x is hidden only for the last row.
         if (holder.getLayoutPosition()==list.size()-1){
             v_x.setVisibility(View.GONE);
+        } else {
+            v_x.setVisibility(View.VISIBLE);
         }
     }
 }
