@@ -142,6 +142,9 @@ public class RenWuTwoFragment extends BaseFragment implements RenWuCxContract.Vi
 
     @Override
     public void codeMessage(String code, String message) {
+        if (refreshLayout.getState() == RefreshState.Loading) {
+            page--;
+        }
         finishRefresh();
         HandelException.exceptionCode(getActivity(), code, message);
     }
