@@ -138,6 +138,7 @@ public class RenWuChaXunActivity extends BaseActivity implements DaiBanTaskContr
     private void getRefresh() {
         page = 1;
         listsTask.clear();
+        daiBanTaskAdapter.notifyDataSetChanged();
         map.clear();
         map.put("page", "" + page);
         map.put("pageSize", "15");
