@@ -119,6 +119,7 @@ public class DaiBanChaXunActivity extends BaseActivity implements UnDoTaskContra
             map.clear();
             map.put("page", "" + page);
             map.put("pageSize", "15");
+            map.put("taskState", "1");
             map.put("userId",userId);
             presenter.loadTaskList(this,map);
             refreshLayout.finishLoadMore();
