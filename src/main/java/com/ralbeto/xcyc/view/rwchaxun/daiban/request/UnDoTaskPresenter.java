@@ -64,6 +64,7 @@ public class UnDoTaskPresenter implements UnDoTaskContract.Presenter {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
                 }
             }
         });
