@@ -160,6 +160,7 @@ public class A12312ListFragment extends BaseFragment implements JuBaoContract.Vi
         // Cleared before the request, so page 1 replaces the old rows instead of being appended to
         // them.
         yiChangEntityList.clear();
+        a12312ListAdapter.notifyDataSetChanged();
         map.clear();
         map.put("page", "" + page);
         map.put("pageSize", "15");
