@@ -176,6 +176,7 @@ public class TouSuJuBaoFragment extends BaseFragment implements JuBaoContract.Vi
         // Emptied before the request, so the first page replaces the existing rows rather than
         // adding to them.
         yiChangEntityList.clear();
+        juBaoAdapter.notifyDataSetChanged();
         map.clear();
         map.put("page", "" + page);
         map.put("pageSize", "15");
