@@ -164,6 +164,7 @@ public class YiChangFragment extends BaseFragment implements YiChangContract.Vie
         // Cleared before the request because onSuccess only appends. Without this, a refresh would
         // duplicate the rows.
         yiChangEntityList.clear();
+        yiChangAdapter.notifyDataSetChanged();
         map.clear();
         map.put("page",""+page);
         map.put("pageSize", "15");
