@@ -13,6 +13,7 @@ import com.ralbeto.xcyc.R;
 import com.ralbeto.xcyc.entity.JuanYMsgEntity;
 import com.ralbeto.xcyc.entity.MainLshEntity;
 import com.ralbeto.xcyc.entity.Search2Entity;
+import com.ralbeto.xcyc.view.Juanyanku.JuanYMsgActivity;
 import com.ralbeto.xcyc.view.Juanyanku.JuanYMsgContract;
 import com.ralbeto.xcyc.view.Juanyanku.JuanYMsgPresenter;
 import com.ralbeto.xcyc.view.Juanyanku.detail.JuanYanDetailActivity;
@@ -131,10 +132,10 @@ public class ScanActivity extends BaseActivity implements Search2Contract.View, 
 
     @Override
     public void onSuccess(int size, List<MainLshEntity> entities) {
-        // Navigation happens only when the reported total is 1; any other total does nothing. With
-        // that total, one entity opens the detail screen with its id passed as a string, and more
-        // than one opens the list screen filtered by the scanned text.
-        if(size == 1) {
+        // Navigation happens only when the reported total is at least 1; a total of 0 does nothing.
+        // With such a total, one entity opens the detail screen with its id passed as a string, and
+        // more than one opens the list screen filtered by the scanned text.
+        if(size >= 1) {
             if(entities.size() == 1) {
                 Intent intent = new Intent(ScanActivity.this, LshDetailActivity.class);
                 intent.putExtra("id",""+entities.get(0).getId());
@@ -149,15 +150,14 @@ public class ScanActivity extends BaseActivity implements Search2Contract.View, 
 
     @Override
     public void onSuccesss(int size, List<JuanYMsgEntity> entities) {
-        if(size == 1) {
+        if(size >= 1) {
             if(entities.size() == 1) {
                 Intent intent = new Intent(ScanActivity.this, JuanYanDetailActivity.class);
                 intent.putExtra("id",""+entities.get(0).getId());
                 startActivity(intent);
             }else if(entities.size()>1){
-                // Multiple matches here also open MainLshActivity, the same list screen used by
-                // the other search.
-                Intent intent = new Intent(ScanActivity.this, MainLshActivity.class);
+                // Multiple matches open the cigarette list filtered by the scanned text.
+                Intent intent = new Intent(ScanActivity.this, JuanYMsgActivity.class);
                 intent.putExtra("searchName",result);
                 startActivity(intent);
             }
