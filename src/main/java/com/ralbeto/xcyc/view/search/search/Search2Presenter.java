@@ -61,8 +61,10 @@ public class Search2Presenter implements Search2Contract.Presenter {
                         Gson gson = new Gson();
 
                         // Gson maps the fields of the "data" object onto Search2Entity. Counts
-                        // missing from it stay null.
-                        Search2Entity search2Entity = gson.fromJson(object.optJSONObject("data").toString(), Search2Entity.class);
+                        // missing from it stay null; a missing data object gives null, which the
+                        // view shows as its empty state.
+                        JSONObject data = object.optJSONObject("data");
+                        Search2Entity search2Entity = data == null ? null : gson.fromJson(data.toString(), Search2Entity.class);
                         view.onSuccess(search2Entity);
                         // codeMessage also runs on success, after the rows have been added.
                         view.codeMessage(code, msg);
@@ -72,6 +74,8 @@ public class Search2Presenter implements Search2Contract.Presenter {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
+                    LoadPD.close();
                 }
             }
         });
