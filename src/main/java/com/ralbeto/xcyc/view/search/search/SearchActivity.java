@@ -143,10 +143,13 @@ public class SearchActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Empty or whitespace-only text only changes the label. The list keeps whatever
-                // the last filter left in it.
+                // Empty or whitespace-only text changes the label and reloads the full history
+                // into the shared list, newest first.
                 if (s.toString().trim().length() == 0) {
                     tvTip.setText("搜索历史");
+                    searchEntityList.clear();
+                    searchEntityList.addAll(searchEntityDao.queryBuilder().orderDesc(SearchEntityDao.Properties.Id).build().list());
+                    searchAdapter.notifyDataSetChanged();
                 } else {
                     tvTip.setText("搜索结果");
                     ivShanchu.setVisibility(View.VISIBLE);
