@@ -63,6 +63,8 @@ public class SearchLshPresenter implements SearchLshContract.Presenter {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
+                    LoadPD.close();
                 }
             }
         });
