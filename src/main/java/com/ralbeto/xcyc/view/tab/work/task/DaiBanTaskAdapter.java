@@ -76,9 +76,9 @@ public class DaiBanTaskAdapter extends BaseQuickAdapter<TaskEntity, BaseViewHold
         TextView tvType = helper.getView(R.id.tv_type);
 
         // Types above 4 hide the time row and the type label. Types 1 to 4 show the end time and
-        // type name instead. The task type must be numeric text here, because Integer.parseInt
-        // accepts nothing else.
-        if (Integer.parseInt(item.getTaskType()) > 4) {
+        // type name instead. A non-empty task type must be numeric text here, because
+        // Integer.parseInt accepts nothing else.
+        if (!TextUtils.isEmpty(item.getTaskType()) && Integer.parseInt(item.getTaskType()) > 4) {
             l.setVisibility(View.GONE);
             tvType.setVisibility(View.GONE);
         } else {
