@@ -67,9 +67,11 @@ public class DaiBanTaskPresenter implements DaiBanTaskContract.Presenter {
                         view.codeMessage(code, msg);
                     }
                 } catch (JSONException e) {
-                    // Malformed JSON is only logged, so the view stays in whatever loading state
-                    // it was in.
+                    // Malformed JSON is handled like a network failure: the error message is
+                    // shown and the progress dialog is closed.
                     e.printStackTrace();
+                    HandelException.exceptionMsg(currentActivity, e);
+                    LoadPD.close();
                 }
             }
         });
@@ -105,6 +107,8 @@ public class DaiBanTaskPresenter implements DaiBanTaskContract.Presenter {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    HandelException.exceptionMsg(currentActivity, e);
+                    LoadPD.close();
                 }
             }
         });
