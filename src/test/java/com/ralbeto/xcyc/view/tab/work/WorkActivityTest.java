@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,6 +23,7 @@ import com.ralbeto.xcyc.view.tab.work.task.DaiBanTaskAdapter;
 import com.ralbeto.xcyc.view.tab.work.task.DaibanFragment;
 import com.ralbeto.xcyc.view.tab.work.task.YibanFragment;
 
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -102,5 +105,33 @@ public class WorkActivityTest extends SignedIn {
         Intent finished = open(work, done, "903");
         assertEquals("903", finished.getStringExtra("id"));
         assertEquals("yiban", finished.getStringExtra("type"));
+    }
+
+    @Test
+    public void aNextPageThatComesBackEmptyKeepsTheListedTasks() {
+        List<Map<String, Object>> added = new ArrayList<>();
+        while (count("1") <= 15) { // a second page of to-dos
+            added.add(server.store().insert("tasks", server.store().first("tasks", "id", "901")));
+        }
+        try {
+            Main main = Robolectric.buildActivity(Main.class).setup().get();
+            main.findViewById(R.id.ll_notice).performClick();
+            WorkActivity work = next(main, WorkActivity.class);
+            RecyclerView toDo = list(work, DaibanFragment.class, R.id.recy_daiban);
+            added.get(0).put("taskState", "2"); // done on another device: the second page is now empty
+            ShadowLooper.idleMainLooper();
+            while (toDo.canScrollVertically(1)) {
+                toDo.scrollBy(0, 300);
+            }
+            View pulled = work.findViewById(R.id.refreshLayout);
+            long t = SystemClock.uptimeMillis();
+            pulled.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 900, 0));
+            pulled.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 100, 100, 0));
+            idleMainUntil(() -> answered());
+            assertEquals(15, toDo.getAdapter().getItemCount());
+            assertEquals("15", ((TextView) work.findViewById(R.id.tv_number)).getText().toString());
+        } finally {
+            server.store().table("tasks").removeAll(added);
+        }
     }
 }

@@ -183,6 +183,7 @@ public class DaibanFragment extends BaseFragment implements DaiBanTaskContract.V
         // Clears the shared list first, so the new page 1 replaces the rows instead of adding to
         // them.
         listsTask.clear();
+        daiBanTaskAdapter.notifyDataSetChanged();
         map.clear();
         map.put("page", page + "");
         map.put("pageSize", 15 + "");
@@ -307,9 +308,8 @@ public class DaibanFragment extends BaseFragment implements DaiBanTaskContract.V
 
     @Override
     public void onSuccess(int count, List<TaskEntity> listsTasks) {
-        // An empty page shows the empty state and a count of 0. This also happens when a load-more
-        // page comes back empty.
-        if (listsTasks.size() == 0) {
+        // An empty page shows the empty state and a count of 0, but only when no rows are listed.
+        if (listsTasks.size() == 0 && listsTask.isEmpty()) {
             holder.showEmpty();
             tvNumber.setText("0");
         } else {
