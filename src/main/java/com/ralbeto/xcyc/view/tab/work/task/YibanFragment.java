@@ -158,6 +158,7 @@ public class YibanFragment extends BaseFragment implements DaiBanTaskContract.Vi
         // The list is emptied before the first page is requested because onSuccess only appends;
         // without this a refresh would duplicate rows.
         listsTask.clear();
+        daiBanTaskAdapter.notifyDataSetChanged();
         map.clear();
         map.put("page", page + "");
         map.put("pageSize", "15");
