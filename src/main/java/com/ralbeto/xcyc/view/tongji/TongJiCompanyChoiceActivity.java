@@ -65,7 +65,7 @@ public class TongJiCompanyChoiceActivity extends BaseActivity implements TongJiC
 
     @Override
     protected void initData() {
-        getRefresh();
+        getData();
     }
 
     private void getData() {
