@@ -51,7 +51,7 @@ public class TongJiPresenter implements TongJiContract.Presenter {
                     // missing code arrives there as "".
                     if (code.equals("1")) {
                         int  iT    = objectjson.optInt("count");
-                        List<TongjIEntity> list     = ComData.stringToList(objectjson.optJSONArray("data").toString(), TongjIEntity.class);
+                        List<TongjIEntity> list     = ComData.jsonToList(objectjson.optJSONArray("data"), TongjIEntity.class);
                         // Shown before onSuccess so that the empty view set there is not replaced
                         // by the success view.
                         view.successLoading();
