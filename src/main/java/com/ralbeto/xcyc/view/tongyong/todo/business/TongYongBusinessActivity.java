@@ -231,7 +231,7 @@ public class TongYongBusinessActivity extends BaseActivity implements JianGTaskC
             return 0;
         }
         BigDecimal a1 = new BigDecimal((float) x / y);
-        return (int) (a1.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue() * 100);
+        return a1.setScale(2, BigDecimal.ROUND_HALF_UP).movePointRight(2).intValue();
     }
 
     @Override
