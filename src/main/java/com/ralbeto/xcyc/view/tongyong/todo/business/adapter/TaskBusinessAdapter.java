@@ -40,6 +40,7 @@ import com.zhy.http.okhttp.callback.FileCallBack;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import okhttp3.Call;
@@ -142,11 +143,17 @@ public class TaskBusinessAdapter extends RecyclerView.Adapter<TaskBusinessAdapte
         holder.wenbenll.setVisibility(View.VISIBLE);
         holder.wenbenShow.setText(getShowName(propertiy));
 
-        if (!TextUtils.isEmpty(propertiy.getContentValue())) {
-            holder.wenbenValue.setText(propertiy.getContentValue());
+        if (holder.wenbenWatcher != null) {
+            holder.wenbenValue.removeTextChangedListener(holder.wenbenWatcher);
         }
 
-        holder.wenbenValue.addTextChangedListener(new TextWatcher() {
+        if (!TextUtils.isEmpty(propertiy.getContentValue())) {
+            holder.wenbenValue.setText(propertiy.getContentValue());
+        } else {
+            holder.wenbenValue.setText("");
+        }
+
+        holder.wenbenWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -161,7 +168,8 @@ public class TaskBusinessAdapter extends RecyclerView.Adapter<TaskBusinessAdapte
             public void afterTextChanged(Editable s) {
                 propertiy.setContentValue(holder.wenbenValue.getText().toString());
             }
-        });
+        };
+        holder.wenbenValue.addTextChangedListener(holder.wenbenWatcher);
 
     }
 
@@ -198,6 +206,8 @@ public class TaskBusinessAdapter extends RecyclerView.Adapter<TaskBusinessAdapte
 
         if (!TextUtils.isEmpty(propertiy.getContentValue())) {
             holder.riqiValue.setText(propertiy.getContentValue());
+        } else {
+            holder.riqiValue.setText("");
         }
 
         holder.rqll.setOnClickListener(new View.OnClickListener() {
@@ -215,16 +225,18 @@ public class TaskBusinessAdapter extends RecyclerView.Adapter<TaskBusinessAdapte
         holder.danxuanShow.setText(entity.getCheckName());
 
         // getContentShow() must not be null for types 2 and 10. It is split into one option per
-        // comma, and every option starts unselected on each bind, whatever contentValue already
-        // holds.
+        // comma, and an option starts selected when its name is one of the comma-separated
+        // entries already held in contentValue.
         String[] split = entity.getContentShow().split(",");
+        String value = entity.getContentValue();
+        List<String> selected = TextUtils.isEmpty(value) ? new ArrayList<String>() : Arrays.asList(value.split(","));
 
         holder.dxLists.clear();
         for (int i = 0; i < split.length; i++) {
             LshDxEntity lshDxEntity = new LshDxEntity();
             String s1 = split[i];
             lshDxEntity.setName(s1);
-            lshDxEntity.setFalg(false);
+            lshDxEntity.setFalg(selected.contains(s1));
             holder.dxLists.add(lshDxEntity);
         }
 
@@ -283,15 +295,16 @@ public class TaskBusinessAdapter extends RecyclerView.Adapter<TaskBusinessAdapte
         holder.juanyanll.setVisibility(View.VISIBLE);
         holder.juanyanShow.setText(entity.getCheckName());
 
-        // The option names come from contentShow, and every entered value is reset to empty on
-        // each bind.
+        // The option names come from contentShow, and each entered value is restored by
+        // position from contentValue.
         String[] split = entity.getContentShow().split(",");
+        String[] values = TextUtils.isEmpty(entity.getContentValue()) ? new String[0] : entity.getContentValue().split(",", -1);
 
         holder.juanyanLists.clear();
         for (int i = 0; i < split.length; i++) {
             JuanYanEntity lshDxEntity = new JuanYanEntity();
             lshDxEntity.setName(split[i] + " ：");
-            lshDxEntity.setValue("");
+            lshDxEntity.setValue(i < values.length ? values[i] : "");
             holder.juanyanLists.add(lshDxEntity);
         }
 
@@ -385,6 +398,9 @@ public class TaskBusinessAdapter extends RecyclerView.Adapter<TaskBusinessAdapte
                 holder.takeWenjianList.add(lshWenJianEntity);
             }
             holder.wenjianTakeAdapter.notifyDataSetChanged();
+        } else {
+            holder.takeWenjianList.clear();
+            holder.wenjianTakeAdapter.notifyDataSetChanged();
         }
     }
 
@@ -430,7 +446,12 @@ public class TaskBusinessAdapter extends RecyclerView.Adapter<TaskBusinessAdapte
         holder.wenjianDemoAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                loadFiles(holder.demoWenjianList.get(position).getPath(), holder.demoWenjianList.get(position).getName());
+                LshWenJianEntity demoFile = holder.demoWenjianList.get(position);
+                String fileName = demoFile.getName();
+                if (fileName == null) {
+                    fileName = demoFile.getPath().substring(demoFile.getPath().lastIndexOf('/') + 1);
+                }
+                loadFiles(demoFile.getPath(), fileName);
             }
         });
 
@@ -527,9 +548,10 @@ public class TaskBusinessAdapter extends RecyclerView.Adapter<TaskBusinessAdapte
                                         String content = "";
                                         String deleteId = "";
 
-                                        // Both strings are rebuilt from the whole list as it
-                                        // stands after the removal, with entries in grid order.
-                                        for (ImgEntity imgEntity : holder.takeImages) {
+                                        // Both strings are rebuilt from every image left after
+                                        // the removal, in grid order, without the trailing placeholder.
+                                        for (int i = 0; i < holder.takeImages.size() - 1; i++) {
+                                            ImgEntity imgEntity = holder.takeImages.get(i);
                                             deleteId = deleteId + imgEntity.getId() + ",";
                                             content = content + imgEntity.getPath() + ",";
                                         }
@@ -624,6 +646,7 @@ public class TaskBusinessAdapter extends RecyclerView.Adapter<TaskBusinessAdapte
         LinearLayout wenbenll;
         TextView wenbenShow;
         TextView wenbenValue;
+        TextWatcher wenbenWatcher;
 
 
         LinearLayout danxuanll;
