@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralbeto.xcyc.P2Screens;
 import com.ralbeto.xcyc.R;
 import com.ralbeto.xcyc.view.tongyong.todo.business.BusinessDolActivity;
+import com.ralbeto.xcyc.view.tongyong.todo.business.BusinessHasDolActivity;
 import com.ralbeto.xcyc.view.tongyong.todo.business.TongYongBusinessActivity;
 import com.ralbeto.xcyc.view.tongyong.todo.user.TaskPersonDoActivity;
 import com.ralbeto.xcyc.view.tongyong.todo.user.TongYongkPersonActivity;
@@ -96,12 +97,8 @@ public class GenericTaskTest extends P2Screens {
     public void checkARetailerOfABusinessTask() {
         loggedIn();
         TongYongBusinessActivity task = start(TongYongBusinessActivity.class, fromInbox("零售户诚信等级核查"));
-        row(task.findViewById(R.id.recy_result), 0).findViewById(R.id.ll_item_jiangu).performClick();
-        BusinessDolActivity shop = next(task, BusinessDolActivity.class);
+        BusinessDolActivity shop = arrive(task, 0);
         RecyclerView items = shop.findViewById(R.id.rv_handleTask);
-        row(items, 0);
-        shop.findViewById(R.id.tv_daodian).performClick(); // 到店
-        idleMainUntil(() -> shop.findViewById(R.id.tv_submit).isShown());
         ((EditText) row(items, 0).findViewById(R.id.tv_wenben_value)).setText("诚信经营，无违规记录");
         shop.findViewById(R.id.tv_submit).performClick();
         ShadowLooper.idleMainLooper();
@@ -109,5 +106,35 @@ public class GenericTaskTest extends P2Screens {
 
         assertEquals("诚信经营，无违规记录", record("businessChecks", "2141").get("contentValue"));
         assertEquals("2", record("taskBusiness", "2004").get("doState"));
+    }
+
+    /** A grid (type 1) filled in its first cell only; the retailer then opens among the done ones. */
+    @Test
+    public void aPartlyFilledGridShowsOnTheDoneRetailer() {
+        loggedIn();
+        Intent inbox = fromInbox("零售户诚信等级核查");
+        TongYongBusinessActivity task = start(TongYongBusinessActivity.class, inbox);
+        BusinessDolActivity shop = arrive(task, 1);
+        RecyclerView items = shop.findViewById(R.id.rv_handleTask);
+        ((EditText) row(row(items, 0).findViewById(R.id.recy_jycj), 0).findViewById(R.id.tv_value)).setText("45");
+        shop.findViewById(R.id.tv_submit).performClick();
+        idleMainUntil(() -> "2".equals(record("taskBusiness", "2006").get("doState")));
+        assertEquals("45,", record("businessChecks", "2161").get("contentValue"));
+
+        TongYongBusinessActivity again = start(TongYongBusinessActivity.class, inbox);
+        row(again.findViewById(R.id.recy_result), 1).findViewById(R.id.ll_item_jiangu).performClick();
+        RecyclerView cells = row(next(again, BusinessHasDolActivity.class).findViewById(R.id.rv_handleTask), 0).findViewById(R.id.recy_jycj);
+        assertEquals("45", ((TextView) row(cells, 0).findViewById(R.id.tv_value)).getText().toString());
+        assertEquals("", ((TextView) row(cells, 1).findViewById(R.id.tv_value)).getText().toString());
+    }
+
+    /** Opens the task's retailer at the position and arrives there, so that submit shows. */
+    private BusinessDolActivity arrive(TongYongBusinessActivity task, int position) {
+        row(task.findViewById(R.id.recy_result), position).findViewById(R.id.ll_item_jiangu).performClick();
+        BusinessDolActivity shop = next(task, BusinessDolActivity.class);
+        row(shop.findViewById(R.id.rv_handleTask), 0);
+        shop.findViewById(R.id.tv_daodian).performClick(); // 到店
+        idleMainUntil(() -> shop.findViewById(R.id.tv_submit).isShown());
+        return shop;
     }
 }

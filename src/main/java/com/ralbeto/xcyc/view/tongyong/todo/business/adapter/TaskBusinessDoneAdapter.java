@@ -137,13 +137,18 @@ public class TaskBusinessDoneAdapter extends RecyclerView.Adapter<TaskBusinessDo
         holder.wenbenll.setVisibility(View.VISIBLE);
         holder.wenbenShow.setText(getShowName(propertiy));
 
+        if (holder.wenbenWatcher != null) {
+            holder.wenbenValue.removeTextChangedListener(holder.wenbenWatcher);
+        }
         if (!TextUtils.isEmpty(propertiy.getContentValue())) {
             holder.wenbenValue.setText(propertiy.getContentValue());
+        } else {
+            holder.wenbenValue.setText("");
         }
         // The watcher copies every edit into this item's entity, so the list passed to the
         // constructor always holds the current input. The stored value is set before the watcher
         // is attached, so filling the field does not go through this watcher.
-        holder.wenbenValue.addTextChangedListener(new TextWatcher() {
+        holder.wenbenWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
             }
@@ -157,7 +162,8 @@ public class TaskBusinessDoneAdapter extends RecyclerView.Adapter<TaskBusinessDo
             public void afterTextChanged(Editable editable) {
                 propertiy.setContentValue(holder.wenbenValue.getText().toString());
             }
-        });
+        };
+        holder.wenbenValue.addTextChangedListener(holder.wenbenWatcher);
 
     }
 
@@ -198,6 +204,8 @@ public class TaskBusinessDoneAdapter extends RecyclerView.Adapter<TaskBusinessDo
 
         if (!TextUtils.isEmpty(entity.getContentValue())) {//编辑数据
             holder.riqiValue.setText(entity.getContentValue());
+        } else {
+            holder.riqiValue.setText("");
         }
         // The whole date row is clickable. onTimeSelListener must be set before a date row is
         // tapped, or the click throws NullPointerException. The position passed is the one
@@ -263,10 +271,9 @@ public class TaskBusinessDoneAdapter extends RecyclerView.Adapter<TaskBusinessDo
         holder.juanyanShow.setText(propertiy.getCheckName());
 
         String[] split = propertiy.getContentShow().split(",");
-        // String.split drops trailing empty strings, so "5,," becomes one element. Values must
-        // have at least as many entries as contentShow, or values[i] throws
-        // ArrayIndexOutOfBoundsException.
-        String[] values = propertiy.getContentValue().split(",");
+        // String.split drops trailing empty strings, so "5,," becomes one element. Labels with
+        // no matching value entry, or a grid never filled, are shown with an empty value.
+        String[] values = TextUtils.isEmpty(propertiy.getContentValue()) ? new String[0] : propertiy.getContentValue().split(",");
         holder.juanyanLists.clear();
 
         // Labels and values pair up by index: show "A,B" with value "5,3" gives "A ：" 5 and "B ："
@@ -274,7 +281,7 @@ public class TaskBusinessDoneAdapter extends RecyclerView.Adapter<TaskBusinessDo
         for (int i = 0; i < split.length; i++) {
             JuanYanEntity entity = new JuanYanEntity();
             entity.setName(split[i] + " ：");
-            entity.setValue(values[i]);
+            entity.setValue(i < values.length ? values[i] : "");
             holder.juanyanLists.add(entity);
         }
 
@@ -348,6 +355,9 @@ public class TaskBusinessDoneAdapter extends RecyclerView.Adapter<TaskBusinessDo
                 entity.setTaskState(1);
                 holder.takeWenjianList.add(entity);
             }
+            holder.wenjianTakeAdapter.notifyDataSetChanged();
+        } else {
+            holder.takeWenjianList.clear();
             holder.wenjianTakeAdapter.notifyDataSetChanged();
         }
 
@@ -524,6 +534,7 @@ public class TaskBusinessDoneAdapter extends RecyclerView.Adapter<TaskBusinessDo
         TuPianShowAdapter tuPianShowAdapter;
 
         LinearLayout shangchuanView;
+        TextWatcher wenbenWatcher;
 
 
         /**
