@@ -54,8 +54,10 @@ public class DaodianPresenter implements DaoDianContract.Presenter {
                         view.codeMessage(code, msg);
                     }
                 } catch (JSONException e) {
-                    // A body that isn't JSON is only logged; the view gets no callback.
+                    // A body that isn't JSON is handled like a failed request.
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
+                    LoadPD.close();
                 }
             }
         });
