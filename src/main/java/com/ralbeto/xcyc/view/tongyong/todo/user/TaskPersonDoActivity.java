@@ -299,7 +299,7 @@ public class TaskPersonDoActivity extends BaseActivity implements File2Contract.
                     // the same index.
                     for (short i = 0; i < value2SList.length; i++) {
                         if (!ComData.isDoubleOrFloat(value2SList[i])) {
-                            ComData.getToast(this, item.getCheckName() + "---" + content2SList[i] + " 输入有误，请检查!");
+                            ComData.getToast(this, item.getCheckName() + "---" + (i < content2SList.length ? content2SList[i] : value2SList[i]) + " 输入有误，请检查!");
                             return;
                         }
                     }
