@@ -238,8 +238,11 @@ public class TongYongkPersonActivity extends BaseActivity implements JianGTaskCo
 
     //计算百分比
     public int bs(int x, int y) {
+        if (y == 0) {
+            return 0;
+        }
         BigDecimal a1 = new BigDecimal((float) x / y);
-        return (int) (a1.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue() * 100);
+        return a1.setScale(2, BigDecimal.ROUND_HALF_UP).multiply(new BigDecimal(100)).intValue();
     }
 
 
