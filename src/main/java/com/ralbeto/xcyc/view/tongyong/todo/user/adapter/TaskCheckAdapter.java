@@ -42,6 +42,7 @@ import com.zhy.http.okhttp.callback.FileCallBack;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import okhttp3.Call;
@@ -156,10 +157,8 @@ public class TaskCheckAdapter extends RecyclerView.Adapter<TaskCheckAdapter.View
     private void bindLsh(@NonNull ViewHolder holder, UserCheckEntity checkEntity, int position) {
         holder.lshll.setVisibility(View.VISIBLE);
         holder.lshShow.setText(checkEntity.getCheckName());
-        // The stored value is written only when it is non-empty.
-        if (!TextUtils.isEmpty(checkEntity.getContentValue())) {
-            holder.lshValue.setText(checkEntity.getContentValue());
-        }
+        // The stored value is written on every bind, empty when none is set.
+        holder.lshValue.setText(checkEntity.getContentValue());
         holder.lshValue.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -174,10 +173,12 @@ public class TaskCheckAdapter extends RecyclerView.Adapter<TaskCheckAdapter.View
     private void bindWenben(@NonNull ViewHolder holder, UserCheckEntity propertiy) {
         holder.wenbenll.setVisibility(View.VISIBLE);
         holder.wenbenShow.setText(getShowName(propertiy));
-        if (!TextUtils.isEmpty(propertiy.getContentValue())) {
-            holder.wenbenValue.setText(propertiy.getContentValue());
+        // The watcher of the previously bound row is kept in the tag and removed first.
+        if (holder.wenbenValue.getTag() instanceof TextWatcher) {
+            holder.wenbenValue.removeTextChangedListener((TextWatcher) holder.wenbenValue.getTag());
         }
-        holder.wenbenValue.addTextChangedListener(new TextWatcher() {
+        holder.wenbenValue.setText(propertiy.getContentValue());
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -194,7 +195,9 @@ public class TaskCheckAdapter extends RecyclerView.Adapter<TaskCheckAdapter.View
                 // holds what the user typed.
                 propertiy.setContentValue(holder.wenbenValue.getText().toString());
             }
-        });
+        };
+        holder.wenbenValue.addTextChangedListener(watcher);
+        holder.wenbenValue.setTag(watcher);
     }
 
     /**
@@ -221,9 +224,7 @@ public class TaskCheckAdapter extends RecyclerView.Adapter<TaskCheckAdapter.View
     private void bindTime(@NonNull ViewHolder holder, UserCheckEntity checkEntity, int position) {
         holder.rqll.setVisibility(View.VISIBLE);
         holder.riqiShow.setText(checkEntity.getCheckName());
-        if (!TextUtils.isEmpty(checkEntity.getContentValue())) {
-            holder.riqiValue.setText(checkEntity.getContentValue());
-        }
+        holder.riqiValue.setText(checkEntity.getContentValue());
         holder.rqll.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -237,15 +238,19 @@ public class TaskCheckAdapter extends RecyclerView.Adapter<TaskCheckAdapter.View
     private void bindCheck(@NonNull ViewHolder holder, UserCheckEntity checkEntity) {
         holder.danxuanll.setVisibility(View.VISIBLE);
         holder.danxuanShow.setText(checkEntity.getCheckName());
-        // contentShow holds the comma-separated option names. Every option starts unselected on
-        // each bind, and contentValue is not read back into the flags.
+        // contentShow holds the comma-separated option names. An option starts selected on each
+        // bind when its name is among the comma-separated names stored in contentValue.
         String[] split = checkEntity.getContentShow().split(",");
         holder.dxLists.clear();
+        List<String> chosen = new ArrayList<>();
+        if (!TextUtils.isEmpty(checkEntity.getContentValue())) {
+            chosen = Arrays.asList(checkEntity.getContentValue().split(","));
+        }
 
         for (int i = 0; i < split.length; i++) {
             LshDxEntity entity = new LshDxEntity();
             entity.setName(split[i]);
-            entity.setFalg(false);
+            entity.setFalg(chosen.contains(split[i]));
             holder.dxLists.add(entity);
         }
         holder.danXuanAdapter.notifyDataSetChanged();
@@ -294,15 +299,16 @@ public class TaskCheckAdapter extends RecyclerView.Adapter<TaskCheckAdapter.View
     private void bindJuanYan(@NonNull ViewHolder holder, UserCheckEntity checkEntity, int position) {
         holder.juanyanll.setVisibility(View.VISIBLE);
         holder.juanyanShow.setText(checkEntity.getCheckName());
-        // Each comma-separated entry of contentShow becomes one labelled field with an empty
-        // value. The values are reset on every bind.
+        // Each comma-separated entry of contentShow becomes one labelled field. Its value is the
+        // entry at the same position in contentValue, or empty when there is none.
         String[] split = checkEntity.getContentShow().split(",");
+        String[] values = TextUtils.isEmpty(checkEntity.getContentValue()) ? new String[0] : checkEntity.getContentValue().split(",", -1);
         holder.juanyanLists.clear();
         for (int i = 0; i < split.length; i++) {
             JuanYanEntity entity = new JuanYanEntity();
             // The label is the option name followed by a full-width colon.
             entity.setName(split[i] + " ：");
-            entity.setValue("");
+            entity.setValue(i < values.length ? values[i] : "");
             holder.juanyanLists.add(entity);
         }
         holder.juanyanAdapter.notifyDataSetChanged();
@@ -352,9 +358,9 @@ public class TaskCheckAdapter extends RecyclerView.Adapter<TaskCheckAdapter.View
      * Every entry is given task state 1.
      */
     private void bindWejianTake(@NonNull ViewHolder holder, UserCheckEntity checkEntity, int position) {
+        holder.takeWenjianList.clear();
         if (!TextUtils.isEmpty(checkEntity.getContentValue())) {
             String[] split = checkEntity.getContentValue().split(",");
-            holder.takeWenjianList.clear();
             for (int i = 0; i < split.length; i++) {
                 LshWenJianEntity entity = new LshWenJianEntity();
                 // Splitting on "_" needs at least two parts before a name is taken.
@@ -366,8 +372,8 @@ public class TaskCheckAdapter extends RecyclerView.Adapter<TaskCheckAdapter.View
                 entity.setTaskState(1);
                 holder.takeWenjianList.add(entity);
             }
-            holder.wenjianTakeAdapter.notifyDataSetChanged();
         }
+        holder.wenjianTakeAdapter.notifyDataSetChanged();
 
 
     }
@@ -462,13 +468,15 @@ public class TaskCheckAdapter extends RecyclerView.Adapter<TaskCheckAdapter.View
                             @Override
                             public boolean onClick(BaseDialog baseDialog, View v) {
                                 // After the removal, contentValue and deleteId are rebuilt from
-                                // every entry still in takeImages, in list order, and written to
-                                // the row captured at bind time.
+                                // every image still in takeImages except the trailing upload
+                                // tile, in list order, and written to the row captured at bind
+                                // time.
                                 holder.takeImages.remove(position1);
                                 holder.tuPianAdapter.notifyDataSetChanged();
                                 String imgName = "";
                                 String deleteId = "";
-                                for (ImgEntity entity : holder.takeImages) {
+                                for (int i = 0; i < holder.takeImages.size() - 1; i++) {
+                                    ImgEntity entity = holder.takeImages.get(i);
                                     deleteId = deleteId + entity.getId() + ",";
                                     imgName = imgName + entity.getPath() + ",";
                                 }
