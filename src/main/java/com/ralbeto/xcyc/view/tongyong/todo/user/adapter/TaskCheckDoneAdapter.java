@@ -131,6 +131,8 @@ public class TaskCheckDoneAdapter extends RecyclerView.Adapter<TaskCheckDoneAdap
         //显示值
         if (!TextUtils.isEmpty(entity.getContentValue())) {
             holder.lshValue.setText(entity.getContentValue());
+        } else {
+            holder.lshValue.setText("");
         }
     }
 
@@ -141,6 +143,8 @@ public class TaskCheckDoneAdapter extends RecyclerView.Adapter<TaskCheckDoneAdap
         //显示文本
         if (!TextUtils.isEmpty(entity.getContentValue())) {
             holder.wenbenValue.setText(entity.getContentValue());
+        } else {
+            holder.wenbenValue.setText("");
         }
     }
 
@@ -172,6 +176,8 @@ public class TaskCheckDoneAdapter extends RecyclerView.Adapter<TaskCheckDoneAdap
         //显示时间
         if (!TextUtils.isEmpty(entity.getContentValue())) {
             holder.riqiValue.setText(entity.getContentValue());
+        } else {
+            holder.riqiValue.setText("");
         }
         holder.rqll.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -273,9 +279,9 @@ public class TaskCheckDoneAdapter extends RecyclerView.Adapter<TaskCheckDoneAdap
     //绑定用户上传的附件
     private void bindWejianTake(ViewHolder holder, UserCheckEntity entity, final int i) {
         String url = entity.getContentValue();
+        holder.takeWenjianList.clear();
         if (!TextUtils.isEmpty(url)) {
             String[] urls = url.split(",");
-            holder.takeWenjianList.clear();
             for (int j = 0; j < urls.length; j++) {
                 LshWenJianEntity entity1 = new LshWenJianEntity();
                 String[] namess = urls[j].split("_");
@@ -286,8 +292,8 @@ public class TaskCheckDoneAdapter extends RecyclerView.Adapter<TaskCheckDoneAdap
                 entity1.setTaskState(1);
                 holder.takeWenjianList.add(entity1);
             }
-            holder.wenjianTakeAdapter.notifyDataSetChanged();
         }
+        holder.wenjianTakeAdapter.notifyDataSetChanged();
     }
 
     //绑定样本文件，点击后下载并打开
