@@ -58,8 +58,8 @@ public class NumResultPresenter implements NumResultContract.Presenter {
                     // msg.
                     if (code.equals("1")) {
                         JSONObject dataObject = jsonObject.optJSONObject("data");
-                        JSONArray userCheckArray = dataObject.optJSONArray("userCheck");
-                        List<UserCheckEntity> list = ComData.stringToList(userCheckArray.toString(), UserCheckEntity.class);
+                        JSONArray userCheckArray = dataObject == null ? null : dataObject.optJSONArray("userCheck");
+                        List<UserCheckEntity> list = ComData.jsonToList(userCheckArray, UserCheckEntity.class);
                         view.onNumberSuccess(list);
                         // Runs after the list is delivered, so the view already has the data when
                         // it handles the message.
@@ -70,6 +70,7 @@ public class NumResultPresenter implements NumResultContract.Presenter {
                 } catch (JSONException e) {
                     LoadPD.close();
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
                 }
             }
         });
