@@ -55,13 +55,15 @@ public class UpdatePresenter implements UpdateContract.Presenter {
                         int state = dataObject.optInt("state");
                         JSONObject versionObject = dataObject.optJSONObject("version");
                         // A new Gson maps the version object's fields onto UpdateEntity.
-                        UpdateEntity updateEntity = new Gson().fromJson(versionObject.toString(), UpdateEntity.class);
+                        UpdateEntity updateEntity = versionObject == null ? null : new Gson().fromJson(versionObject.toString(), UpdateEntity.class);
                         view.onSuccess(state, updateEntity);
                     } else {
                         view.codeMessage(code, msg);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
+                    LoadPD.close();
                 }
             }
         });
