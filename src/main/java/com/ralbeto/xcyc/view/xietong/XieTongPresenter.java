@@ -57,6 +57,8 @@ public class XieTongPresenter implements XieTongContract.Presenter {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            HandelException.exceptionMsg(context,e);
+                            LoadPD.close();
                         }
                     }
                 });
