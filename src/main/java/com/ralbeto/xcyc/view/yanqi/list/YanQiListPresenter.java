@@ -56,9 +56,9 @@ public class YanQiListPresenter implements YanQiListContract.Presenter {
                     if (mag.equals("1")) {
                         // Task, apply and record are all read from the "data" object of the same
                         // response.
-                        TaskEntity taskEntity = new Gson().fromJson(jsonObject.optJSONObject("data").optJSONObject("task").toString(), TaskEntity.class);
-                        ApplyEntity applyEntity = new Gson().fromJson(jsonObject.optJSONObject("data").optJSONObject("apply").toString(), ApplyEntity.class);
-                        List<A123123ListEntity> lists = ComData.stringToList(jsonObject.optJSONObject("data").optJSONArray("record").toString(), A123123ListEntity.class);
+                        TaskEntity taskEntity = new Gson().fromJson(jsonObject.getJSONObject("data").getJSONObject("task").toString(), TaskEntity.class);
+                        ApplyEntity applyEntity = new Gson().fromJson(jsonObject.getJSONObject("data").getJSONObject("apply").toString(), ApplyEntity.class);
+                        List<A123123ListEntity> lists = ComData.stringToList(jsonObject.getJSONObject("data").getJSONArray("record").toString(), A123123ListEntity.class);
                         // The loading state ends before the data is handed over.
                         view.successLoading();
                         view.onSuccess(taskEntity,applyEntity, lists);
@@ -67,6 +67,8 @@ public class YanQiListPresenter implements YanQiListContract.Presenter {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
+                    LoadPD.close();
                 }
             }
         });
