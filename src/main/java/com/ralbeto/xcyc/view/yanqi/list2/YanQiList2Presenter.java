@@ -72,6 +72,8 @@ public class YanQiList2Presenter implements YanQiList2Contract.Presenter {
           }
         } catch (JSONException e) {
           e.printStackTrace();
+          HandelException.exceptionMsg(context, e);
+          LoadPD.close();
         }
 
       }
