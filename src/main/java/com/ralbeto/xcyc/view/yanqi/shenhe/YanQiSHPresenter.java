@@ -31,8 +31,8 @@ public class YanQiSHPresenter implements YanQiSHContract.Presenter {
 
     @Override
     public void submitSh(Context context, Map<String, String> params) {
-        // onError closes this dialog here. Otherwise the view's onSuccess or codeMessage closes
-        // it.
+        // onError and an unparsable reply close this dialog here. Otherwise the view's onSuccess
+        // or codeMessage closes it.
         view.showsLoading();
         model.submitSh(context, params).execute(new StringCallback() {
             @Override
@@ -60,6 +60,8 @@ public class YanQiSHPresenter implements YanQiSHContract.Presenter {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
+                    LoadPD.close();
                 }
             }
         });
@@ -90,6 +92,8 @@ public class YanQiSHPresenter implements YanQiSHContract.Presenter {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
+                    LoadPD.close();
                 }
             }
         });
