@@ -270,7 +270,9 @@ public class YanQiActivity extends BaseActivity implements YanQiContract.View {
                 params.put("gridAdmId", gridAdmId);
             }
             // In this branch taskId comes from taskEntity, not from the "taskId" extra.
-            params.put("taskId", taskEntity.getId());
+            if (taskEntity != null) {
+                params.put("taskId", taskEntity.getId());
+            }
         }
         params.put("shouldTime", tvWanctime.getText().toString().trim());
         params.put("applyTime", tvYanqitime.getText().toString().trim());
