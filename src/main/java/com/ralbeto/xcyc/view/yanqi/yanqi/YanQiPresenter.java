@@ -61,8 +61,11 @@ public class YanQiPresenter implements YanQiContract.Presenter {
                         view.codeMessage(code, msg);
                     }
                 } catch (JSONException e) {
-                    // A body that is not JSON is only printed, and no view callback runs.
+                    // A body that is not JSON is reported like a network error and the loading
+                    // dialog is closed; no view callback runs.
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
+                    LoadPD.close();
                 }
             }
         });
