@@ -173,7 +173,7 @@ public class ChuLiActivity extends BaseActivity implements ChuLiContract.View {
                 for (int i = 0; i < lists2.size(); i++) {
                     listImg.add("https://files.example:1443/" + lists2.get(i).getFilePath());
                 }
-                ComData.seePicture(listImg, 0, ChuLiActivity.this);
+                ComData.seePicture(listImg, position, ChuLiActivity.this);
             }
         });
 
@@ -274,7 +274,9 @@ public class ChuLiActivity extends BaseActivity implements ChuLiContract.View {
             }
         }
 
-        id = taskEntity.getId();
+        if (taskEntity != null) {
+            id = taskEntity.getId();
+        }
         lists2.clear();
         if (fileEntity1.size() > 0) {
             for (FileEntity file : fileEntity1) {
@@ -284,10 +286,12 @@ public class ChuLiActivity extends BaseActivity implements ChuLiContract.View {
                 }
             }
         }
-        // The section is only hidden here and never shown again, even if a later load brings
-        // photos.
+        // The section is hidden when there are no photos and shown again when a later load
+        // brings some.
         if (lists2.size() == 0) {
             llSc.setVisibility(View.GONE);
+        } else {
+            llSc.setVisibility(View.VISIBLE);
         }
         pictureAdapter2.notifyDataSetChanged();
 
