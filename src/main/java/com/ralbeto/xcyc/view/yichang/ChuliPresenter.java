@@ -19,6 +19,7 @@ import java.util.Map;
 
 import okhttp3.Call;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -38,8 +39,8 @@ public class ChuliPresenter implements ChuLiContract.Presenter {
 
     @Override
     public void getTask(Context context, Map<String, String> params) {
-        // Neither the error path nor a JSON failure calls successLoading. Only the success branch
-        // ends the view's loading state.
+        // The error path does not call successLoading. The success branch and a JSON failure
+        // end the view's loading state.
         view.showsLoading();
         model.getTask(context, params).execute(new StringCallback() {
             @Override
@@ -62,10 +63,10 @@ public class ChuliPresenter implements ChuLiContract.Presenter {
                     if (code.equals("1")) {
                         // All four parts come from "data": the "task" and "feedBack" objects and
                         // the "byMainId" and "taskRecord" arrays.
-                        TaskEntity taskEntity = new Gson().fromJson(jsonObject.optJSONObject("data").optJSONObject("task").toString(), TaskEntity.class);
-                        FeedBackEntity feedBackEntity = new Gson().fromJson(jsonObject.optJSONObject("data").optJSONObject("feedBack").toString(), FeedBackEntity.class);
-                        List<FileEntity> fileEntity1 = ComData.stringToList(jsonObject.optJSONObject("data").optJSONArray("byMainId").toString(), FileEntity.class);
-                        List<YcLzEntity> lz = ComData.stringToList(jsonObject.optJSONObject("data").optJSONArray("taskRecord").toString(), YcLzEntity.class);
+                        TaskEntity taskEntity = new Gson().fromJson(String.valueOf(jsonObject.optJSONObject("data").optJSONObject("task")), TaskEntity.class);
+                        FeedBackEntity feedBackEntity = new Gson().fromJson(String.valueOf(jsonObject.optJSONObject("data").optJSONObject("feedBack")), FeedBackEntity.class);
+                        List<FileEntity> fileEntity1 = ComData.stringToList(arrayText(jsonObject.optJSONObject("data"), "byMainId"), FileEntity.class);
+                        List<YcLzEntity> lz = ComData.stringToList(arrayText(jsonObject.optJSONObject("data"), "taskRecord"), YcLzEntity.class);
                         // successLoading always runs before onSuccess.
                         view.successLoading();
                         view.onSuccess(taskEntity, feedBackEntity, fileEntity1, lz);
@@ -73,8 +74,10 @@ public class ChuliPresenter implements ChuLiContract.Presenter {
                         view.codeMessage(code, msg);
                     }
                 } catch (JSONException e) {
-                    // A malformed response is only printed, and the view is not told.
+                    // A malformed response is printed and reported, and the view's loading state ends.
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
+                    view.successLoading();
                 }
 
             }
@@ -89,6 +92,11 @@ public class ChuliPresenter implements ChuLiContract.Presenter {
             model.cancleTasks(context);
             model = null;
         }
+    }
+
+    private static String arrayText(JSONObject data, String name) {
+        JSONArray array = data.optJSONArray(name);
+        return array == null ? "[]" : array.toString();
     }
 
 
