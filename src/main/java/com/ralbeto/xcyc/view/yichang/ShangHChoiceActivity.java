@@ -428,6 +428,10 @@ public class ShangHChoiceActivity extends BaseActivity implements MainLshContrac
     {
         page = 1;
         listsTask.clear();
+        if (shangHuChoiceAdapter != null)
+        {
+            shangHuChoiceAdapter.notifyDataSetChanged();
+        }
 
         map.clear();
         map.put("page", page + "");
@@ -523,6 +527,11 @@ public class ShangHChoiceActivity extends BaseActivity implements MainLshContrac
     public void onDestroy()
     {
         super.onDestroy();
+        if (mLocClient != null)
+        {
+            mLocClient.unRegisterLocationListener(myListener);
+            mLocClient.stop();
+        }
         mainLshPresenter.destroy();
         mainLshPresenter = null;
     }
