@@ -95,6 +95,8 @@ public class YcMutipleAdapter extends BaseMultiItemQuickAdapter<YcLzEntity, Base
         View vx = helper.getView(R.id.v_x);
         if (helper.getPosition() == pC - 1) {
             vx.setVisibility(View.GONE);
+        } else {
+            vx.setVisibility(View.VISIBLE);
         }
         // Every branch sets tv_number to the position plus one, so the row at position 0 shows 1.
         switch (item.getType()) {
@@ -121,10 +123,12 @@ public class YcMutipleAdapter extends BaseMultiItemQuickAdapter<YcLzEntity, Base
             case 4:
                 helper.setText(R.id.tv_time, item.getTime())
                         .setText(R.id.tv_people, item.getUnitName() + " - " + item.getDeptName() + " - " + item.getUserName());
-                // The opinion line is set only when a comment exists. Otherwise tv_content keeps
-                // whatever text the layout or a recycled holder already holds.
+                // The opinion line is set only when a comment exists. Otherwise tv_content is
+                // cleared.
                 if (!TextUtils.isEmpty(item.getComment())) {
                     helper.setText(R.id.tv_content, "处理意见：" + item.getRemark() + "," + item.getComment());
+                } else {
+                    helper.setText(R.id.tv_content, "");
                 }
                 helper.setText(R.id.tv_number, "" + (helper.getPosition() + 1));
                 RecyclerView recy = (RecyclerView) helper.getView(R.id.recy_img);
@@ -149,7 +153,8 @@ public class YcMutipleAdapter extends BaseMultiItemQuickAdapter<YcLzEntity, Base
                 vx.setVisibility(View.GONE);
                 vh.setVisibility(View.GONE);
                 if (lists.size() > 0) {
-                    if(helper.getLayoutPosition()!=ycLists.size()) {
+                    helper.getView(R.id.ll_picture).setVisibility(View.VISIBLE);
+                    if(helper.getLayoutPosition()!=ycLists.size() - 1) {
                         vh.setVisibility(View.VISIBLE);
                     }
                     // A new layout manager and inner adapter are created on each bind of a type 4
@@ -170,7 +175,7 @@ public class YcMutipleAdapter extends BaseMultiItemQuickAdapter<YcLzEntity, Base
                         }
                     });
                 } else {
-                    if(helper.getLayoutPosition()!=ycLists.size()) {
+                    if(helper.getLayoutPosition()!=ycLists.size() - 1) {
                         vx.setVisibility(View.VISIBLE);
                     }
                     // When there are no images, the whole picture area is hidden.
