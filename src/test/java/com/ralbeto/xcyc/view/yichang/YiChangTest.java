@@ -6,11 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static com.bellarex.module_wuzheng.wuzheng.WuZhengTest.pickPhoto;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralbeto.xcyc.R;
@@ -30,6 +32,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -57,6 +61,21 @@ public class YiChangTest extends P3Test {
         YiChangeDetailActivity d = Robolectric.buildActivity(YiChangeDetailActivity.class, detail).setup().get();
         TextView title = d.findViewById(R.id.tv_title);
         idleMainUntil(() -> "疑似销售假烟".equals(title.getText().toString()));
+    }
+
+    @Test
+    public void aDeletedPhotoOfTheReportIsNoLongerTheOneViewed() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        AddYiChangActivity a = Robolectric.buildActivity(AddYiChangActivity.class).setup().get();
+        RecyclerView photos = a.findViewById(R.id.recy_img);
+        pickPhoto(a, row(photos, 0).findViewById(R.id.ll_imgck));
+        pickPhoto(a, row(photos, 1).findViewById(R.id.ll_imgck));
+        Object second = server.store().table("files").get(0).get("fileName");
+        row(photos, 0).findViewById(R.id.iv_delete).performClick();
+        ShadowLooper.idleMainLooper();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        row(photos, 0).findViewById(R.id.ll_imgck).performClick(); // the photo left
+        assertTrue(shadowOf(a).getNextStartedActivity().getData().toString().endsWith("_" + second));
     }
 
     private static List<String> titles(RecyclerView list) {

@@ -240,6 +240,9 @@ public class AddYiChangActivity extends BaseActivity implements AddYiChangContra
                                         if (position < ids.size()) {
                                             ids.remove(position);
                                         }
+                                        if (position < listPaths.size()) {
+                                            listPaths.remove(position);
+                                        }
                                         return false;
                                     }
                                 }).setCancelButton("取消", new OnDialogButtonClickListener() {
@@ -820,6 +823,8 @@ public class AddYiChangActivity extends BaseActivity implements AddYiChangContra
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mLocClient.unRegisterLocationListener(myListener);
+        mLocClient.stop();
         addYiChangPresenter.destroy();
         addYiChangPresenter = null;
         file2Presenter.destroy();
