@@ -63,6 +63,8 @@ public class AddYiChangPresenter implements AddYiChangContract.Presenter {
                         } catch (JSONException e) {
                             // A reply that is not JSON reaches neither View callback.
                             e.printStackTrace();
+                            HandelException.exceptionMsg(context, e);
+                            LoadPD.close();
                         }
                     }
                 });
