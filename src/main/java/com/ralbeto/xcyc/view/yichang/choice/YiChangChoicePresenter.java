@@ -50,8 +50,8 @@ public class YiChangChoicePresenter implements YiChangChoiceContract.Presenter {
                     String code = jsonObject.optString("code");
                     String msg = jsonObject.optString("msg");
                     // Code "1" means success; any other code goes to codeMessage with the server
-                    // message. A response that is not JSON is only printed, and the view gets no
-                    // callback.
+                    // message. A response that is not JSON is handled like a failed request, and the
+                    // view gets no callback.
                     if (code.equals("1")) {
                         int count = jsonObject.optInt("count");
                         // The data array becomes the entity list, and count is passed on as the
@@ -63,6 +63,8 @@ public class YiChangChoicePresenter implements YiChangChoiceContract.Presenter {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
+                    LoadPD.close();
                 }
 
             }
@@ -97,6 +99,8 @@ public class YiChangChoicePresenter implements YiChangChoiceContract.Presenter {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
+                    LoadPD.close();
                 }
 
             }
