@@ -69,9 +69,11 @@ public class YiChangDetailPresenter implements YiChangDetailContract.Presenter {
                         view.codeMessage(code, msg);
                     }
                 } catch (JSONException e) {
-                    // A reply that is not valid JSON is only printed, and the view receives
-                    // neither callback.
+                    // A reply that is not valid JSON is reported like a network error and the
+                    // shared progress dialog is closed.
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
+                    LoadPD.close();
                 }
             }
         });
