@@ -137,13 +137,13 @@ public class YiChangeDetailActivity extends BaseActivity implements YiChangDetai
         pictureAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // Builds full URLs for every image in this grid. The viewer opens at index 0
-                // whichever cell was tapped.
+                // Builds full URLs for every image in this grid. The viewer opens at the
+                // tapped cell.
                 List<String> list = new ArrayList<>();
                 for (int i = 0; i < lists.size(); i++) {
                     list.add("https://server.example:1443/" + lists.get(i).getFilePath());
                 }
-                ComData.seePicture(list, 0, YiChangeDetailActivity.this);
+                ComData.seePicture(list, position, YiChangeDetailActivity.this);
 
             }
         });
@@ -161,7 +161,7 @@ public class YiChangeDetailActivity extends BaseActivity implements YiChangDetai
                 for (int i = 0; i < lists2.size(); i++) {
                     list.add("https://server.example:1443/" + lists2.get(i).getFilePath());
                 }
-                ComData.seePicture(list, 0, YiChangeDetailActivity.this);
+                ComData.seePicture(list, position, YiChangeDetailActivity.this);
             }
         });
 
@@ -259,9 +259,11 @@ public class YiChangeDetailActivity extends BaseActivity implements YiChangDetai
             }
         }
 
-        // llTp is only ever hidden here, so it stays hidden after a later reload that has files.
+        // llTp is hidden when there are no files and shown again when a later reload has files.
         if (lists2.size() == 0) {
             llTp.setVisibility(View.GONE);
+        } else {
+            llTp.setVisibility(View.VISIBLE);
         }
         pictureAdapter.notifyDataSetChanged();
         pictureAdapter2.notifyDataSetChanged();
