@@ -1192,7 +1192,7 @@ public class LingShouHuMsgActivity extends BaseActivity implements LshMsgContrac
         recyImg2.setAdapter(lshTuPAdapter2);
         lshTuPAdapter2.notifyDataSetChanged();
 
-        // Preview always starts at the first server image, whichever tile was tapped.
+        // Preview starts at the tapped server image.
         lshTuPAdapter2.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -1200,7 +1200,7 @@ public class LingShouHuMsgActivity extends BaseActivity implements LshMsgContrac
                 for (int i = 0; i < lists2Tp.size(); i++) {
                     list.add("" + lists2Tp.get(i).getPath());
                 }
-                ComData.seePicture(list, 0, LingShouHuMsgActivity.this);
+                ComData.seePicture(list, position, LingShouHuMsgActivity.this);
             }
         });
 
