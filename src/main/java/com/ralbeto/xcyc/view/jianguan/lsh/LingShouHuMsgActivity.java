@@ -23,6 +23,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -655,7 +656,7 @@ public class LingShouHuMsgActivity extends BaseActivity implements LshMsgContrac
         // The flag stops a second registration on each onResume. The receiver stays registered
         // while paused and is removed only in onDestroy.
         if (!isRegister) {
-            registerReceiver(receiver, intentFilter);
+            ContextCompat.registerReceiver(this, receiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
             // 广播接收器是否注册的标志
             isRegister = true;
         }
