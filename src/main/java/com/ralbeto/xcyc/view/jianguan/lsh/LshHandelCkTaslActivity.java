@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -434,7 +435,7 @@ public class LshHandelCkTaslActivity extends BaseActivity implements HandelTaskC
         super.onResume();
         // The flag keeps repeated onResume calls from registering the receiver twice.
         if (!isRegister) {
-            registerReceiver(receiver, intentFilter);
+            ContextCompat.registerReceiver(this, receiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
             isRegister = true;
         }
     }
