@@ -116,7 +116,7 @@ public class CheckItemsTest extends P2Screens {
         return form;
     }
 
-    /** On the supervised form a range value outside 0 - 100 is refused, and nothing is sent. */
+    /** On the supervised form a range value that is no number or lies outside 0 - 100 is refused, and nothing is sent. */
     @Test
     public void aRangeValueOutsideItsBoundsIsRefused() {
         LingShouHuMsgActivity form = openSupervisedForm();
@@ -124,6 +124,8 @@ public class CheckItemsTest extends P2Screens {
         ((EditText) row(form.findViewById(R.id.recy_caiji), 0).findViewById(R.id.et_jiage_number)).setText("450");
         form.findViewById(R.id.tv_daodian).performClick(); // 到店
         ShadowLooper.idleMainLooper();
+        ((EditText) form.findViewById(R.id.et_fanwei)).setText("."); // no number at all
+        tap(form.findViewById(R.id.tv_submit));
         ((EditText) form.findViewById(R.id.et_fanwei)).setText("300");
         tap(form.findViewById(R.id.tv_submit));
         idleMainUntil(() -> answered());

@@ -1708,8 +1708,13 @@ public class LingShouHuMsgActivity extends BaseActivity implements LshMsgContrac
                 ComData.getToast(LingShouHuMsgActivity.this, "请输入品牌宽度!");
                 return false;
             } else if (!TextUtils.isEmpty(ComData.getRemoveTrim(etFanwei))&&taskChuliEntityDiySc!=null){
-                if(Double.parseDouble(ComData.getRemoveTrim(etFanwei))>Double.parseDouble(taskChuliEntityDiySc.getRange2Show())
-                        ||Double.parseDouble(ComData.getRemoveTrim(etFanwei))< Double.parseDouble(taskChuliEntityDiySc.getRange1Show())){
+                try {
+                    if(Double.parseDouble(ComData.getRemoveTrim(etFanwei))>Double.parseDouble(taskChuliEntityDiySc.getRange2Show())
+                            ||Double.parseDouble(ComData.getRemoveTrim(etFanwei))< Double.parseDouble(taskChuliEntityDiySc.getRange1Show())){
+                        ComData.getToast(LingShouHuMsgActivity.this,"请输入"+taskChuliEntityDiySc.getRange1Show()+" - "+taskChuliEntityDiySc.getRange2Show()+" 之内!");
+                        return false;
+                    }
+                } catch (NumberFormatException e) {
                     ComData.getToast(LingShouHuMsgActivity.this,"请输入"+taskChuliEntityDiySc.getRange1Show()+" - "+taskChuliEntityDiySc.getRange2Show()+" 之内!");
                     return false;
                 }
