@@ -523,8 +523,13 @@ public class LshHandelTaslActivity extends BaseActivity implements HandelTaskCon
                         // The accepted range includes the lower bound and excludes the upper one.
                         // Example: with range1Show 0 and range2Show 10, the values 0 and 9.99 pass
                         // and 10 is rejected.
-                        if (Double.parseDouble(task.getRange1Value()) >= Double.parseDouble(task.getRange2Show()) ||
-                                Double.parseDouble(task.getRange1Value()) < Double.parseDouble(task.getRange1Show())) {
+                        try {
+                            if (Double.parseDouble(task.getRange1Value()) >= Double.parseDouble(task.getRange2Show()) ||
+                                    Double.parseDouble(task.getRange1Value()) < Double.parseDouble(task.getRange1Show())) {
+                                ComData.getToast(this, "[" + task.getCheckName() + "]请输入" + task.getRange1Show() + " - " + task.getRange2Show() + " 之内!");
+                                return;
+                            }
+                        } catch (NumberFormatException e) {
                             ComData.getToast(this, "[" + task.getCheckName() + "]请输入" + task.getRange1Show() + " - " + task.getRange2Show() + " 之内!");
                             return;
                         }
