@@ -41,6 +41,7 @@ public class LshThreeAjPresenter implements LshThreeAjContract.Presenter {
                 // HandelException.
                 HandelException.exceptionMsg(mContext, e);
                 LoadPD.close();
+                view.codeMessage("", e.getMessage());
             }
 
             @Override
