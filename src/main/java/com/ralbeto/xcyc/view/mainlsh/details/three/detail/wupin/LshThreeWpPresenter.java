@@ -55,7 +55,7 @@ public class LshThreeWpPresenter implements LshThreeWpContract.Presenter {
                     // Success means only the string code "1". Any other code, including a missing
                     // one read as "", goes to codeMessage.
                     if (code.equals("1")) {
-                        List<LshWpEntity> list = ComData.stringToList(jsonObject.optJSONArray("data").toString(), LshWpEntity.class);
+                        List<LshWpEntity> list = ComData.jsonToList(jsonObject.optJSONArray("data"), LshWpEntity.class);
                         // successLoading runs before onSuccess, so the loading state is cleared
                         // even when the list is empty.
                         view.successLoading();
