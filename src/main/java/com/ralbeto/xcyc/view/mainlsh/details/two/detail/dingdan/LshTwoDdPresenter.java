@@ -14,7 +14,6 @@ import java.util.Map;
 
 import okhttp3.Call;
 
-import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -42,6 +41,7 @@ public class LshTwoDdPresenter implements LshTwoDdContract.Presenter {
             public void onError(Call call, Exception e, int id) {
                 HandelException.exceptionMsg(context, e);
                 LoadPD.close();
+                view.codeMessage("", e.getMessage());
             }
 
             @Override
@@ -55,8 +55,7 @@ public class LshTwoDdPresenter implements LshTwoDdContract.Presenter {
                     if (code.equals("1")){
                         // Here data is itself the array, whereas the search response nests its
                         // rows under data.list.
-                        JSONArray data=object.optJSONArray("data");
-                        List<LshOneEntity.DetailBean> stringToList = ComData.stringToList(data.toString(), LshOneEntity.DetailBean.class);
+                        List<LshOneEntity.DetailBean> stringToList = ComData.jsonToList(object.optJSONArray("data"), LshOneEntity.DetailBean.class);
 
                         // successLoading must come first. onSuccess may then show the empty state;
                         // in reverse order, showLoadSuccess would hide it.
