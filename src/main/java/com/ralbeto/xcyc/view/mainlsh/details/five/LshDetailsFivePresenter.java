@@ -40,6 +40,7 @@ public class LshDetailsFivePresenter implements LshDetailsFiveContract.Presenter
             public void onError(Call call, Exception e, int i) {
                 HandelException.exceptionMsg(context, e);
                 LoadPD.close();
+                view.codeMessage("", e.getMessage());
             }
 
             @Override
