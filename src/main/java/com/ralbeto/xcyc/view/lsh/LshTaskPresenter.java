@@ -65,6 +65,8 @@ public class LshTaskPresenter implements LshTaskContract.Presenter {
                 } catch (JSONException e) {
                     LoadPD.close();
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
+                    view.codeMessage("", e.getMessage());
                 }
             }
         });
