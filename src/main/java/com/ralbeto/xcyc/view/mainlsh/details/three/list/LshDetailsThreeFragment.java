@@ -166,6 +166,7 @@ public class LshDetailsThreeFragment extends BaseFragment implements LshDetailsT
         page = 1;
         // Cleared before the request so that onSuccess appends page 1 to an empty list.
         listsLsh.clear();
+        lshDetailsThreeAdapter.notifyDataSetChanged();
         map.clear();
         map.put("page", "" + page);
         map.put("pageSize", "15");
@@ -211,9 +212,14 @@ public class LshDetailsThreeFragment extends BaseFragment implements LshDetailsT
      */
     @Override
     public void codeMessage(String code, String msg) {
-        // Only an active refresh is finished when the server returns an error code.
+        // An active refresh or load-more is finished when the server returns an error code; a
+        // failed load-more lowers page again so that page is asked for next time.
         if (refreshLayout.getState() == RefreshState.Refreshing) {
             refreshLayout.finishRefresh();
+        }
+        if (refreshLayout.getState() == RefreshState.Loading) {
+            page--;
+            refreshLayout.finishLoadMore();
         }
         HandelException.exceptionCode(getActivity(), code, msg);
     }
