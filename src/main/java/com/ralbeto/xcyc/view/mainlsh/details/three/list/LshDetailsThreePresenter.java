@@ -36,10 +36,11 @@ public class LshDetailsThreePresenter implements  LshDetailsThreeContract.Presen
         model.getThreeLsh(context, map).execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-                // On a network failure the view gets no callback; only the error handler and
-                // LoadPD.close() run.
+                // On a network failure the error handler and LoadPD.close() run, then codeMessage
+                // ends the view's refresh or load-more.
                 HandelException.exceptionMsg(context, e);
                 LoadPD.close();
+                view.codeMessage("", e.getMessage());
 
             }
 
@@ -63,8 +64,11 @@ public class LshDetailsThreePresenter implements  LshDetailsThreeContract.Presen
                     }
 
                 } catch (JSONException e) {
-                    // A malformed reply is only printed, and the view is not told.
+                    // A malformed reply is handled like a request error.
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
+                    LoadPD.close();
+                    view.codeMessage("", e.getMessage());
                 }
             }
         });
