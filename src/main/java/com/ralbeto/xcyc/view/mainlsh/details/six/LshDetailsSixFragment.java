@@ -175,12 +175,14 @@ public class LshDetailsSixFragment extends BaseFragment implements LshDetailSixC
 
     @Override
     public void codeMessage(String code, String msg) {
-        // The running refresh or load-more is finished on this path; the message itself is
-        // handled by HandelException.
+        // The running refresh or load-more is finished on this path, and a failed load-more lowers
+        // page again so that page is asked for next time; the message itself is handled by
+        // HandelException.
         if (refreshLayout.getState() == RefreshState.Refreshing) {
             refreshLayout.finishRefresh();
         }
         if (refreshLayout.getState() == RefreshState.Loading) {
+            page--;
             refreshLayout.finishLoadMore();
         }
         HandelException.exceptionCode(getActivity(), code, msg);
