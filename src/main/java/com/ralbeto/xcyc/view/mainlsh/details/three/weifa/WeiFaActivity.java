@@ -230,8 +230,8 @@ public class WeiFaActivity extends BaseActivity implements WeiFaContract.View {
      * 加载更多
      */
     private void getMore() {
-        // page moves forward before the check and stays advanced until the next refresh sets it
-        // back to 1.
+        // page moves forward before the check; past pageCount it stays advanced until the next
+        // refresh sets it back to 1.
         page++;
         if (page > pageCount) {
             refreshLayout.finishLoadMoreWithNoMoreData();
@@ -301,11 +301,13 @@ public class WeiFaActivity extends BaseActivity implements WeiFaContract.View {
      */
     @Override
     public void codeMessage(String code, String msg) {
-        // An active refresh or load-more is finished when the server returns an error code.
+        // An active refresh or load-more is finished when the server returns an error code; a
+        // failed load-more lowers page again so that page is asked for next time.
         if (refreshLayout.getState() == RefreshState.Refreshing) {
             refreshLayout.finishRefresh();
         }
         if (refreshLayout.getState() == RefreshState.Loading) {
+            page--;
             refreshLayout.finishLoadMore();
         }
         HandelException.exceptionCode(this, code, msg);
