@@ -332,7 +332,15 @@ public class LshDetailsTwoFragment extends BaseFragment implements LshDetailsTwo
     @Override
     public void codeMessage(String code, String msg) {
         // Any server code passed up by the presenter is handed to HandelException with its
-        // message.
+        // message, after the running refresh or load-more is finished; a failed load-more lowers
+        // page again so that page is asked for next time.
+        if (refreshLayout.getState() == RefreshState.Refreshing) {
+            refreshLayout.finishRefresh();
+        }
+        if (refreshLayout.getState() == RefreshState.Loading) {
+            page--;
+            refreshLayout.finishLoadMore();
+        }
         HandelException.exceptionCode(getActivity(), code, msg);
 
     }
