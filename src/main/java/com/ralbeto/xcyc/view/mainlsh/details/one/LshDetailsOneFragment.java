@@ -141,6 +141,9 @@ public class LshDetailsOneFragment extends BaseFragment implements LshOneContrac
     @Override
     public void codeMessage(String code, String msg) {
         HandelException.exceptionCode(getActivity(), code, msg);
+        if (refreshLayout.getState() == RefreshState.Refreshing) {
+            refreshLayout.finishRefresh();
+        }
     }
 
     @Override
