@@ -41,6 +41,7 @@ public class ListOnePresenter implements LshOneContract.Presenter {
                 // model put on the request.
                 HandelException.exceptionMsg(context, e);
                 LoadPD.close();
+                view.codeMessage("", e.getMessage());
             }
 
             @Override
@@ -65,6 +66,8 @@ public class ListOnePresenter implements LshOneContract.Presenter {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
+                    view.codeMessage("", e.getMessage());
                 }
             }
         });
