@@ -67,6 +67,8 @@ public class BqDetailsPresenter implements BqDetailsContract.Presenter{
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
+                    LoadPD.close();
                 }
             }
         });
