@@ -46,7 +46,7 @@ public class LshDetailPresenter implements LshDetailContract.Presenter {
             @Override
             public void onResponse(String response, int id) {
                 System.out.println("结果======" + response);
-                // A body that is not valid JSON is only printed, and the view gets no callback.
+                // A body that is not valid JSON is reported like a request error.
                 try {
                     JSONObject json = new JSONObject(response);
                     // optString gives "" for a missing key, so a response without "code" takes the
@@ -68,6 +68,8 @@ public class LshDetailPresenter implements LshDetailContract.Presenter {
                         view.codeMessage(code, msg);
                     }
                 } catch (JSONException e) {e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
+                    LoadPD.close();
                 }
             }
         });
