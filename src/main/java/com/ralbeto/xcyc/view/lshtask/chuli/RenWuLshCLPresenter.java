@@ -54,6 +54,7 @@ public class RenWuLshCLPresenter implements RenWuLshCLContract.Presenter {
                 } catch (JSONException e) {
                     LoadPD.close();
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
                 }
             }
         });
