@@ -132,6 +132,7 @@ public class DaiBanChaXunActivity extends BaseActivity implements UnDoTaskContra
         // Emptied before the request because onSuccess only appends; without this, page 1 would be
         // added after the old rows.
         listsTask.clear();
+        adapter.notifyDataSetChanged();
         map.clear();
         map.put("page", "" + page);
         map.put("pageSize", "15");
