@@ -311,6 +311,7 @@ public class ZLKWenJActivity extends BaseActivity implements ZiLiaoKuContract.Vi
         // Old rows are dropped before the request, so the next onSuccess fills the list from page
         // 1.
         listsZiLk.clear();
+        ziLiaoKuAdapter.notifyDataSetChanged();
         map.clear();
         map.put("page",""+page);
         map.put("pageSize","15");
