@@ -281,6 +281,7 @@ public class ZiLiaoKuActivity extends BaseActivity implements ZiLiaoKuContract.V
         // Clears the list before requesting, because onSuccess appends. Without this, a refresh
         // would duplicate the rows.
         listsZiLk.clear();
+        ziLiaoKuAdapter.notifyDataSetChanged();
         map.clear();
         map.put("page", page + "");
         map.put("pageSize", "15");
