@@ -143,6 +143,7 @@ public class NoticeWeiduActivity extends BaseActivity implements NoticeContract.
         // The old rows are cleared before the request so the new first page does not get appended
         // to them.
         listsNotice.clear();
+        noticeAdapter.notifyDataSetChanged();
         map.clear();
         map.put("page",page+"");
         map.put("pageSize","15");
