@@ -286,6 +286,7 @@ public class SearchActivity extends BaseActivity implements SearchContract.View 
     private void getRefresh() {
         page = 1;
         datas.clear();
+        searchAdapter.notifyDataSetChanged();
         map.clear();
         map.put("page", page + "");
         map.put("key", ComData.getRemoveTrim(etSearch));
