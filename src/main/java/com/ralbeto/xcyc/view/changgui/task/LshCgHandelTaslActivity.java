@@ -798,6 +798,10 @@ public class LshCgHandelTaslActivity extends BaseActivity implements ChangGChuLC
     protected void onDestroy() {
         super.onDestroy();
         LoadPD.closeDialog();
+        if (mLocationClient != null) {
+            mLocationClient.unRegisterLocationListener(mListener);
+            mLocationClient.stop();
+        }
         renWuLshCLPresenter.destroy();
         renWuLshCLPresenter = null;
 
