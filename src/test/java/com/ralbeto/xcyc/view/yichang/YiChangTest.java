@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -61,6 +64,24 @@ public class YiChangTest extends P3Test {
         YiChangeDetailActivity d = Robolectric.buildActivity(YiChangeDetailActivity.class, detail).setup().get();
         TextView title = d.findViewById(R.id.tv_title);
         idleMainUntil(() -> "疑似销售假烟".equals(title.getText().toString()));
+    }
+
+    @Test
+    public void aPulledListKeepsNoRowOfTheOldPageToTap() {
+        YiChangActivity a = Robolectric.buildActivity(YiChangActivity.class).setup().get();
+        RecyclerView open = a.findViewById(R.id.recy_daiban);
+        idleMainUntil(() -> open.getChildCount() > 0);
+        View refresh = (View) open.getParent();
+        long t = SystemClock.uptimeMillis();
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 10, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 300, MotionEvent.ACTION_UP, 100, 900, 0));
+        // the next frame, before the stand-in answers: the emptied list shows no row a tap would read
+        open.measure(View.MeasureSpec.makeMeasureSpec(open.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(open.getHeight(), View.MeasureSpec.EXACTLY));
+        open.layout(open.getLeft(), open.getTop(), open.getRight(), open.getBottom());
+        assertEquals(0, open.getChildCount());
+        row(open, 0).performClick();
+        assertEquals("1403", shadowOf(a).getNextStartedActivity().getStringExtra("id"));
     }
 
     @Test

@@ -184,6 +184,7 @@ public class YiChangDaibanFragment extends BaseFragment implements YiChangContra
         page = 1;
         // Cleared before the request so that onSuccess appends page 1 to an empty list.
         yiChangEntityList.clear();
+        yiChangAdapter.notifyDataSetChanged();
         map.clear();
         map.put("page", page + "");
         map.put("pageSize", "15");
