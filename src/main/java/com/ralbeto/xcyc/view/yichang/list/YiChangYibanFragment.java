@@ -167,6 +167,7 @@ public class YiChangYibanFragment extends BaseFragment implements YiChangContrac
         // Emptied before the request because onSuccess only appends. Without this, refreshed items
         // would be listed twice.
         yiChangEntityList.clear();
+        yiChangAdapter.notifyDataSetChanged();
         map.clear();
         map.put("page", page + "");
         map.put("pageSize", "15");
