@@ -212,7 +212,7 @@ public class AddYiChangActivity extends BaseActivity implements AddYiChangContra
                     case R.id.ll_imgck:
                         // The "sl" entry is the add-image tile and needs the camera permission
                         // before the popup opens. Any other tile opens the viewer over every
-                        // uploaded path, always starting at the first one.
+                        // uploaded path, starting at the tapped one.
                         if ("sl".equals(lists.get(position).getTaskState())) {
                             getPermission();
                         } else {
@@ -220,7 +220,7 @@ public class AddYiChangActivity extends BaseActivity implements AddYiChangContra
                             for (int i = 0; i < listPaths.size(); i++) {
                                 imgs.add("" + listPaths.get(i).getFilePath());
                             }
-                            ComData.seePicture(imgs, 0, AddYiChangActivity.this);
+                            ComData.seePicture(imgs, position, AddYiChangActivity.this);
                         }
                         break;
                     case R.id.iv_delete:
