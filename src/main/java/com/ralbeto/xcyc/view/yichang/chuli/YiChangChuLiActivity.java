@@ -316,7 +316,7 @@ public class YiChangChuLiActivity extends BaseActivity implements YCclContract.V
                     case R.id.ll_imgck:
                         // Tapping the placeholder asks for the camera permission and opens the
                         // photo menu. Tapping any uploaded image previews all uploaded URLs from
-                        // the first one.
+                        // the tapped one.
                         if ("sl".equals(lists.get(position).getTaskState())) {
                             getPermission();
                         } else {
@@ -324,7 +324,7 @@ public class YiChangChuLiActivity extends BaseActivity implements YCclContract.V
                             for (int i = 0; i < listPaths.size(); i++) {
                                 urls.add("" + listPaths.get(i).getFilePath());
                             }
-                            ComData.seePicture(urls, 0, YiChangChuLiActivity.this);
+                            ComData.seePicture(urls, position, YiChangChuLiActivity.this);
                         }
 
                         break;
