@@ -166,12 +166,12 @@ public class YcMutipleAdapter extends BaseMultiItemQuickAdapter<YcLzEntity, Base
                         @Override
                         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                             // Tapping any thumbnail opens the viewer with all of this row's URLs,
-                            // always starting at index 0 whichever image was tapped.
+                            // starting at the tapped image.
                             List<String> urlLists = new ArrayList<>();
                             for (int i = 0; i < lists.size(); i++) {
                                 urlLists.add("" + lists.get(i).getPath());
                             }
-                            ComData.seePicture(urlLists, 0, mContext);
+                            ComData.seePicture(urlLists, position, mContext);
                         }
                     });
                 } else {
