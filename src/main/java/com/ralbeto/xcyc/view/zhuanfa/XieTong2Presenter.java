@@ -56,6 +56,8 @@ public class XieTong2Presenter implements XieTong2Contract.Presenter {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
+                    LoadPD.close();
                 }
             }
         });
