@@ -411,7 +411,12 @@ public class TaskCheckAdapter extends RecyclerView.Adapter<TaskCheckAdapter.View
         holder.wenjianDemoAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                loadFiles(holder.demoWenjianList.get(position).getPath(), holder.demoWenjianList.get(position).getName());
+                LshWenJianEntity demoFile = holder.demoWenjianList.get(position);
+                String fileName = demoFile.getName();
+                if (fileName == null) {
+                    fileName = demoFile.getPath().substring(demoFile.getPath().lastIndexOf('/') + 1);
+                }
+                loadFiles(demoFile.getPath(), fileName);
             }
         });
     }
