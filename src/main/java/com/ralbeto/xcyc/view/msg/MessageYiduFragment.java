@@ -192,9 +192,12 @@ public class MessageYiduFragment extends BaseFragment implements MessageContract
 
     @Override
     public void onSuccess(int pageTotal, List<MessageEntity> list) {
-        // An empty page shows the empty state and keeps the previous pageCount.
+        // An empty page shows the empty state only when no rows are loaded, and keeps the previous
+        // pageCount.
         if (list.size() == 0) {
-            holder.showEmpty();
+            if (listMsg.isEmpty()) {
+                holder.showEmpty();
+            }
         } else {
             // Rounds up to whole pages of 15. For example, a total of 31 gives (31 + 14) / 15 = 3
             // pages, and a total of 30 gives 2.
