@@ -275,16 +275,16 @@ public class YibanFragment extends BaseFragment implements DaiBanTaskContract.Vi
 
     @Override
     public void onSuccess(int item, List<TaskEntity> entityList) {
-        // An empty result shows the empty state and a count of 0 but leaves the list and pageCount
-        // unchanged. Otherwise item is the total count, and the rows are appended to what is
-        // already loaded.
-        if (entityList.size() == 0) {
+        // An empty result with no rows listed shows the empty state and a count of 0 but leaves
+        // pageCount unchanged. Otherwise item is the total count, and the rows (none on an empty
+        // load-more page) are appended to what is already loaded.
+        if (entityList.size() == 0 && listsTask.isEmpty()) {
             holder.showEmpty();
             tvNumber.setText("0");
         } else {
             tvNumber.setText(item + "");
             // Ceiling division of the total count by the page size of 15, e.g. item = 31 gives (31
-            // + 14) / 15 = 3 pages. It is only updated when a page comes back non-empty.
+            // + 14) / 15 = 3 pages. It is not updated when the empty state is shown.
             pageCount = (item + 15 - 1) / 15;
             listsTask.addAll(entityList);
             daiBanTaskAdapter.notifyDataSetChanged();
