@@ -53,7 +53,7 @@ public class SearchPresenter implements SearchContract.Presenter {
                     // Only code "1" counts as success. optString returns "" when the field is
                     // missing, so the equals check still runs.
                     if(code.equals("1")){
-                        JSONObject jsonObject=object.optJSONObject("data");
+                        JSONObject jsonObject=object.getJSONObject("data");
                         // On success the "data" object must carry "total" and a "data" array. A
                         // JSONException is reported through HandelException and LoadPD is closed.
                         int total=jsonObject.getInt("total");
