@@ -53,7 +53,7 @@ public class SearchLshPresenter implements SearchLshContract.Presenter {
                         int count = json.optInt("count");
                         // Entities come from data.list; count is passed as the server sent it,
                         // separate from gjList's size.
-                        List<MainLshEntity> gjList = ComData.stringToList(json.getJSONObject("data").optJSONArray("list").toString(),MainLshEntity.class);
+                        List<MainLshEntity> gjList = ComData.stringToList(json.getJSONObject("data").getJSONArray("list").toString(),MainLshEntity.class);
                         view.successLoading();
                         view.onSuccess(count, gjList);
 
