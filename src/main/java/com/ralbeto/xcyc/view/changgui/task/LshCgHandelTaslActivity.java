@@ -24,6 +24,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -360,14 +361,18 @@ public class LshCgHandelTaslActivity extends BaseActivity implements ChangGChuLC
                     // The accepted range is range1Show <= value < range2Show. With 0 and 10, the
                     // value 9.99 passes and 10 fails. One bad value shows a toast and aborts the
                     // whole submit.
-                    if ((Double.parseDouble(entity.getRange1Value()) >= Double.parseDouble(entity.getRange2Show())) ||
-                            (Double.parseDouble(entity.getRange1Value()) < Double.parseDouble(entity.getRange1Show()))) {
+                    try {
+                        if ((Double.parseDouble(entity.getRange1Value()) >= Double.parseDouble(entity.getRange2Show())) ||
+                                (Double.parseDouble(entity.getRange1Value()) < Double.parseDouble(entity.getRange1Show()))) {
+                            ComData.getToast(this, "[" + entity.getCheckName() + "]请输入" + entity.getRange1Show() + " - " + entity.getRange2Show() + " 之内!");
+                            return;
+                        }
+                    } catch (NumberFormatException e) {
                         ComData.getToast(this, "[" + entity.getCheckName() + "]请输入" + entity.getRange1Show() + " - " + entity.getRange2Show() + " 之内!");
                         return;
-                    } else {
-                        HashMap<String, Object> map = getResult(xm, xmName, entity);
-                        result.add(map);
                     }
+                    HashMap<String, Object> map = getResult(xm, xmName, entity);
+                    result.add(map);
                 }
 
             }
@@ -557,7 +562,7 @@ public class LshCgHandelTaslActivity extends BaseActivity implements ChangGChuLC
         super.onResume();
         // The flag keeps repeated onResume calls from registering the receiver again.
         if (!isRegister) {
-            registerReceiver(receiver, intentFilter);
+            ContextCompat.registerReceiver(this, receiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
             isRegister = true;
         }
 
