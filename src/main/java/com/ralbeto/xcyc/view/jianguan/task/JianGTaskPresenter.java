@@ -63,10 +63,11 @@ public class JianGTaskPresenter implements JianGTaskContract.Presenter {
                     // optString turns a numeric 1 into "1", so the success check holds for both a
                     // number and a string.
                     if (code.equals("1")) {
-                        // data, task and taskRecord are read without a has() check. Only the keys
-                        // below are optional.
-                        TaskEntity taskEntity = new Gson().fromJson(jsonObject.optJSONObject("data").optJSONObject("task").toString(), TaskEntity.class);
-                        List<JianGTaskLzEntity> taskRecordEntities = ComData.stringToList(jsonObject.optJSONObject("data").optJSONArray("taskRecord").toString(), JianGTaskLzEntity.class);
+                        // data may lack task or taskRecord; a missing task is passed as null and a
+                        // missing taskRecord as empty. The keys below are optional too.
+                        JSONObject task = jsonObject.optJSONObject("data").optJSONObject("task");
+                        TaskEntity taskEntity = task == null ? null : new Gson().fromJson(task.toString(), TaskEntity.class);
+                        List<JianGTaskLzEntity> taskRecordEntities = ComData.jsonToList(jsonObject.optJSONObject("data").optJSONArray("taskRecord"), JianGTaskLzEntity.class);
                         List<LshListEntity> lshListEntity = new ArrayList<>();
                         if (jsonObject.optJSONObject("data").has("taskInfoBusiness")) {
                             lshListEntity = ComData.stringToList(jsonObject.optJSONObject("data").optJSONArray("taskInfoBusiness").toString(), LshListEntity.class);
@@ -97,6 +98,7 @@ public class JianGTaskPresenter implements JianGTaskContract.Presenter {
                 } catch (JSONException e) {
                     LoadPD.close();
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
                 }
             }
         });
