@@ -172,13 +172,13 @@ public class A12313MutipleAdapter extends BaseMultiItemQuickAdapter<A123123ListE
                     tupianAdapter.setOnItemClickListener(new OnItemClickListener() {
                         @Override
                         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                            // The viewer always gets every image path of the row and opens at
-                            // index 0, whichever image was tapped.
+                            // The viewer gets every image path of the row and opens at the
+                            // tapped image.
                             List<String> imgPath = new ArrayList<>();
                             for (int i = 0; i < lists.size(); i++) {
                                 imgPath.add(lists.get(i).getPath()+"");
                             }
-                            ComData.seePicture(imgPath, 0, mContext);
+                            ComData.seePicture(imgPath, position, mContext);
                         }
                     });
                 } else {
