@@ -367,9 +367,14 @@ public class FormAddAdapter extends RecyclerView.Adapter<FormAddAdapter.ViewHold
         holder.wenjianDemoAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
-                // The downloaded file is saved under the parsed display name, so that name must be
-                // set for demo paths.
-                loadFiles(holder.demoWenjianList.get(position).getPath(), holder.demoWenjianList.get(position).getName());
+                // The downloaded file is saved under the parsed display name, or under the last
+                // part of a demo path without one.
+                LshWenJianEntity demoFile = holder.demoWenjianList.get(position);
+                String fileName = demoFile.getName();
+                if (fileName == null) {
+                    fileName = demoFile.getPath().substring(demoFile.getPath().lastIndexOf('/') + 1);
+                }
+                loadFiles(demoFile.getPath(), fileName);
             }
         });
     }
