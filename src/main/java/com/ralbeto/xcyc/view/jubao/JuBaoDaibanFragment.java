@@ -203,8 +203,9 @@ public class JuBaoDaibanFragment extends BaseFragment implements JuBaoContract.V
 
     @Override
     public void onSuccess(int pagecount, List<JuBaoEntity> list) {
-        // An empty result updates neither pageCount nor the list. The count shows 0.
-        if (list.size() == 0) {
+        // An empty result updates neither pageCount nor the list. The count shows 0 only when no
+        // rows are listed.
+        if (list.size() == 0 && yiChangEntityList.isEmpty()) {
             holder.showEmpty();
             tvNumber.setText("0");
         } else {
