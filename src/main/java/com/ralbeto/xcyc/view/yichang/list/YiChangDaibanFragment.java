@@ -196,9 +196,9 @@ public class YiChangDaibanFragment extends BaseFragment implements YiChangContra
 
     @Override
     public void onSuccess(int total, List<YiChangEntity> list) {
-        // An empty page shows the empty state and a count of 0, and it leaves pageCount and the
-        // adapter unchanged.
-        if (list.size() == 0) {
+        // An empty page shows the empty state and a count of 0 when no rows are listed, and it
+        // leaves pageCount and the adapter unchanged.
+        if (list.size() == 0 && yiChangEntityList.isEmpty()) {
             holder.showEmpty();
             tvNumber.setText("0");
         } else {
