@@ -175,8 +175,9 @@ public class RenWuChaXunActivity extends BaseActivity implements DaiBanTaskContr
 
     @Override
     public void onSuccess(int totalCount, List<TaskEntity> list) {
-        // An empty page shows the empty state and leaves the list and pageCount unchanged.
-        if (list.size() == 0) {
+        // An empty page shows the empty state when no rows are listed, and leaves the list and
+        // pageCount unchanged.
+        if (list.size() == 0 && listsTask.isEmpty()) {
             holder.showEmpty();
         } else {
             // Ceiling division by the page size 15: totalCount 31 gives (31 + 14) / 15 = 3 pages,
