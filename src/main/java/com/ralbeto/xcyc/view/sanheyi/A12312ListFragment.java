@@ -172,9 +172,9 @@ public class A12312ListFragment extends BaseFragment implements JuBaoContract.Vi
 
     @Override
     public void onSuccess(int count, List<JuBaoEntity> entityList) {
-        // An empty result shows the Gloading empty state and sets the counter to 0. Rows that were
-        // already loaded stay in the list.
-        if (entityList.size() == 0) {
+        // An empty result shows the Gloading empty state and sets the counter to 0 when no rows
+        // are listed. Rows that were already loaded stay in the list.
+        if (entityList.size() == 0 && yiChangEntityList.isEmpty()) {
             holder.showEmpty();
             tvNumber.setText("0");
         } else {
