@@ -188,9 +188,9 @@ public class TouSuJuBaoFragment extends BaseFragment implements JuBaoContract.Vi
 
     @Override
     public void onSuccess(int count, List<JuBaoEntity> entityList) {
-        // When nothing comes back, the Gloading empty state is shown and the counter is set to 0.
-        // Rows from earlier pages stay in the list.
-        if (entityList.size() == 0) {
+        // When nothing comes back and no rows are listed, the Gloading empty state is shown and
+        // the counter is set to 0. Rows from earlier pages stay in the list.
+        if (entityList.size() == 0 && yiChangEntityList.isEmpty()) {
             holder.showEmpty();
             tvNumber.setText("0");
         } else {
