@@ -175,9 +175,9 @@ public class YiChangFragment extends BaseFragment implements YiChangContract.Vie
 
     @Override
     public void onSuccess(int size,List<YiChangEntity> entities) {
-        // An empty page shows the empty state and "0", and leaves pageCount and the list as they
-        // were.
-        if(entities.size()==0) {
+        // An empty page shows the empty state and "0" when no rows are listed, and leaves
+        // pageCount and the list as they were.
+        if(entities.size()==0 && yiChangEntityList.isEmpty()) {
             holder.showEmpty();
             tvNumber.setText("0");
         }else {
