@@ -159,9 +159,11 @@ public class JuBaoDaibanFragment extends BaseFragment implements JuBaoContract.V
 
     private void getRefresh() {
         page = 1;
+        pageCount = 0;
         // Cleared before fetching, so the page 1 response replaces the list rather than extending
         // it.
         yiChangEntityList.clear();
+        yiChangAdapter.notifyDataSetChanged();
         map.clear();
         map.put("page", page + "");
         map.put("pageSize", "15");
@@ -201,8 +203,9 @@ public class JuBaoDaibanFragment extends BaseFragment implements JuBaoContract.V
 
     @Override
     public void onSuccess(int pagecount, List<JuBaoEntity> list) {
-        // An empty result updates neither pageCount nor the list. The count shows 0.
-        if (list.size() == 0) {
+        // An empty result updates neither pageCount nor the list. The count shows 0 only when no
+        // rows are listed.
+        if (list.size() == 0 && yiChangEntityList.isEmpty()) {
             holder.showEmpty();
             tvNumber.setText("0");
         } else {

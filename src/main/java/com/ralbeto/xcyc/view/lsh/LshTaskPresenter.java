@@ -40,6 +40,7 @@ public class LshTaskPresenter implements LshTaskContract.Presenter {
             public void onError(Call call, Exception e, int id) {
                 HandelException.exceptionMsg(context, e);
                 LoadPD.close();
+                view.codeMessage("", e.getMessage());
             }
 
             @Override
@@ -64,6 +65,8 @@ public class LshTaskPresenter implements LshTaskContract.Presenter {
                 } catch (JSONException e) {
                     LoadPD.close();
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
+                    view.codeMessage("", e.getMessage());
                 }
             }
         });

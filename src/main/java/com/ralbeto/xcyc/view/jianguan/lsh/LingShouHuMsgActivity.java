@@ -23,6 +23,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -238,9 +239,10 @@ public class LingShouHuMsgActivity extends BaseActivity implements LshMsgContrac
     RecyclerView recyLshChuli;
     /**
      * Set when the file upload icon is tapped. It routes the next onFileSuccess(String) id into
-     * imageIdsWj instead of idsTp, and is cleared there.
+     * imageIdsWj instead of idsTp, and is cleared there once every picked file has answered.
      */
     boolean isWenjian = false;
+    private int wjPending = 0;
     List<LinearLayout> linearLayouts = new ArrayList<>();
     /**
      * 任务的id
@@ -489,15 +491,19 @@ public class LingShouHuMsgActivity extends BaseActivity implements LshMsgContrac
         listAll.clear();
         //进行遍历 数据提交过去
         //采集信息
-        lshCaiJAdapter.getNumbers(caiJEntityList);
+        if (lshCaiJAdapter != null) {
+            lshCaiJAdapter.getNumbers(caiJEntityList);
+        }
         HashMap<String, String> caijimap = new HashMap<>();
         caijimap.put("id", id1);
         caijimap.put("handleUserId", SPUtil.getUserId(LingShouHuMsgActivity.this));
         caijimap.put("handleUserName", SPUtil.getUserName(LingShouHuMsgActivity.this));
-        caijimap.put("kcNumberValue", lshCaiJAdapter.kcName);
-        caijimap.put("xlNumberValue", lshCaiJAdapter.xlName);
-        caijimap.put("barPriceValue", lshCaiJAdapter.dtPrice);
-        caijimap.put("boxPriceValue", lshCaiJAdapter.dhPrice);
+        if (lshCaiJAdapter != null) {
+            caijimap.put("kcNumberValue", lshCaiJAdapter.kcName);
+            caijimap.put("xlNumberValue", lshCaiJAdapter.xlName);
+            caijimap.put("barPriceValue", lshCaiJAdapter.dtPrice);
+            caijimap.put("boxPriceValue", lshCaiJAdapter.dhPrice);
+        }
         listAll.add(caijimap);
 
         //取出选中的单选项
@@ -531,6 +537,7 @@ public class LingShouHuMsgActivity extends BaseActivity implements LshMsgContrac
         shipin.put("handleUserName", SPUtil.getUserName(mContext));
         listAll.add(shipin);
         // Joins the uploaded image ids for the "fileId" field. Empty text sends "".
+        imageIds.setLength(0);
         for (int i = 0; i < idsTp.size(); i++) {
             imageIds.append(idsTp.get(i) + ",");
         }
@@ -588,6 +595,8 @@ public class LingShouHuMsgActivity extends BaseActivity implements LshMsgContrac
         OkHttpUtils.post().url("https://xczm.example:1443/app/checkMyTaskInfoBusinessCheck").addParams("json", json).build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
+                LoadPD.close();
+                HandelException.exceptionMsg(LingShouHuMsgActivity.this, e);
             }
 
             @Override
@@ -607,6 +616,8 @@ public class LingShouHuMsgActivity extends BaseActivity implements LshMsgContrac
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    LoadPD.close();
+                    HandelException.exceptionMsg(LingShouHuMsgActivity.this, e);
                 }
             }
         });
@@ -645,7 +656,7 @@ public class LingShouHuMsgActivity extends BaseActivity implements LshMsgContrac
         // The flag stops a second registration on each onResume. The receiver stays registered
         // while paused and is removed only in onDestroy.
         if (!isRegister) {
-            registerReceiver(receiver, intentFilter);
+            ContextCompat.registerReceiver(this, receiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
             // 广播接收器是否注册的标志
             isRegister = true;
         }
@@ -976,6 +987,7 @@ public class LingShouHuMsgActivity extends BaseActivity implements LshMsgContrac
             lshWenJianEntity.setBytes(ComData.ShowLongFileSzie(file.length()));
             lshWenJianEntity.setPath(file.getPath());
             listsWj.add(lshWenJianEntity);
+            wjPending++;
             filePresenter.submitFile(mContext, "file", file.getName(), new File(file.getPath()), "foderName", "app/store");
         }
         lshWenJianAdapter.notifyDataSetChanged();
@@ -1181,7 +1193,7 @@ public class LingShouHuMsgActivity extends BaseActivity implements LshMsgContrac
         recyImg2.setAdapter(lshTuPAdapter2);
         lshTuPAdapter2.notifyDataSetChanged();
 
-        // Preview always starts at the first server image, whichever tile was tapped.
+        // Preview starts at the tapped server image.
         lshTuPAdapter2.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -1189,7 +1201,7 @@ public class LingShouHuMsgActivity extends BaseActivity implements LshMsgContrac
                 for (int i = 0; i < lists2Tp.size(); i++) {
                     list.add("" + lists2Tp.get(i).getPath());
                 }
-                ComData.seePicture(list, 0, LingShouHuMsgActivity.this);
+                ComData.seePicture(list, position, LingShouHuMsgActivity.this);
             }
         });
 
@@ -1395,7 +1407,7 @@ public class LingShouHuMsgActivity extends BaseActivity implements LshMsgContrac
         ComData.getToast(mContext, "上传成功");
         if (isWenjian) {
             imageIdsWj.append(fileId + ",");
-            isWenjian = false;
+            isWenjian = --wjPending > 0;
         } else {
             idsTp.add(fileId);
         }
@@ -1659,6 +1671,7 @@ public class LingShouHuMsgActivity extends BaseActivity implements LshMsgContrac
         }
         if (llDanxuan.getVisibility() == View.VISIBLE && isJudeSpace) {
             linearLayouts.add(llDanxuan);
+            dxName = "";
             for(int i=0;i<lists.size();i++){
                 if (lists.get(i).isFalg()) {
                     dxName = lists.get(i).getName();
@@ -1695,9 +1708,15 @@ public class LingShouHuMsgActivity extends BaseActivity implements LshMsgContrac
                 ComData.getToast(LingShouHuMsgActivity.this, "请输入品牌宽度!");
                 return false;
             } else if (!TextUtils.isEmpty(ComData.getRemoveTrim(etFanwei))&&taskChuliEntityDiySc!=null){
-                if(Double.parseDouble(ComData.getRemoveTrim(etFanwei))>Double.parseDouble(taskChuliEntityDiySc.getRange2Show())
-                        ||Double.parseDouble(ComData.getRemoveTrim(etFanwei))< Double.parseDouble(taskChuliEntityDiySc.getRange1Show())){
+                try {
+                    if(Double.parseDouble(ComData.getRemoveTrim(etFanwei))>Double.parseDouble(taskChuliEntityDiySc.getRange2Show())
+                            ||Double.parseDouble(ComData.getRemoveTrim(etFanwei))< Double.parseDouble(taskChuliEntityDiySc.getRange1Show())){
+                        ComData.getToast(LingShouHuMsgActivity.this,"请输入"+taskChuliEntityDiySc.getRange1Show()+" - "+taskChuliEntityDiySc.getRange2Show()+" 之内!");
+                        return false;
+                    }
+                } catch (NumberFormatException e) {
                     ComData.getToast(LingShouHuMsgActivity.this,"请输入"+taskChuliEntityDiySc.getRange1Show()+" - "+taskChuliEntityDiySc.getRange2Show()+" 之内!");
+                    return false;
                 }
             }
             isJudeSpace = true;

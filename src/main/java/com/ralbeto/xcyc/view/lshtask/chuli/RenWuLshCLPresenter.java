@@ -35,6 +35,7 @@ public class RenWuLshCLPresenter implements RenWuLshCLContract.Presenter {
             public void onError(Call call, Exception e, int id) {
                 HandelException.exceptionMsg(context, e);
                 LoadPD.close();
+                view.codeMessage("", e.getMessage());
             }
 
             @Override
@@ -53,6 +54,7 @@ public class RenWuLshCLPresenter implements RenWuLshCLContract.Presenter {
                 } catch (JSONException e) {
                     LoadPD.close();
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
                 }
             }
         });

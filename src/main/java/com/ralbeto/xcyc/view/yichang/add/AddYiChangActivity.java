@@ -212,7 +212,7 @@ public class AddYiChangActivity extends BaseActivity implements AddYiChangContra
                     case R.id.ll_imgck:
                         // The "sl" entry is the add-image tile and needs the camera permission
                         // before the popup opens. Any other tile opens the viewer over every
-                        // uploaded path, always starting at the first one.
+                        // uploaded path, starting at the tapped one.
                         if ("sl".equals(lists.get(position).getTaskState())) {
                             getPermission();
                         } else {
@@ -220,7 +220,7 @@ public class AddYiChangActivity extends BaseActivity implements AddYiChangContra
                             for (int i = 0; i < listPaths.size(); i++) {
                                 imgs.add("" + listPaths.get(i).getFilePath());
                             }
-                            ComData.seePicture(imgs, 0, AddYiChangActivity.this);
+                            ComData.seePicture(imgs, position, AddYiChangActivity.this);
                         }
                         break;
                     case R.id.iv_delete:
@@ -239,6 +239,9 @@ public class AddYiChangActivity extends BaseActivity implements AddYiChangContra
                                         // exists.
                                         if (position < ids.size()) {
                                             ids.remove(position);
+                                        }
+                                        if (position < listPaths.size()) {
+                                            listPaths.remove(position);
                                         }
                                         return false;
                                     }
@@ -820,6 +823,8 @@ public class AddYiChangActivity extends BaseActivity implements AddYiChangContra
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mLocClient.unRegisterLocationListener(myListener);
+        mLocClient.stop();
         addYiChangPresenter.destroy();
         addYiChangPresenter = null;
         file2Presenter.destroy();

@@ -41,6 +41,7 @@ public class ListOnePresenter implements LshOneContract.Presenter {
                 // model put on the request.
                 HandelException.exceptionMsg(context, e);
                 LoadPD.close();
+                view.codeMessage("", e.getMessage());
             }
 
             @Override
@@ -55,8 +56,7 @@ public class ListOnePresenter implements LshOneContract.Presenter {
                     // Only code "1" is success. Any other or absent code is passed to codeMessage
                     // with msg.
                     if (code.equals("1")) {
-                        String data = jsonObject.optJSONArray("data").toString();
-                        List<LshOneEntity> listBq = ComData.stringToList(data, LshOneEntity.class);
+                        List<LshOneEntity> listBq = ComData.jsonToList(jsonObject.optJSONArray("data"), LshOneEntity.class);
                         // The list is handed over before the loading holder switches to its
                         // success state.
                         view.onSuccess(listBq);
@@ -66,6 +66,8 @@ public class ListOnePresenter implements LshOneContract.Presenter {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
+                    view.codeMessage("", e.getMessage());
                 }
             }
         });

@@ -42,6 +42,7 @@ public class LshThreeWpPresenter implements LshThreeWpContract.Presenter {
                 // HandelException.
                 HandelException.exceptionMsg(mContext, e);
                 LoadPD.close();
+                view.codeMessage("", "");
             }
 
             @Override
@@ -54,7 +55,7 @@ public class LshThreeWpPresenter implements LshThreeWpContract.Presenter {
                     // Success means only the string code "1". Any other code, including a missing
                     // one read as "", goes to codeMessage.
                     if (code.equals("1")) {
-                        List<LshWpEntity> list = ComData.stringToList(jsonObject.optJSONArray("data").toString(), LshWpEntity.class);
+                        List<LshWpEntity> list = ComData.jsonToList(jsonObject.optJSONArray("data"), LshWpEntity.class);
                         // successLoading runs before onSuccess, so the loading state is cleared
                         // even when the list is empty.
                         view.successLoading();
@@ -64,6 +65,8 @@ public class LshThreeWpPresenter implements LshThreeWpContract.Presenter {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    HandelException.exceptionMsg(mContext, e);
+                    view.codeMessage("", e.getMessage());
                 }
             }
         });
