@@ -10,7 +10,6 @@ import com.ralbeto.module_base.util.MLog;
 import com.ralbeto.module_bz.bean.Complete;
 import com.zhy.http.okhttp.callback.StringCallback;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -53,7 +52,7 @@ public class TwoDataPresenter extends IBasePresenter implements TwoDataContract.
                     // Only code "1" counts as success. The data array goes to the view as result
                     // type 1, which TwoTabActivity sends to showPage.
                     if (code.equals("1")) {
-                        List<Complete> data = result.optJSONArray("data") == null ? new ArrayList<Complete>() : ComData.jsonToList(result.optJSONArray("data").toString(), Complete.class);
+                        List<Complete> data = ComData.jsonToList(result.optJSONArray("data"), Complete.class);
                         mView.onSuccess(1, data);
                     } else {
                         HandelException.exceptionCode(context, code, msg);

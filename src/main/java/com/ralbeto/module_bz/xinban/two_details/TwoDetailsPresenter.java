@@ -15,7 +15,6 @@ import com.ralbeto.module_bz.request.base.model.CardApply;
 import com.ralbeto.module_bz.request.base.model.CardData;
 import com.zhy.http.okhttp.callback.StringCallback;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -59,9 +58,7 @@ public class TwoDetailsPresenter extends IBasePresenter implements TwoDetailsCon
                                         ? ComData.myGson.fromJson(result.optJSONObject("data").optJSONObject("cardCheck").toString(), HeChaDetails.class)
                                         : null;
 
-                        List<File2Entity> moreFiles = result.optJSONObject("data").optJSONArray("moreFiles") != null
-                                ? ComData.jsonToList(result.optJSONObject("data").optJSONArray("moreFiles").toString(), File2Entity.class)
-                                : new ArrayList<File2Entity>();
+                        List<File2Entity> moreFiles = ComData.jsonToList(result.optJSONObject("data").optJSONArray("moreFiles"), File2Entity.class);
 
                         CardData cardData =
                                 result.optJSONObject("data").optJSONObject("cardData") != null
@@ -81,13 +78,9 @@ public class TwoDetailsPresenter extends IBasePresenter implements TwoDetailsCon
 
                         // This line uses getJSONObject, which throws JSONException when data is
                         // absent; that ends in the catch below.
-                        List<FileRecord> checkFiles = result.getJSONObject("data").optJSONArray("checkFiles") != null
-                                ? ComData.jsonToList(result.getJSONObject("data").optJSONArray("checkFiles").toString(), FileRecord.class)
-                                : new ArrayList<FileRecord>();
+                        List<FileRecord> checkFiles = ComData.jsonToList(result.getJSONObject("data").optJSONArray("checkFiles"), FileRecord.class);
 
-                        List<Progress> processList = result.optJSONObject("data").optJSONArray("processList") != null
-                                ? ComData.jsonToList(result.optJSONObject("data").optJSONArray("processList").toString(), Progress.class)
-                                : new ArrayList<Progress>();
+                        List<Progress> processList = ComData.jsonToList(result.optJSONObject("data").optJSONArray("processList"), Progress.class);
 
                         // The argument order is the contract with the view: result type 3, then
                         // details, moreFiles, cardData, apply, processList, checkFiles,

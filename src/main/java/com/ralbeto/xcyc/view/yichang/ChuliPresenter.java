@@ -19,7 +19,6 @@ import java.util.Map;
 
 import okhttp3.Call;
 
-import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -65,8 +64,8 @@ public class ChuliPresenter implements ChuLiContract.Presenter {
                         // the "byMainId" and "taskRecord" arrays.
                         TaskEntity taskEntity = new Gson().fromJson(String.valueOf(jsonObject.optJSONObject("data").optJSONObject("task")), TaskEntity.class);
                         FeedBackEntity feedBackEntity = new Gson().fromJson(String.valueOf(jsonObject.optJSONObject("data").optJSONObject("feedBack")), FeedBackEntity.class);
-                        List<FileEntity> fileEntity1 = ComData.stringToList(arrayText(jsonObject.optJSONObject("data"), "byMainId"), FileEntity.class);
-                        List<YcLzEntity> lz = ComData.stringToList(arrayText(jsonObject.optJSONObject("data"), "taskRecord"), YcLzEntity.class);
+                        List<FileEntity> fileEntity1 = ComData.jsonToList(jsonObject.optJSONObject("data").optJSONArray("byMainId"), FileEntity.class);
+                        List<YcLzEntity> lz = ComData.jsonToList(jsonObject.optJSONObject("data").optJSONArray("taskRecord"), YcLzEntity.class);
                         // successLoading always runs before onSuccess.
                         view.successLoading();
                         view.onSuccess(taskEntity, feedBackEntity, fileEntity1, lz);
@@ -92,11 +91,6 @@ public class ChuliPresenter implements ChuLiContract.Presenter {
             model.cancleTasks(context);
             model = null;
         }
-    }
-
-    private static String arrayText(JSONObject data, String name) {
-        JSONArray array = data.optJSONArray(name);
-        return array == null ? "[]" : array.toString();
     }
 
 

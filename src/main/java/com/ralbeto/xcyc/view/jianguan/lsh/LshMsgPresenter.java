@@ -54,7 +54,7 @@ public class LshMsgPresenter implements LshMsgContract.Presenter {
                     // Only code "1" counts as success. The "data" array is then parsed into
                     // entities.
                     if (code.equals("1")) {
-                        List<TaskChuliEntity> chuliEntityList = ComData.stringToList(obj.optJSONArray("data") == null ? "[]" : obj.optJSONArray("data").toString(), TaskChuliEntity.class);
+                        List<TaskChuliEntity> chuliEntityList = ComData.jsonToList(obj.optJSONArray("data"), TaskChuliEntity.class);
                         view.successLoading();
                         view.onSuccessLsh(chuliEntityList);
                     } else {

@@ -11,13 +11,11 @@ import com.ralbeto.xcyc.error.HandelException;
 import com.ralbeto.xcyc.util.LoadPD;
 import com.zhy.http.okhttp.callback.StringCallback;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 import okhttp3.Call;
 
-import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -61,11 +59,9 @@ public class RuWangDetails2Presenter implements RuWangDetails2Contract.Presenter
                         // a body that is not valid JSON.
                         JSONObject data = jsonObject.optJSONObject("data");
                         JSONObject record = data == null ? null : data.optJSONObject("customerrecord");
-                        JSONArray showData = data == null ? null : data.optJSONArray("showData");
-                        JSONArray processData = data == null ? null : data.optJSONArray("recordProcessData");
                         RuWangDetailsEntity rwEntity = record == null ? null : new Gson().fromJson(record.toString(), RuWangDetailsEntity.class);
-                        List<ShowContentEntity> showContentList = showData == null ? new ArrayList<ShowContentEntity>() : ComData.stringToList(showData.toString(), ShowContentEntity.class);
-                        List<RuWangLzEntity> lists = processData == null ? new ArrayList<RuWangLzEntity>() : ComData.stringToList(processData.toString(), RuWangLzEntity.class);
+                        List<ShowContentEntity> showContentList = ComData.jsonToList(data == null ? null : data.optJSONArray("showData"), ShowContentEntity.class);
+                        List<RuWangLzEntity> lists = ComData.jsonToList(data == null ? null : data.optJSONArray("recordProcessData"), RuWangLzEntity.class);
                         // successLoading is called before onSuccess, and only on the success path.
                         view.successLoading();
                         view.onSuccess(rwEntity,showContentList, lists);

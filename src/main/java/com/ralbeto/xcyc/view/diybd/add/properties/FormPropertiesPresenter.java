@@ -60,7 +60,7 @@ public class FormPropertiesPresenter implements FormPropertiesContract.Presenter
                     // codeMessage.
                     if (code.equals("1")) {
                         JSONArray array = object.optJSONArray("data");
-                        List<FormPropertiesEntity> list = ComData.stringToList(array == null ? "[]" : array.toString(), FormPropertiesEntity.class);
+                        List<FormPropertiesEntity> list = ComData.jsonToList(array, FormPropertiesEntity.class);
                         // The list reaches the view before codeMessage is called.
                         view.onPropertySuccess(list);
                         view.codeMessage(code,msg);
