@@ -370,11 +370,7 @@ public class FormAddAdapter extends RecyclerView.Adapter<FormAddAdapter.ViewHold
                 // The downloaded file is saved under the parsed display name, or under the last
                 // part of a demo path without one.
                 LshWenJianEntity demoFile = holder.demoWenjianList.get(position);
-                String fileName = demoFile.getName();
-                if (fileName == null) {
-                    fileName = demoFile.getPath().substring(demoFile.getPath().lastIndexOf('/') + 1);
-                }
-                loadFiles(demoFile.getPath(), fileName);
+                loadFiles(demoFile.getPath(), demoFile.getName() != null ? demoFile.getName() : new File(demoFile.getPath()).getName());
             }
         });
     }

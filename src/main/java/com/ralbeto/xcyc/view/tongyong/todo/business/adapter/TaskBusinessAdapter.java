@@ -447,11 +447,7 @@ public class TaskBusinessAdapter extends RecyclerView.Adapter<TaskBusinessAdapte
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 LshWenJianEntity demoFile = holder.demoWenjianList.get(position);
-                String fileName = demoFile.getName();
-                if (fileName == null) {
-                    fileName = demoFile.getPath().substring(demoFile.getPath().lastIndexOf('/') + 1);
-                }
-                loadFiles(demoFile.getPath(), fileName);
+                loadFiles(demoFile.getPath(), demoFile.getName() != null ? demoFile.getName() : new File(demoFile.getPath()).getName());
             }
         });
 

@@ -412,11 +412,7 @@ public class TaskCheckAdapter extends RecyclerView.Adapter<TaskCheckAdapter.View
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 LshWenJianEntity demoFile = holder.demoWenjianList.get(position);
-                String fileName = demoFile.getName();
-                if (fileName == null) {
-                    fileName = demoFile.getPath().substring(demoFile.getPath().lastIndexOf('/') + 1);
-                }
-                loadFiles(demoFile.getPath(), fileName);
+                loadFiles(demoFile.getPath(), demoFile.getName() != null ? demoFile.getName() : new File(demoFile.getPath()).getName());
             }
         });
     }
