@@ -380,12 +380,12 @@ public class TaskBusinessAdapter extends RecyclerView.Adapter<TaskBusinessAdapte
      * @param position
      */
     private void bindWejianTake(ViewHolder holder, final TaskChuliEntity propertiy, final int position) {
+        holder.takeWenjianList.clear();
         if (!TextUtils.isEmpty(propertiy.getContentValue())) {
             // Each comma-separated entry is one file path. The display name is the text after the
             // last underscore, so "abc_report.pdf" shows "report.pdf". A path with no underscore
             // gets no name, while the full string is always kept as the path.
             String[] split = propertiy.getContentValue().split(",");
-            holder.takeWenjianList.clear();
             for (int i = 0; i < split.length; i++) {
                 String s = split[i];
                 LshWenJianEntity lshWenJianEntity = new LshWenJianEntity();
@@ -397,11 +397,8 @@ public class TaskBusinessAdapter extends RecyclerView.Adapter<TaskBusinessAdapte
                 lshWenJianEntity.setTaskState(1);
                 holder.takeWenjianList.add(lshWenJianEntity);
             }
-            holder.wenjianTakeAdapter.notifyDataSetChanged();
-        } else {
-            holder.takeWenjianList.clear();
-            holder.wenjianTakeAdapter.notifyDataSetChanged();
         }
+        holder.wenjianTakeAdapter.notifyDataSetChanged();
     }
 
     /**

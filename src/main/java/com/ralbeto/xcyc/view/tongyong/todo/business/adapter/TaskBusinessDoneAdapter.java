@@ -336,11 +336,10 @@ public class TaskBusinessDoneAdapter extends RecyclerView.Adapter<TaskBusinessDo
      * @param propertiy
      */
     private void bindWejianTake(ViewHolder holder, TaskChuliEntity propertiy, int position) {
-
+        holder.takeWenjianList.clear();
         if (!TextUtils.isEmpty(propertiy.getContentValue())) {
 
             String[] split = propertiy.getContentValue().split(",");
-            holder.takeWenjianList.clear();
 
             for (int i = 0; i < split.length; i++) {
 
@@ -355,11 +354,8 @@ public class TaskBusinessDoneAdapter extends RecyclerView.Adapter<TaskBusinessDo
                 entity.setTaskState(1);
                 holder.takeWenjianList.add(entity);
             }
-            holder.wenjianTakeAdapter.notifyDataSetChanged();
-        } else {
-            holder.takeWenjianList.clear();
-            holder.wenjianTakeAdapter.notifyDataSetChanged();
         }
+        holder.wenjianTakeAdapter.notifyDataSetChanged();
 
     }
 
