@@ -31,8 +31,8 @@ public class YiChangAdapter extends BaseQuickAdapter<YiChangEntity, BaseViewHold
         TextView tvType = (TextView) helper.getView(R.id.tv_type);
 
         // handleState 1 to 5 each set text, colour, background and padding; 4 and 5 share colour
-        // and background. Any other value leaves tvType untouched, so a recycled row keeps the
-        // previous item's badge.
+        // and background. Any other value clears the text and background, so a recycled row does
+        // not keep the previous item's badge.
         if (1 == item.getHandleState()) {
             tvType.setText("已完成");
             tvType.setTextColor(mContext.getResources().getColor(R.color.weichuli));
@@ -60,6 +60,9 @@ public class YiChangAdapter extends BaseQuickAdapter<YiChangEntity, BaseViewHold
             tvType.setTextColor(mContext.getResources().getColor(R.color.shenhe));
             tvType.setBackground(mContext.getResources().getDrawable(R.drawable.pad_task_sh_100));
             tvType.setPadding(20, 6, 20, 6);
+        } else {
+            tvType.setText("");
+            tvType.setBackground(null);
         }
     }
 }
