@@ -15,6 +15,7 @@ import com.ralbeto.xcyc.R;
 import com.ralbeto.xcyc.view.P3Test;
 import com.ralbeto.xcyc.view.jubao.add.TouSuAddDetailsActivity;
 import com.ralbeto.xcyc.view.yichang.chuli.YiChangChuLiActivity;
+import com.ralbeto.xcyc.view.yichang.zhipai.ZhiPaiActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +23,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /** J20: the 12313 list opens a case's detail; from the inbox a case under review is returned, handled again and approved. */
@@ -39,6 +42,16 @@ public class A12312Test extends P3Test {
         TextView title = d.findViewById(R.id.tv_title);
         idleMainUntil(() -> "12313热线：无证售烟".equals(title.getText().toString()));
         notShown(d, R.id.ll_shenhe, R.id.ll_tuihui);
+    }
+
+    @Test
+    public void assigningFromTheFirstDepartmentNamesItInTheConfirmation() {
+        Intent assign = new Intent(RuntimeEnvironment.getApplication(), ZhiPaiActivity.class)
+                .putExtra("proviceId", "10").putExtra("a12312", "a12312").putExtra("exId", "1302");
+        ZhiPaiActivity z = Robolectric.buildActivity(ZhiPaiActivity.class, assign).setup().get();
+        showing(z.findViewById(R.id.recy_zhipai2), "张伟").performClick(); // the first department's people, untapped
+        ShadowLooper.idleMainLooper();
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("您确定将任务指派给 稽查一中队 - 张伟 吗？"));
     }
 
     /** The case of inbox task 911 as the inbox row opens it, once its answer is shown. */

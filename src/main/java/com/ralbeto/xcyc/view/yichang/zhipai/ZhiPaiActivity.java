@@ -159,7 +159,7 @@ public class ZhiPaiActivity extends BaseActivity implements ZhiPaiContract.View,
     }
 
     /**
-     * Confirms the assignment using depart and name from the last two clicks. OK sends
+     * Confirms the assignment using depart (the listed people's department) and name. OK sends
      * designateUserId, exId and the current userId. The outcome arrives in onSuccess(String) or
      * codeMessage.
      */
@@ -200,6 +200,7 @@ public class ZhiPaiActivity extends BaseActivity implements ZhiPaiContract.View,
             zhiPaiAdapter.getName(zhiPaiEntityList.get(0).getId());
             loaded = "1";
             people = zhiPaiEntityList.get(0).getOrgName();
+            depart = zhiPaiEntityList.get(0).getOrgName();
         }
     }
 
