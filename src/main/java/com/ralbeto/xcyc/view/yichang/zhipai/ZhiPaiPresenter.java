@@ -57,7 +57,7 @@ public class ZhiPaiPresenter implements ZhiPaiContract.Presenter {
                     // branch.
                     if (code.equals("1")) {
                         JSONArray jsonArray = jsonObject.optJSONArray("data");
-                        List<ZhiPaiEntity> data = ComData.stringToList(jsonArray.toString(), ZhiPaiEntity.class);
+                        List<ZhiPaiEntity> data = ComData.jsonToList(jsonArray, ZhiPaiEntity.class);
                         // The list reaches the view before codeMessage, so the view already holds
                         // the data when the code and message arrive.
                         view.onSuccess(data);
@@ -67,6 +67,8 @@ public class ZhiPaiPresenter implements ZhiPaiContract.Presenter {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
+                    LoadPD.close();
                 }
 
             }
@@ -92,7 +94,7 @@ public class ZhiPaiPresenter implements ZhiPaiContract.Presenter {
                     String msg = jsonObject.optString("msg");
                     if (code.equals("1")) {
                         JSONArray jsonArray = jsonObject.optJSONArray("data");
-                        List<ZhiPai2Entity> data = ComData.stringToList(jsonArray.toString(), ZhiPai2Entity.class);
+                        List<ZhiPai2Entity> data = ComData.jsonToList(jsonArray, ZhiPai2Entity.class);
                         // Same order as zhipaiList: data first, then code and message.
                         view.onSuccess2(data);
                         view.codeMessage(code, msg);
@@ -101,6 +103,8 @@ public class ZhiPaiPresenter implements ZhiPaiContract.Presenter {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
+                    LoadPD.close();
                 }
 
             }
