@@ -65,6 +65,8 @@ public class ZhuanFaPresenter implements ZhuanFaContract.Presenter {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
+                    LoadPD.close();
                 }
 
             }
