@@ -18,6 +18,8 @@ import com.ralbeto.xcyc.view.changgui.task.ChangGTaskActivity;
 import com.ralbeto.xcyc.view.zhuanfa.ZhuanFaYa2Activity;
 import com.ralbeto.xcyc.view.zhuanfa.ZhuanFaYaActivity;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
@@ -90,6 +92,27 @@ public class XieTongTest extends SignedIn {
         submit(coWork, picker, "请协助检查");
         assertEquals(1, server.store().select("tasks", Map.of("userId", "3", "title", "重点零售户监管")).size());
         assertEquals("1", server.store().first("tasks", "id", "902").get("taskState"));
+    }
+
+    /** Opens the receiver picker of the screen: with no department to show it stays open, empty. */
+    private static void opensEmpty(Activity screen, Class<? extends Activity> picker) {
+        screen.findViewById(R.id.tv_zhipai).performClick();
+        Activity activity = Robolectric.buildActivity(picker, shadowOf(screen).getNextStartedActivityForResult().intent).setup().get();
+        idleMainUntil(SignedIn::answered);
+        assertEquals(0, ((RecyclerView) activity.findViewById(R.id.recy_zhuanfa1)).getAdapter().getItemCount());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void aPickerWithNoDepartmentOpensEmpty() {
+        List<Map<String, Object>> depts = server.store().table("depts");
+        List<Map<String, Object>> seeded = new ArrayList<>(depts);
+        depts.clear();
+        try {
+            opensEmpty(route("/zf/zhuanfa", "904", XieTongActivity.class), ZhuanFaYa2Activity.class);
+        } finally {
+            depts.addAll(seeded);
+        }
     }
 
     @Test
