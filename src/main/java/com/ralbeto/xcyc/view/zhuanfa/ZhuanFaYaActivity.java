@@ -134,7 +134,7 @@ public class ZhuanFaYaActivity extends BaseActivity implements ZhuanFaContract.V
                     // Deselection removes chosen entries by name, not id, so members sharing a
                     // name are treated as one.
                     entity.setFalg(false);
-                    for (int i = 0; i < zhuanfaLists3.size(); i++) {
+                    for (int i = zhuanfaLists3.size() - 1; i >= 0; i--) {
                         if (entity.getName().equals(zhuanfaLists3.get(i).getName())) {
                             zhuanfaLists3.remove(i);
                         }
