@@ -208,6 +208,7 @@ public class ZLKWenJActivity extends BaseActivity implements ZiLiaoKuContract.Vi
 
                     @Override
                     public void onResponse(File response, int id) {
+                        LoadPD.close();
                         System.out.println("===="+response.getPath());
 
                         try {
@@ -300,7 +301,7 @@ public class ZLKWenJActivity extends BaseActivity implements ZiLiaoKuContract.Vi
 
 
             ziLiaoKuPresenter.loadFileList(this, map);
-            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }
 
     }
