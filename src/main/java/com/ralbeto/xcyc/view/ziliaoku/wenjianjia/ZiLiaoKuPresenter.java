@@ -52,7 +52,7 @@ public class ZiLiaoKuPresenter implements ZiLiaoKuContract.Presenter {
                     if (code.equals("1")) {
                         JSONArray jsonArray = jsonObject.optJSONArray("data");
                         int count = jsonObject.optInt("count");
-                        List<ZiLiaoKuEntity> list = ComData.stringToList(jsonArray.toString(), ZiLiaoKuEntity.class);
+                        List<ZiLiaoKuEntity> list = ComData.jsonToList(jsonArray, ZiLiaoKuEntity.class);
                         // successLoading comes before onSuccess, so when the page is empty the
                         // view's showEmpty overrides the success state.
                         view.successLoading();
@@ -61,9 +61,10 @@ public class ZiLiaoKuPresenter implements ZiLiaoKuContract.Presenter {
                         view.codeMessage(code, msg);
                     }
                 } catch (JSONException e) {
-                    // A malformed response is only printed. The view gets no callback, so it stays
-                    // in its current loading state.
+                    // A malformed response is handled the same way as a request error.
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
+                    LoadPD.close();
                 }
             }
         });
