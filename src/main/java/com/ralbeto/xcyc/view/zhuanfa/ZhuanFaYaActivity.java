@@ -48,8 +48,8 @@ public class ZhuanFaYaActivity extends BaseActivity implements ZhuanFaContract.V
     ZhuanFa2dapter zhuanFa2dapter;
     List<ZhiPai2Entity> zhuanfaLists2 = new ArrayList<>();
     /**
-     * Empty until the first department list arrives, then "1". Later loads do not reselect the
-     * first department.
+     * Empty until the first non-empty department list arrives, then "1". Later loads do not
+     * reselect the first department.
      */
     String state = "";
     ZhuanFa3Adapter zhuanFa3Adapter;
@@ -250,10 +250,9 @@ public class ZhuanFaYaActivity extends BaseActivity implements ZhuanFaContract.V
         zhuanfaLists.addAll(mZhuanFa_Entities);
         zhuanFa1dapter.notifyDataSetChanged();
         // On the first load, select the first department and fetch its members
-        if (state.equals("")) {
+        if (state.equals("") && !zhuanfaLists.isEmpty()) {
             HashMap<String, String> map = new HashMap<>();
-            // Entry 0 is read without a check, so the first department response must hold at least
-            // one item.
+            // Entry 0 is read only when the department response holds at least one item.
             map.put("deptId", zhuanfaLists.get(0).getId());
             zhuanFaPresenter.getZhuanFaList2(this, map);
             zhuanFa1dapter.getName(zhuanfaLists.get(0).getOrgName());

@@ -110,6 +110,7 @@ public class XieTongTest extends SignedIn {
         depts.clear();
         try {
             opensEmpty(route("/zf/zhuanfa", "904", XieTongActivity.class), ZhuanFaYa2Activity.class);
+            opensEmpty(route("/xt/xietong", "902", XieTong2Activity.class), ZhuanFaYaActivity.class);
         } finally {
             depts.addAll(seeded);
         }
