@@ -56,7 +56,7 @@ public class ZhuanFaPresenter implements ZhuanFaContract.Presenter {
                         // optInt returns 0 when count is missing or not numeric.
                         int count = jsonObject.optInt("count");
                         JSONArray jsonArray = jsonObject.optJSONArray("data");
-                        List<ZhuanFaEntity> data = ComData.stringToList(jsonArray.toString(), ZhuanFaEntity.class);
+                        List<ZhuanFaEntity> data = ComData.jsonToList(jsonArray, ZhuanFaEntity.class);
                         // Success does not call codeMessage here, so the view gets no message on
                         // success.
                         view.onSuccess(count,data);
@@ -95,13 +95,15 @@ public class ZhuanFaPresenter implements ZhuanFaContract.Presenter {
                         // Same rule as above: 0 when count is missing.
                         int count = jsonObject.optInt("count");
                         JSONArray jsonArray = jsonObject.optJSONArray("data");
-                        List<ZhiPai2Entity> data = ComData.stringToList(jsonArray.toString(), ZhiPai2Entity.class);
+                        List<ZhiPai2Entity> data = ComData.jsonToList(jsonArray, ZhiPai2Entity.class);
                         view.onSuccess2(count,data);
                     } else {
                         view.codeMessage(code, msg);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    HandelException.exceptionMsg(context, e);
+                    LoadPD.close();
                 }
 
             }
