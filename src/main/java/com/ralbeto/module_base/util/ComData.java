@@ -19,6 +19,7 @@ import com.google.gson.reflect.TypeToken;
 import com.ralbeto.module_base.entity.ImgEntity;
 
 import org.json.JSONArray;
+import org.json.JSONObject;
 
 import java.io.File;
 import java.text.DecimalFormat;
@@ -134,6 +135,14 @@ public class ComData {
      */
     public static <T> List<T> jsonToList(JSONArray array, Class<?> cls) {
         return stringToList(array == null ? "[]" : array.toString(), cls);
+    }
+
+    /**
+     * 识别结果中 key 一项的文字（其 "words"）；parent 或该项缺失时为空串
+     */
+    public static String words(JSONObject parent, String key) {
+        JSONObject field = parent == null ? null : parent.optJSONObject(key);
+        return field == null ? "" : field.optString("words");
     }
 
     /**

@@ -317,14 +317,14 @@ public class LicenseRecogActivity extends BaseActivity implements BaseView {
                     // Field keys are the names the recognition response uses for each licence
                     // item, each holding a "words" value.
                     JSONObject wordsResult = object.optJSONObject("words_result");
-                    etCompanyName.setText(words(wordsResult, "单位名称"));
-                    etCompanyAddress.setText(words(wordsResult, "地址"));
-                    etCompanyBoss.setText(words(wordsResult, "法人"));
-                    etCompanyRegisterNumber.setText(words(wordsResult, "社会信用代码"));
+                    etCompanyName.setText(ComData.words(wordsResult, "单位名称"));
+                    etCompanyAddress.setText(ComData.words(wordsResult, "地址"));
+                    etCompanyBoss.setText(ComData.words(wordsResult, "法人"));
+                    etCompanyRegisterNumber.setText(ComData.words(wordsResult, "社会信用代码"));
                     // 成立日期 is stored as the start and 有效期 as the end, then shown joined as "start
                     // - end".
-                    businessStartDate = words(wordsResult, "成立日期");
-                    businessEndDate = words(wordsResult, "有效期");
+                    businessStartDate = ComData.words(wordsResult, "成立日期");
+                    businessEndDate = ComData.words(wordsResult, "有效期");
                     etYouxiaoshijian.setText(businessStartDate + " - " + businessEndDate);
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -341,11 +341,6 @@ public class LicenseRecogActivity extends BaseActivity implements BaseView {
                 T.showShort(LicenseRecogActivity.this, "识别失败");
             }
         });
-    }
-
-    private static String words(JSONObject parent, String key) {
-        JSONObject field = parent == null ? null : parent.optJSONObject(key);
-        return field == null ? "" : field.optString("words");
     }
 
     //上传文件

@@ -318,13 +318,13 @@ public class LicenseRecogActivity extends BaseActivity implements BaseView {
                     // string is the recognised text.
                     JSONObject object = new JSONObject(result.getJsonRes());
                     JSONObject optJSONObject = object.optJSONObject("words_result");
-                    etCompanyName.setText(words(optJSONObject, "单位名称"));
-                    etCompanyAddress.setText(words(optJSONObject, "地址"));
-                    etCompanyBoss.setText(words(optJSONObject, "法人"));
-                    etCompanyRegisterNumber.setText(words(optJSONObject, "社会信用代码"));
+                    etCompanyName.setText(ComData.words(optJSONObject, "单位名称"));
+                    etCompanyAddress.setText(ComData.words(optJSONObject, "地址"));
+                    etCompanyBoss.setText(ComData.words(optJSONObject, "法人"));
+                    etCompanyRegisterNumber.setText(ComData.words(optJSONObject, "社会信用代码"));
 
-                    businessStartDate = words(optJSONObject, "成立日期");
-                    businessEndDate = words(optJSONObject, "有效期");
+                    businessStartDate = ComData.words(optJSONObject, "成立日期");
+                    businessEndDate = ComData.words(optJSONObject, "有效期");
                     // Display format is start + "-" + end, e.g. "20200101-20301231";
                     // onSuccessDetail builds the same form from saved data.
                     etYouxiaoshijian.setText(businessStartDate + "-" + businessEndDate);
@@ -343,11 +343,6 @@ public class LicenseRecogActivity extends BaseActivity implements BaseView {
             }
         });
 
-    }
-
-    private static String words(JSONObject parent, String key) {
-        JSONObject field = parent == null ? null : parent.optJSONObject(key);
-        return field == null ? "" : field.optString("words");
     }
 
     public void uploadFile(String fileName, String imgPath) {
