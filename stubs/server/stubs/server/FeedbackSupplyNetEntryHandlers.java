@@ -1,6 +1,6 @@
 /*
- * Stands in for the app's back end (test and start-command use only): the special handlers of part
- * P3: anomaly feedbacks (feedBacks), complaints and 12313 cases (ex12313, txTepe 2 / 1), supply
+ * Stands in for the app's back end (test and start-command use only): the special handlers of
+ * anomaly feedbacks (feedBacks), complaints and 12313 cases (ex12313, txTepe 2 / 1), supply
  * controls (controls) and net-entry records (customerRecords). A new or assigned record opens a
  * task in the receiver's inbox (taskType 6 anomaly, 5 12313, 7 complaint, 10 supply control,
  * 9 net entry, objId = the record); handling it closes that task. Each step writes a history row.
@@ -12,9 +12,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-final class P3Handlers {
+final class FeedbackSupplyNetEntryHandlers {
 
-    private P3Handlers() { }
+    private FeedbackSupplyNetEntryHandlers() { }
 
     /** Opens a task of the given type for the user, pointing at the record. */
     private static void openTask(Store s, String userId, String taskType, String typeName, String title,
@@ -90,7 +90,7 @@ final class P3Handlers {
         }
     }
 
-    // ------------------------------------------------------------------ anomaly feedbacks (J17, J18)
+    // ----------------------------------------------------------------------------- anomaly feedbacks
 
     /**
      * A user's feedbacks (reported or assigned); handelState2 1 = done (handleState 1), 2 = open;
@@ -181,8 +181,8 @@ final class P3Handlers {
     }
 
     /**
-     * The record of an anomaly (6), 12313 (5) or complaint (7) task, for app/getMyTaskInfo (part
-     * P1's handler calls this with its answer's data): feedBack or ex12313, its files (byMainId) and
+     * The record of an anomaly (6), 12313 (5) or complaint (7) task, for app/getMyTaskInfo
+     * (NoticeMessageTaskHandlers calls this with its answer's data): feedBack or ex12313, its files (byMainId) and
      * its history (record, taskRecord). The task's state picks the screen's buttons: 2 assign,
      * 3 handle, 4 and 5 review, 1 none (a case's handleState 1 or 2, 3, 10, 11, 20; an open anomaly is handled).
      */
@@ -203,7 +203,7 @@ final class P3Handlers {
         }
     }
 
-    // --------------------------------------------------- complaints and 12313 cases (J19, J20, J21)
+    // ------------------------------------------------------------------- complaints and 12313 cases
 
     /** Stores a complaint (txTepe 2, handleState 1 未处理) or 12313 case (1, handleState 2 指派中), and opens the assignee's task. */
     static Object addReport(Route r, Route.Req q, Store s) {
@@ -296,7 +296,7 @@ final class P3Handlers {
         return Generic.ok(null);
     }
 
-    // ----------------------------------------------------------------- supply controls (J22, J23)
+    // ---------------------------------------------------------------------------- supply controls
 
     /** The review chain of a control type (1 专卖查处, 3 真烟外流: steps 2-7; 2 诚信小组: steps 2-5); then 11 done. */
     private static final List<String> CHAIN_1 = List.of("部门负责人审核", "分管领导审核", "县级局内管部门审核",
@@ -443,7 +443,7 @@ final class P3Handlers {
         return Generic.ok(c);
     }
 
-    // ------------------------------------------------------------------ net-entry records (J24, J25)
+    // ----------------------------------------------------------------------------- net-entry records
 
     /** Review steps of a net-entry record by curStepId (1 = returned to the applicant). */
     private static final List<String> NET_STEPS = List.of("填报退回", "专管员审核", "客户经理审核", "市场部主任审核",

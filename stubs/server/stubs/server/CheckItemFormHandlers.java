@@ -1,6 +1,6 @@
 /*
- * Stands in for the app's back end (test and start-command use only): the special handlers of part
- * P2, the supervision, routine and generic tasks (task detail, a retailer's check items and their
+ * Stands in for the app's back end (test and start-command use only): the special handlers of the
+ * supervision, routine and generic tasks (task detail, a retailer's check items and their
  * submission) and the custom forms.
  */
 package stubs.server;
@@ -12,9 +12,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-final class P2Handlers {
+final class CheckItemFormHandlers {
 
-    private P2Handlers() { }
+    private CheckItemFormHandlers() { }
 
     /** Columns an item submission writes into a check item. */
     private static final String[] ITEM_VALUES = {"dxjcValue", "range1Value", "range2Value", "textValue", "contentValue", "deleteId",
@@ -26,7 +26,7 @@ final class P2Handlers {
     }
 
     /**
-     * The supervision parts of a task (for app/getMyTaskInfo, part P1's handler calls this with its
+     * The supervision parts of a task (for app/getMyTaskInfo, NoticeMessageTaskHandlers calls this with its
      * answer's data): files (its attachments), taskInfoBusiness (its retailers), the user's share in
      * taskUser (type, doNum of totalNum retailers done); of a generic task the user's form
      * submissions (userChecks) and taskPerson (doNum submissions of the task's totalNum).

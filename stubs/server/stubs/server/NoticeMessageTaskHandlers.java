@@ -1,6 +1,6 @@
 /*
  * Stands in for the app's back end (test and start-command use only): the special handlers of
- * part P1 (notice detail, statistics pages, messages, task info, task delay, forward and co-work,
+ * notices and tasks (notice detail, statistics pages, messages, task info, task delay, forward and co-work,
  * task query, statistics companies).
  */
 package stubs.server;
@@ -11,9 +11,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-final class P1Handlers {
+final class NoticeMessageTaskHandlers {
 
-    private P1Handlers() { }
+    private NoticeMessageTaskHandlers() { }
 
     /** With a page: the rows of one notification (a list); without: data = {notification, file}. */
     static Object notification(Route r, Route.Req q, Store s) {
@@ -93,7 +93,7 @@ final class P1Handlers {
         return List.of("5", "6", "7").contains(type) ? s.first("6".equals(type) ? "feedBacks" : "ex12313", "id", Store.str(exId)) : null;
     }
 
-    /** data = {task, taskUser (with its applyId), taskRecord and record (the history), apply}, and the parts of P2 and P3. */
+    /** data = {task, taskUser (with its applyId), taskRecord and record (the history), apply}, and the parts CheckItemFormHandlers and FeedbackSupplyNetEntryHandlers add. */
     static Object taskInfo(Route r, Route.Req q, Store s) {
         Map<String, Object> row = s.first(r.table, "id", q.get("id"));
         if (row == null) {
@@ -112,8 +112,8 @@ final class P1Handlers {
         d.put("taskRecord", records);
         d.put("record", records);
         d.put("apply", apply == null ? new LinkedHashMap<>() : apply);
-        P2Handlers.taskParts(s, row, d, q.get("userId"));
-        P3Handlers.taskParts(s, row, d);
+        CheckItemFormHandlers.taskParts(s, row, d, q.get("userId"));
+        FeedbackSupplyNetEntryHandlers.taskParts(s, row, d);
         return Generic.ok(d);
     }
 

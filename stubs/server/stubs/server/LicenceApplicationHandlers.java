@@ -1,6 +1,6 @@
 /*
  * Stands in for the app's back end (test and start-command use only): the special handlers of the
- * licensing part P7 (new licence application, its list and detail, the site check, issue and
+ * licence applications (new licence application, its list and detail, the site check, issue and
  * signature). An application is a row of "cardApplys" (id = the applyId the app makes) with its
  * form in "cardDatas", its site check in "cardChecks" and its steps in "cardProcess".
  */
@@ -14,9 +14,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-final class P7Handlers {
+final class LicenceApplicationHandlers {
 
-    private P7Handlers() { }
+    private LicenceApplicationHandlers() { }
 
     /** Required parts of an application before it can be submitted: cardData column -> label. */
     private static final String[][] REQUIRED = {

@@ -1,7 +1,8 @@
 /*
- * Stands in for the app's back end (test and start-command use only): the special handlers of part
- * P6, unlicensed merchants (wuzheng): the merchant with its photos and operators, take-down records
- * with their 32-digit codes, and the option lists the screens pick from.
+ * Stands in for the app's back end (test and start-command use only): the special handlers of
+ * unlicensed merchants (wuzheng): the merchant with its photos and operators, take-down records
+ * with their 32-digit codes, and the option lists the screens pick from; and case transcripts
+ * (bilu) steps 4-6.
  */
 package stubs.server;
 
@@ -18,9 +19,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-final class P6Handlers {
+final class UnlicensedMerchantHandlers {
 
-    private P6Handlers() { }
+    private UnlicensedMerchantHandlers() { }
 
     private static Map<String, Object> json(String s) {
         Map<String, Object> m = s.isEmpty() ? null

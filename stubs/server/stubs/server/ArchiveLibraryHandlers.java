@@ -1,6 +1,6 @@
 /*
  * Stands in for the app's back end (test and start-command use only): the special handlers of
- * part P4 (retailer archive, search and scan, cigarette and document libraries).
+ * the retailer archive, search and scan, cigarette and document libraries.
  */
 package stubs.server;
 
@@ -10,9 +10,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-final class P4Handlers {
+final class ArchiveLibraryHandlers {
 
-    private P4Handlers() { }
+    private ArchiveLibraryHandlers() { }
 
     /** A LIST whose page sits under data.list (count beside it), as the archive and library searches read it. */
     static Object pageInList(Route r, Route.Req q, Store s) {

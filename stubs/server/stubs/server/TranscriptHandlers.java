@@ -1,6 +1,6 @@
 /*
- * Stands in for the app's back end (test and start-command use only): the special handlers of part
- * P5, case transcripts (bilu) steps 1-3: a case created under the id the app made, its number and
+ * Stands in for the app's back end (test and start-command use only): the special handlers of
+ * case transcripts (bilu) steps 1-3: a case created under the id the app made, its number and
  * party type, the officers to pick, its vehicles and persons with their photos, and the case
  * register shown in the detail.
  */
@@ -13,9 +13,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-final class P5Handlers {
+final class TranscriptHandlers {
 
-    private P5Handlers() { }
+    private TranscriptHandlers() { }
 
     private static Map<String, Object> caseData(Map<String, Object> eCase) {
         Map<String, Object> data = new LinkedHashMap<>();

@@ -1,6 +1,6 @@
 /*
  * Stands in for the app's back end (test and start-command use only): the special handlers of the
- * licence change flows (part P8): the businesses a flow may start from, one business with its
+ * licence change flows: the businesses a flow may start from, one business with its
  * history flag, reuse of a business's earlier application, and the change items.
  */
 package stubs.server;
@@ -10,12 +10,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-final class P8Handlers {
+final class LicenceChangeHandlers {
 
-    /** The licence applications (id = applyId) and their forms (by applyId), kept by part P7's routes. */
+    /** The licence applications (id = applyId) and their forms (by applyId), kept by LicenceApplicationHandlers. */
     static final String APPLIES = "cardApplys", FORMS = "cardDatas";
 
-    private P8Handlers() { }
+    private LicenceChangeHandlers() { }
 
     /**
      * Businesses matching "keyword" (any part of any value), one page; type 2 (延续, 最近到期) keeps
