@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralbeto.xcyc.P4Test;
+import com.ralbeto.xcyc.MenuScreenTest;
 import com.ralbeto.xcyc.R;
 import com.ralbeto.xcyc.ServerTest;
 import com.ralbeto.xcyc.suscar.cardetail.SuspiciousCarDetailsActivity;
@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** J30: register a suspicious vehicle step by step (draft on the device), save it, find it in the list. */
 @RunWith(RobolectricTestRunner.class)
-public class SuspiciousCarTest extends P4Test {
+public class SuspiciousCarTest extends MenuScreenTest {
 
     private static void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);

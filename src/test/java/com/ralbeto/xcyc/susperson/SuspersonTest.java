@@ -21,7 +21,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralbeto.xcyc.P4Test;
+import com.ralbeto.xcyc.MenuScreenTest;
 import com.ralbeto.xcyc.R;
 import com.ralbeto.xcyc.susperson.susperson_add_head.SuspersonAddHeadActivity;
 import com.ralbeto.xcyc.susperson.susperson_add_idcard.SuspersonAddIdcardActivity;
@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** J31: a suspect person: head photo (the test plays the camera), ID data typed in, submitted, listed. */
 @RunWith(RobolectricTestRunner.class)
-public class SuspersonTest extends P4Test {
+public class SuspersonTest extends MenuScreenTest {
 
     private static void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralbeto.xcyc.P4Test;
+import com.ralbeto.xcyc.MenuScreenTest;
 import com.ralbeto.xcyc.R;
 import com.ralbeto.xcyc.view.Juanyanku.detail.JuanYanDetailActivity;
 
@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** J28: the cigarette information library: list from the menu with each cigarette's photo, then one cigarette's detail. */
 @RunWith(RobolectricTestRunner.class)
-public class JuanYMsgActivityTest extends P4Test {
+public class JuanYMsgActivityTest extends MenuScreenTest {
 
     @Test
     public void listAndDetail() {

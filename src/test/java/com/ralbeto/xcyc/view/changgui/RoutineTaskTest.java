@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralbeto.xcyc.P2Screens;
+import com.ralbeto.xcyc.TaskScreens;
 import com.ralbeto.xcyc.R;
 import com.ralbeto.xcyc.view.changgui.task.ChangGTaskActivity;
 import com.ralbeto.xcyc.view.changgui.task.LshCgHandelTaslActivity;
@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 /** J10: a routine task from the inbox, the user's department share checked and submitted. */
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING) // the refusal first, while the share is still open
-public class RoutineTaskTest extends P2Screens {
+public class RoutineTaskTest extends TaskScreens {
 
     /** A tap on the task (type 2) in the inbox, then 检查 (tv_ck). */
     private static LshCgHandelTaslActivity openShare() {

@@ -9,7 +9,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralbeto.xcyc.Main;
-import com.ralbeto.xcyc.P2Screens;
+import com.ralbeto.xcyc.TaskScreens;
 import com.ralbeto.xcyc.R;
 import com.ralbeto.xcyc.ServerTest;
 import com.ralbeto.xcyc.view.diybd.add.FormAddActivity;
@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 /** J12: the menu's 登记 tile, 表单登记, lists the custom forms; a form's records are listed and a new one filled. */
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING) // the refusal first, while the form has one record; a form put up last
-public class CustomFormTest extends P2Screens {
+public class CustomFormTest extends TaskScreens {
 
     private static FormListActivity records;
 

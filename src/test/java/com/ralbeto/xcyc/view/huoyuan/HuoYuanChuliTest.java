@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.ralbeto.xcyc.R;
-import com.ralbeto.xcyc.view.P3Test;
+import com.ralbeto.xcyc.view.FeedbackSupplyNetEntryTest;
 import com.ralbeto.xcyc.view.huoyuan.chuli.HuoYuanChuliActivity;
 import com.ralbeto.xcyc.view.huoyuan.chuli.HuoYuanTongYActivity;
 import com.ralbeto.xcyc.view.huoyuan.chuli.HuoYuanZhongzhiActivity;
@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** J23: a supply-control task (as the inbox opens it) is approved with an uploaded signature to the next step, or terminated. */
 @RunWith(RobolectricTestRunner.class)
-public class HuoYuanChuliTest extends P3Test {
+public class HuoYuanChuliTest extends FeedbackSupplyNetEntryTest {
 
     @Test
     public void approvalNeedsOpinionSignatureAndReceiverThenPassesToTheNextStep() {

@@ -15,7 +15,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralbeto.xcyc.R;
-import com.ralbeto.xcyc.view.P3Test;
+import com.ralbeto.xcyc.view.FeedbackSupplyNetEntryTest;
 import com.ralbeto.xcyc.view.huoyuan.add.HuoYuanAddActivity;
 import com.ralbeto.xcyc.view.huoyuan.add.HuoYuanAddListActivity;
 import com.ralbeto.xcyc.view.huoyuan.details.HuoYuanDetailsActivity;
@@ -37,7 +37,7 @@ import java.util.Map;
 
 /** J22: a new supply stop request checks the supply gear, goes to its first review step and shows in the list and detail. */
 @RunWith(RobolectricTestRunner.class)
-public class HuoYuanTest extends P3Test {
+public class HuoYuanTest extends FeedbackSupplyNetEntryTest {
 
     @Test
     public void newRequestsWithPickedRetailerAndReceiverGoToTheirFirstReviewAndShowInListAndDetail() {

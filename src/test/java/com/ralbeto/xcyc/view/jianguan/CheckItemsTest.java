@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralbeto.xcyc.P2Screens;
+import com.ralbeto.xcyc.TaskScreens;
 import com.ralbeto.xcyc.R;
 import com.ralbeto.xcyc.view.changgui.chuli.ChangGChuLActivity;
 import com.ralbeto.xcyc.view.changgui.task.ChangGTaskActivity;
@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING) // the refusal first, while the item is still open
-public class CheckItemsTest extends P2Screens {
+public class CheckItemsTest extends TaskScreens {
 
     private static ChangGChuLActivity openItems() {
         loggedIn();

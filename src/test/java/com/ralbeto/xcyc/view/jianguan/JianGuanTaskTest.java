@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralbeto.xcyc.P2Screens;
+import com.ralbeto.xcyc.TaskScreens;
 import com.ralbeto.xcyc.R;
 import com.ralbeto.xcyc.view.jianguan.lsh.LshHandelCkTaslActivity;
 import com.ralbeto.xcyc.view.jianguan.lsh.LshHandelTaslActivity;
@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 /** J08: a key-instruction supervision task from the inbox, one retailer checked and submitted, then seen done. */
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING) // the refusal first, while the task is still to do
-public class JianGuanTaskTest extends P2Screens {
+public class JianGuanTaskTest extends TaskScreens {
 
     /** A tap on the task (type 1) in the inbox. */
     private static JianGTaskActivity openTask() {

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralbeto.xcyc.R;
-import com.ralbeto.xcyc.view.P3Test;
+import com.ralbeto.xcyc.view.FeedbackSupplyNetEntryTest;
 import com.ralbeto.xcyc.view.jubao.add.TouSuAddActivity;
 import com.ralbeto.xcyc.view.jubao.add.TouSuAddDetailsActivity;
 import com.ralbeto.xcyc.view.yichang.chuli.YiChangChuLiActivity;
@@ -28,7 +28,7 @@ import java.util.Map;
 
 /** J19: complaints: the to-do list, a new complaint reaches the assignee's inbox, its detail and its handling. */
 @RunWith(RobolectricTestRunner.class)
-public class TouSuTest extends P3Test {
+public class TouSuTest extends FeedbackSupplyNetEntryTest {
 
     @Test
     public void listShowsComplaintsAndANewOneReachesTheAssignee() {

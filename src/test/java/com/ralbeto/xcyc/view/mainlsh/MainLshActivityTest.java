@@ -18,7 +18,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralbeto.xcyc.P4Test;
+import com.ralbeto.xcyc.MenuScreenTest;
 import com.ralbeto.xcyc.R;
 import com.ralbeto.xcyc.ServerTest;
 import com.ralbeto.xcyc.util.MyViewPager;
@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** J26: the retailer archive: search the list, open the six-tab profile, give a label. */
 @RunWith(RobolectricTestRunner.class)
-public class MainLshActivityTest extends P4Test {
+public class MainLshActivityTest extends MenuScreenTest {
 
     @Test
     public void searchOpenProfileAndAddALabel() {

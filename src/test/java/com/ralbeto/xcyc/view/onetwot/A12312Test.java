@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralbeto.xcyc.R;
-import com.ralbeto.xcyc.view.P3Test;
+import com.ralbeto.xcyc.view.FeedbackSupplyNetEntryTest;
 import com.ralbeto.xcyc.view.jubao.add.TouSuAddDetailsActivity;
 import com.ralbeto.xcyc.view.yichang.chuli.YiChangChuLiActivity;
 import com.ralbeto.xcyc.view.yichang.zhipai.ZhiPaiActivity;
@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** J20: the 12313 list opens a case's detail; from the inbox a case under review is returned, handled again and approved. */
 @RunWith(RobolectricTestRunner.class)
-public class A12312Test extends P3Test {
+public class A12312Test extends FeedbackSupplyNetEntryTest {
 
     @Test
     public void listOpensTheCaseDetail() {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralbeto.xcyc.R;
 import com.ralbeto.xcyc.util.SPUtil;
-import com.ralbeto.xcyc.view.P3Test;
+import com.ralbeto.xcyc.view.FeedbackSupplyNetEntryTest;
 import com.ralbeto.xcyc.view.huoyuan.receive.ReceiveActivity;
 import com.ralbeto.xcyc.view.jubao.TypeActivity;
 import com.ralbeto.xcyc.view.ruwang.chuli.zhuanmai.RuWangZhuaMaiCLActivity;
@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** J25: a net-entry task (as the inbox opens it) is approved to the next step, or returned and sent again. */
 @RunWith(RobolectricTestRunner.class)
-public class RuWangShenHeTest extends P3Test {
+public class RuWangShenHeTest extends FeedbackSupplyNetEntryTest {
 
     private RuWangZhuaMaiCLActivity audit(String record, String taskId, int button) {
         Intent task = new Intent(RuntimeEnvironment.getApplication(), RuWangDetailsEditActivity.class)

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralbeto.xcyc.R;
-import com.ralbeto.xcyc.view.P3Test;
+import com.ralbeto.xcyc.view.FeedbackSupplyNetEntryTest;
 import com.ralbeto.xcyc.view.huoyuan.receive.ReceiveActivity;
 import com.ralbeto.xcyc.view.ruwang.add.RuWangAddActivity;
 import com.ralbeto.xcyc.view.ruwang.detail2.RuWangDetails2Activity;
@@ -29,7 +29,7 @@ import java.util.Map;
 
 /** J24: new net-entry applications from a picked retailer check the ID card, reach the receiver's inbox and show in the list and detail. */
 @RunWith(RobolectricTestRunner.class)
-public class RuWangTest extends P3Test {
+public class RuWangTest extends FeedbackSupplyNetEntryTest {
 
     private static void type(RuWangAddActivity a, int id, String text) {
         ((TextView) a.findViewById(id)).setText(text);

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ralbeto.xcyc.R;
-import com.ralbeto.xcyc.view.P3Test;
+import com.ralbeto.xcyc.view.FeedbackSupplyNetEntryTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /** J21: the problem-feedback screen's three tabs list anomalies (each once), complaints and 12313 cases. */
 @RunWith(RobolectricTestRunner.class)
-public class SanHeYiTest extends P3Test {
+public class SanHeYiTest extends FeedbackSupplyNetEntryTest {
 
     private static String firstTitle(SanHeYiActivity a, int page, Fragment tab, int list) {
         a.<ViewPager>findViewById(R.id.vp).setCurrentItem(page);

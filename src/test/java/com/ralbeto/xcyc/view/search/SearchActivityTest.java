@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralbeto.xcyc.Main;
-import com.ralbeto.xcyc.P4Test;
+import com.ralbeto.xcyc.MenuScreenTest;
 import com.ralbeto.xcyc.R;
 import com.ralbeto.xcyc.entity.SearchEntity;
 import com.ralbeto.xcyc.greendao.GreenDaoManager;
@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** J27: search from the menu (history kept on the device, counts, violation results) and the menu's scan. */
 @RunWith(RobolectricTestRunner.class)
-public class SearchActivityTest extends P4Test {
+public class SearchActivityTest extends MenuScreenTest {
 
     @Test
     public void searchKeepsHistoryCountsAndOpensViolations() {

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralbeto.xcyc.P2Screens;
+import com.ralbeto.xcyc.TaskScreens;
 import com.ralbeto.xcyc.R;
 import com.ralbeto.xcyc.view.tongyong.todo.business.BusinessDolActivity;
 import com.ralbeto.xcyc.view.tongyong.todo.business.BusinessHasDolActivity;
@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 /** J11: a generic task (type 3): the person's form filled and submitted, then seen; a retailer of the business variant checked. */
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING) // the refusal first, while nothing is submitted
-public class GenericTaskTest extends P2Screens {
+public class GenericTaskTest extends TaskScreens {
 
     /** A tap on the task (type 3, executeType 2) in the inbox, then 执行 (tv_do). */
     private static TaskPersonDoActivity openForm() {

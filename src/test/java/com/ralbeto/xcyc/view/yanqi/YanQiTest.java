@@ -10,11 +10,11 @@ import android.widget.TextView;
 
 import com.ralbeto.xcyc.R;
 import com.google.gson.Gson;
-import com.ralbeto.xcyc.P2Screens;
+import com.ralbeto.xcyc.TaskScreens;
 import com.ralbeto.xcyc.entity.TaskEntity;
 import com.ralbeto.xcyc.entity.TaskUserEntity;
 import com.ralbeto.xcyc.util.IdUtils;
-import com.ralbeto.xcyc.view.P3Test;
+import com.ralbeto.xcyc.view.FeedbackSupplyNetEntryTest;
 import com.ralbeto.xcyc.view.jianguan.task.JianGTaskActivity;
 import com.ralbeto.xcyc.view.jubao.add.TouSuAddDetailsActivity;
 import com.ralbeto.xcyc.view.onetwot.A123123Activity;
@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowToast;
  * and approves or returns it; an approved delay offers no review any more.
  */
 @RunWith(RobolectricTestRunner.class)
-public class YanQiTest extends P3Test {
+public class YanQiTest extends FeedbackSupplyNetEntryTest {
 
     /**
      * User 1 applies for a delay of a task, started as its task screen (JianGTaskActivity) starts
@@ -69,7 +69,7 @@ public class YanQiTest extends P3Test {
         assertEquals("2", tasks.get(0).get("userId"));
         assertEquals("1", tasks.get(0).get("taskState"));
         signIn("2");
-        YanQiListActivity list = P2Screens.start(YanQiListActivity.class, P2Screens.fromInbox("市局专卖执法支队 - 稽查一中队 - 张伟")); // the applicant's row
+        YanQiListActivity list = TaskScreens.start(YanQiListActivity.class, TaskScreens.fromInbox("市局专卖执法支队 - 稽查一中队 - 张伟")); // the applicant's row
         assertEquals(String.valueOf(tasks.get(0).get("id")), list.getIntent().getStringExtra("id"));
         TextView reason = list.findViewById(R.id.tv_yqyy);
         idleMainUntil(() -> reason.getText().length() > 0);
@@ -96,7 +96,7 @@ public class YanQiTest extends P3Test {
 
         // the applicant's task now shows the delay, which offers no review any more
         signIn("1");
-        P2Screens.loggedIn();
+        TaskScreens.loggedIn();
         JianGTaskActivity task = Robolectric.buildActivity(JianGTaskActivity.class,
                 new Intent().putExtra("id", "902").putExtra("type", "daiban")).setup().get();
         TextView delay = task.findViewById(R.id.tv_yanqi);
@@ -115,7 +115,7 @@ public class YanQiTest extends P3Test {
      */
     @Test
     public void anApprovedDelayMovesTheComplaintsDeadline() {
-        TouSuAddDetailsActivity complaint = P2Screens.start(TouSuAddDetailsActivity.class, P2Screens.fromInbox("来电投诉：假烟"));
+        TouSuAddDetailsActivity complaint = TaskScreens.start(TouSuAddDetailsActivity.class, TaskScreens.fromInbox("来电投诉：假烟"));
         TextView until = complaint.findViewById(R.id.tv_endtime);
         idleMainUntil(() -> "2024-03-10 11:00".contentEquals(until.getText()));
         complaint.findViewById(R.id.tv_yanqi).performClick();
@@ -137,7 +137,7 @@ public class YanQiTest extends P3Test {
         idleMainUntil(approve::isFinishing);
 
         signIn("1");
-        TouSuAddDetailsActivity again = P2Screens.start(TouSuAddDetailsActivity.class, P2Screens.fromInbox("来电投诉：假烟"));
+        TouSuAddDetailsActivity again = TaskScreens.start(TouSuAddDetailsActivity.class, TaskScreens.fromInbox("来电投诉：假烟"));
         TextView moved = again.findViewById(R.id.tv_endtime);
         idleMainUntil(() -> "2024-03-20 11:00:00".contentEquals(moved.getText()));
         assertEquals("延期查看", ((TextView) again.findViewById(R.id.tv_yanqi)).getText().toString());
@@ -146,7 +146,7 @@ public class YanQiTest extends P3Test {
     /** A 12313 case's delay, applied for on the case's screen, goes to the receiver picked there. */
     @Test
     public void a12313CasesDelayGoesToTheReceiverPicked() {
-        A123123Activity hotline = P2Screens.start(A123123Activity.class, P2Screens.fromInbox("12313热线：无证售烟"));
+        A123123Activity hotline = TaskScreens.start(A123123Activity.class, TaskScreens.fromInbox("12313热线：无证售烟"));
         TextView delay = hotline.findViewById(R.id.tv_yanqi);
         idleMainUntil(() -> "延期申请".contentEquals(delay.getText()));
         delay.performClick();

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralbeto.xcyc.R;
-import com.ralbeto.xcyc.view.P3Test;
+import com.ralbeto.xcyc.view.FeedbackSupplyNetEntryTest;
 import com.ralbeto.xcyc.view.yichang.chuli.YiChangChuLiActivity;
 import com.ralbeto.xcyc.view.yichang.detail.YiChangeDetailActivity;
 
@@ -25,7 +25,7 @@ import java.util.Map;
 
 /** J18: handling an anomaly (as ChuLiActivity opens it) needs a text and a result, takes a photo, then closes it and its task. */
 @RunWith(RobolectricTestRunner.class)
-public class YiChangChuLiTest extends P3Test {
+public class YiChangChuLiTest extends FeedbackSupplyNetEntryTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the camera's photo is decoded and stamped for real

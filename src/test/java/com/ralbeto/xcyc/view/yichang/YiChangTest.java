@@ -22,7 +22,7 @@ import com.ralbeto.xcyc.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ralbeto.xcyc.entity.YiChangEntity;
 import com.ralbeto.xcyc.util.SPUtil;
-import com.ralbeto.xcyc.view.P3Test;
+import com.ralbeto.xcyc.view.FeedbackSupplyNetEntryTest;
 import com.ralbeto.xcyc.view.yichang.add.AddYiChangActivity;
 import com.ralbeto.xcyc.view.yichang.choice.YiChangChoiceActivity;
 import com.ralbeto.xcyc.view.yichang.detail.YiChangeDetailActivity;
@@ -45,7 +45,7 @@ import java.util.Map;
 
 /** J17: the anomaly lists (open / done) and their detail; reporting one reaches the assignee's inbox. */
 @RunWith(RobolectricTestRunner.class)
-public class YiChangTest extends P3Test {
+public class YiChangTest extends FeedbackSupplyNetEntryTest {
 
     @Test
     public void listsSplitOpenAndDoneAndARowOpensItsDetail() {

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralbeto.module_base.util.ComData;
-import com.ralbeto.xcyc.P4Test;
+import com.ralbeto.xcyc.MenuScreenTest;
 import com.ralbeto.xcyc.R;
 import com.ralbeto.xcyc.view.ziliaoku.wenjianjia.ZiLiaoKuActivity;
 
@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** J29: the document library: open a folder from the menu, download a file and open it. */
 @RunWith(RobolectricTestRunner.class)
-public class ZiLiaoKuActivityTest extends P4Test {
+public class ZiLiaoKuActivityTest extends MenuScreenTest {
 
     @Test
     public void folderFileDownloadAndOpen() throws Exception {

@@ -32,9 +32,9 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Map;
 
-/** Part P3's screens are reached from the start: the menu tiles and the inbox rows of task types 5, 6, 7, 9 and 10. */
+/** The screens of anomalies, complaints, 12313 cases, supply controls and net-entry records are reached from the start: the menu tiles and the inbox rows of task types 5, 6, 7, 9 and 10. */
 @RunWith(RobolectricTestRunner.class)
-public class P3StartTest extends P3Test {
+public class FeedbackSupplyNetEntryStartTest extends FeedbackSupplyNetEntryTest {
 
     @Test
     public void menuTilesOpenTheirScreens() {

@@ -15,8 +15,8 @@ import org.junit.Before;
 
 import org.robolectric.Robolectric;
 
-/** Part P4's screens as the program reaches them: the logged-in user's Main, then a tile of the menu tab. */
-public abstract class P4Test extends SignedIn {
+/** Screens as the program reaches them: the logged-in user's Main, then a tile of the menu tab. */
+public abstract class MenuScreenTest extends SignedIn {
 
     /**
      * Each test has its own device: the app's greenDAO session opens again on the new database,

@@ -22,8 +22,8 @@ import java.util.Map;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Part P2's tests: signed in as the seeded user 13800000001 (张伟, id 1), screens started by an intent. */
-public abstract class P2Screens extends SignedIn {
+/** The task screens' tests: signed in as the seeded user 13800000001 (张伟, id 1), screens started by an intent. */
+public abstract class TaskScreens extends SignedIn {
 
     /** The device has a GPS fix (the supervision screens ask for their task once located). */
     public static void loggedIn() {

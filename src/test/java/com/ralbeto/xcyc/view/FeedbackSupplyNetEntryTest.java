@@ -26,8 +26,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Consumer;
 
-/** Part P3's tests: logged in as 张伟 (user 1) the way LoginPresenter stores a user. */
-public abstract class P3Test extends SignedIn {
+/** Tests of anomalies, complaints, 12313 cases, supply controls and net-entry records: logged in as 张伟 (user 1) the way LoginPresenter stores a user. */
+public abstract class FeedbackSupplyNetEntryTest extends SignedIn {
 
     /** Besides what SignedIn stores: the department name under "company". */
     @Before
