@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J42: the menu's licensing tile opens the application list; a row opens its detail. */
+/** The menu's licensing tile opens the application list; a row opens its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class ApplyListTest extends ServerTest {
 

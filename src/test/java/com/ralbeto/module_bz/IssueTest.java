@@ -43,7 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J45: supplementary materials and the applicant's signature; issue and delivery of the licence. */
+/** Supplementary materials and the applicant's signature; issue and delivery of the licence. */
 @RunWith(RobolectricTestRunner.class)
 public class IssueTest extends ServerTest {
 

@@ -89,7 +89,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J46-J51: the licence change flows, from their list through the steps to the detail. */
+/** The licence change flows, from their list through the steps to the detail. */
 @RunWith(RobolectricTestRunner.class)
 public class LicenceChangeFlowsTest extends ServerTest {
 

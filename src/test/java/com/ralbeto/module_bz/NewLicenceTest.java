@@ -56,7 +56,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J43: a new licence application from the list's menu, step by step, saved on the server. */
+/** A new licence application from the list's menu, step by step, saved on the server. */
 @RunWith(RobolectricTestRunner.class)
 public class NewLicenceTest extends ServerTest {
 

@@ -59,7 +59,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J44: the licence site check of application 7001 (step 3 in the seed, inbox task 971). */
+/** The licence site check of application 7001 (step 3 in the seed, inbox task 971). */
 @RunWith(RobolectricTestRunner.class)
 public class SiteCheckTest extends ServerTest {
 

@@ -73,7 +73,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J32-J35: case transcripts, from the menu tile through steps 1-3, against the stand-in. */
+/** Case transcripts, from the menu tile through steps 1-3, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class BiLuTest extends ServerTest {
 

@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J39-J41: unlicensed merchants, from the menu tile through the stand-in. */
+/** Unlicensed merchants, from the menu tile through the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class WuZhengTest extends ServerTest {
 

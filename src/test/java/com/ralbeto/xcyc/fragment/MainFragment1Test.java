@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J02: the home tab shows the user's counters, the latest notices and a newer version; its statistics tiles open pages the stand-in serves. */
+/** The home tab shows the user's counters, the latest notices and a newer version; its statistics tiles open pages the stand-in serves. */
 @RunWith(RobolectricTestRunner.class)
 public class MainFragment1Test extends SignedIn {
 

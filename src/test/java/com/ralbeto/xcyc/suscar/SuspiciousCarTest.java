@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J30: register a suspicious vehicle step by step (draft on the device), save it, find it in the list. */
+/** Register a suspicious vehicle step by step (draft on the device), save it, find it in the list. */
 @RunWith(RobolectricTestRunner.class)
 public class SuspiciousCarTest extends MenuScreenTest {
 

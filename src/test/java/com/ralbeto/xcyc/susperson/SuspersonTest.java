@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J31: a suspect person: head photo (the test plays the camera), ID data typed in, submitted, listed. */
+/** A suspect person: head photo (the test plays the camera), ID data typed in, submitted, listed. */
 @RunWith(RobolectricTestRunner.class)
 public class SuspersonTest extends MenuScreenTest {
 

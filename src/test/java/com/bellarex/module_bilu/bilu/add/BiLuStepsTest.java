@@ -48,7 +48,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J36-J38: transcript steps 4 to 6 of the seeded case 5501, through the stand-in. */
+/** Transcript steps 4 to 6 of the seeded case 5501, through the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class BiLuStepsTest extends ServerTest {
 

@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J05: the me tab uploads the avatar, the enforcement certificate and the signature, changes the password and logs out back to the login screen. */
+/** The me tab uploads the avatar, the enforcement certificate and the signature, changes the password and logs out back to the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MyFragmentTest extends SignedIn {
 

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J04: the work-circle tab lists everyone's posts with who wrote them. */
+/** The work-circle tab lists everyone's posts with who wrote them. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkFragmentTest extends SignedIn {
 

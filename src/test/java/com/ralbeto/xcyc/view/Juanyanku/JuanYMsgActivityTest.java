@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J28: the cigarette information library: list from the menu with each cigarette's photo, then one cigarette's detail. */
+/** The cigarette information library: list from the menu with each cigarette's photo, then one cigarette's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class JuanYMsgActivityTest extends MenuScreenTest {
 

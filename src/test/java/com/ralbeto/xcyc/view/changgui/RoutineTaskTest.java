@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J10: a routine task from the inbox, the user's department share checked and submitted. */
+/** A routine task from the inbox, the user's department share checked and submitted. */
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING) // the refusal first, while the share is still open
 public class RoutineTaskTest extends TaskScreens {

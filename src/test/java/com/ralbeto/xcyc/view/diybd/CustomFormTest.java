@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J12: the menu's 登记 tile, 表单登记, lists the custom forms; a form's records are listed and a new one filled. */
+/** The menu's 登记 tile, 表单登记, lists the custom forms; a form's records are listed and a new one filled. */
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING) // the refusal first, while the form has one record; a form put up last
 public class CustomFormTest extends TaskScreens {

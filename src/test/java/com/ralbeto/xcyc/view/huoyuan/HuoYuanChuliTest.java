@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 
-/** J23: a supply-control task (as the inbox opens it) is approved with an uploaded signature to the next step, or terminated. */
+/** A supply-control task (as the inbox opens it) is approved with an uploaded signature to the next step, or terminated. */
 @RunWith(RobolectricTestRunner.class)
 public class HuoYuanChuliTest extends FeedbackSupplyNetEntryTest {
 

@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** J22: a new supply stop request checks the supply gear, goes to its first review step and shows in the list and detail. */
+/** A new supply stop request checks the supply gear, goes to its first review step and shows in the list and detail. */
 @RunWith(RobolectricTestRunner.class)
 public class HuoYuanTest extends FeedbackSupplyNetEntryTest {
 

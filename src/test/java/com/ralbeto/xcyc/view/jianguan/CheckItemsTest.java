@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J09: check items filled each on its own screen, from the list of a retailer's items (a routine
+ * Check items filled each on its own screen, from the list of a retailer's items (a routine
  * task's retailer: inbox type 2 -> task -> 零售户 -> the retailer's items); here the text item and
  * the price collection.
  */

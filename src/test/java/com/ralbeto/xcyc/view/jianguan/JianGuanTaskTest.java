@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J08: a key-instruction supervision task from the inbox, one retailer checked and submitted, then seen done. */
+/** A key-instruction supervision task from the inbox, one retailer checked and submitted, then seen done. */
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING) // the refusal first, while the task is still to do
 public class JianGuanTaskTest extends TaskScreens {

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 import java.util.Map;
 
-/** J19: complaints: the to-do list, a new complaint reaches the assignee's inbox, its detail and its handling. */
+/** Complaints: the to-do list, a new complaint reaches the assignee's inbox, its detail and its handling. */
 @RunWith(RobolectricTestRunner.class)
 public class TouSuTest extends FeedbackSupplyNetEntryTest {
 

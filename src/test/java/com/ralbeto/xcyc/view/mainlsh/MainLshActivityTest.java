@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J26: the retailer archive: search the list, open the six-tab profile, give a label. */
+/** The retailer archive: search the list, open the six-tab profile, give a label. */
 @RunWith(RobolectricTestRunner.class)
 public class MainLshActivityTest extends MenuScreenTest {
 

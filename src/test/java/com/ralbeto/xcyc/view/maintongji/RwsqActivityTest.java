@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J16: the menu's work statistics open the net-entry chart, whose filter picks a company from the stand-in and hands it to the page. */
+/** The menu's work statistics open the net-entry chart, whose filter picks a company from the stand-in and hands it to the page. */
 @RunWith(RobolectricTestRunner.class)
 public class RwsqActivityTest extends SignedIn {
 

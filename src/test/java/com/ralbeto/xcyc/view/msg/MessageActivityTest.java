@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J06: the me tab's messages list the user's messages; opening one marks it read and opens the task it points to. */
+/** The me tab's messages list the user's messages; opening one marks it read and opens the task it points to. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageActivityTest extends SignedIn {
 

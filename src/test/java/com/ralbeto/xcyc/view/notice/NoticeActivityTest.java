@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J03: the menu's notices tile opens the unread and read tabs; opening an unread notice marks it read and shows it with its attachments. */
+/** The menu's notices tile opens the unread and read tabs; opening an unread notice marks it read and shows it with its attachments. */
 @RunWith(RobolectricTestRunner.class)
 public class NoticeActivityTest extends SignedIn {
 

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J20: the 12313 list opens a case's detail; from the inbox a case under review is returned, handled again and approved. */
+/** The 12313 list opens a case's detail; from the inbox a case under review is returned, handled again and approved. */
 @RunWith(RobolectricTestRunner.class)
 public class A12312Test extends FeedbackSupplyNetEntryTest {
 

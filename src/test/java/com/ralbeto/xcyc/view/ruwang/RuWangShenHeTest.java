@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** J25: a net-entry task (as the inbox opens it) is approved to the next step, or returned and sent again. */
+/** A net-entry task (as the inbox opens it) is approved to the next step, or returned and sent again. */
 @RunWith(RobolectricTestRunner.class)
 public class RuWangShenHeTest extends FeedbackSupplyNetEntryTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 import java.util.Map;
 
-/** J24: new net-entry applications from a picked retailer check the ID card, reach the receiver's inbox and show in the list and detail. */
+/** New net-entry applications from a picked retailer check the ID card, reach the receiver's inbox and show in the list and detail. */
 @RunWith(RobolectricTestRunner.class)
 public class RuWangTest extends FeedbackSupplyNetEntryTest {
 

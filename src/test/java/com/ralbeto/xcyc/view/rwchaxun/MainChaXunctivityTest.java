@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J15: the menu's task query lists the key instructions and the open tasks the user published; a key instruction opens its detail tabs. */
+/** The menu's task query lists the key instructions and the open tasks the user published; a key instruction opens its detail tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class MainChaXunctivityTest extends SignedIn {
 

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J21: the problem-feedback screen's three tabs list anomalies (each once), complaints and 12313 cases. */
+/** The problem-feedback screen's three tabs list anomalies (each once), complaints and 12313 cases. */
 @RunWith(RobolectricTestRunner.class)
 public class SanHeYiTest extends FeedbackSupplyNetEntryTest {
 

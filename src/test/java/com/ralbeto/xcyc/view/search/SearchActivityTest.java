@@ -30,7 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J27: search from the menu (history kept on the device, counts, violation results) and the menu's scan. */
+/** Search from the menu (history kept on the device, counts, violation results) and the menu's scan. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest extends MenuScreenTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J11: a generic task (type 3): the person's form filled and submitted, then seen; a retailer of the business variant checked. */
+/** A generic task (type 3): the person's form filled and submitted, then seen; a retailer of the business variant checked. */
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING) // the refusal first, while nothing is submitted
 public class GenericTaskTest extends TaskScreens {

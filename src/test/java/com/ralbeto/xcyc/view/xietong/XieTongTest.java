@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J14: a task is forwarded (its screen's 转发, or /zf/zhuanfa) or shared for co-work (/xt/xietong) with users picked by department. */
+/** A task is forwarded (its screen's 转发, or /zf/zhuanfa) or shared for co-work (/xt/xietong) with users picked by department. */
 @RunWith(RobolectricTestRunner.class)
 public class XieTongTest extends SignedIn {
 

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J13: the executor applies for a delay from the key-instruction task (which names no receiver) or
+ * The executor applies for a delay from the key-instruction task (which names no receiver) or
  * a complaint or a 12313 case (whose receiver is picked); the receiver finds a delay task (type 8) in the inbox
  * and approves or returns it; an approved delay offers no review any more.
  */

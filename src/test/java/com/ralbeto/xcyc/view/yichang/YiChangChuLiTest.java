@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** J18: handling an anomaly (as ChuLiActivity opens it) needs a text and a result, takes a photo, then closes it and its task. */
+/** Handling an anomaly (as ChuLiActivity opens it) needs a text and a result, takes a photo, then closes it and its task. */
 @RunWith(RobolectricTestRunner.class)
 public class YiChangChuLiTest extends FeedbackSupplyNetEntryTest {
 

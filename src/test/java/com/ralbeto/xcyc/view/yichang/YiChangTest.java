@@ -43,7 +43,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** J17: the anomaly lists (open / done) and their detail; reporting one reaches the assignee's inbox. */
+/** The anomaly lists (open / done) and their detail; reporting one reaches the assignee's inbox. */
 @RunWith(RobolectricTestRunner.class)
 public class YiChangTest extends FeedbackSupplyNetEntryTest {
 

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J29: the document library: open a folder from the menu, download a file and open it. */
+/** The document library: open a folder from the menu, download a file and open it. */
 @RunWith(RobolectricTestRunner.class)
 public class ZiLiaoKuActivityTest extends MenuScreenTest {
 

@@ -35,7 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J07: the home's to-do banner opens the inbox; to-do and done list the user's tasks and open each by its taskType. */
+/** The home's to-do banner opens the inbox; to-do and done list the user's tasks and open each by its taskType. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkActivityTest extends SignedIn {
 
