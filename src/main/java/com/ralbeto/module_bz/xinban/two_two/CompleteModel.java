@@ -5,7 +5,6 @@ import android.content.Context;
 import com.ralbeto.module_base.util.L;
 import com.ralbeto.module_base.util.MLog;
 import com.zhy.http.okhttp.OkHttpUtils;
-import com.zhy.http.okhttp.builder.PostFormBuilder;
 import com.zhy.http.okhttp.request.RequestCall;
 
 import java.util.Map;
@@ -18,9 +17,9 @@ public class CompleteModel implements CompleteContract.Model {
         MLog.e("提交", L.sout("https://service.example:1443/addCardCheck", params));
         // The context is the request tag, so requests from one screen can be cancelled by that
         // tag; params are sent as form fields.
-        return ((PostFormBuilder) OkHttpUtils.post()
+        return OkHttpUtils.post()
                 .url("https://service.example:1443/addCardCheck")
-                .tag(context))
+                .tag(context)
                 .params(params)
                 .build();
     }
