@@ -33,8 +33,7 @@ public class DateFormatUtil {
     public static String dayDate(String format) {
         Date date = new Date();
         SimpleDateFormat dateFormat = new SimpleDateFormat(format);// new Date()为获取当前系统时间
-        String time = dateFormat.format(date);
-        return time;
+        return dateFormat.format(date);
     }
 
     /**
@@ -43,8 +42,7 @@ public class DateFormatUtil {
      */
     public static String dateToStr(String format, Date dates) {
         SimpleDateFormat formatDate = new SimpleDateFormat(format);
-        String time = formatDate.format(dates);
-        return time;
+        return formatDate.format(dates);
     }
 
 }
