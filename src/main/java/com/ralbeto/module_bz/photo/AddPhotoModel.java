@@ -13,11 +13,10 @@ public class AddPhotoModel implements AddPhotoContract.Model {
     public RequestCall submitFile(Context context, String key, String fileName, File file, HashMap<String, String> params) {
         // This is a multipart POST with the file under key and params as extra form fields. It is
         // tagged with context so cancelTag on that context can abort it.
-        RequestCall call = OkHttpUtils.post()  //
+        return OkHttpUtils.post()  //
                 .url("https://server.example:1443/uploadFileR")
                 .tag(context)
                 .addFile(key, fileName, file).params(params)
                 .build();
-        return call;
     }
 }

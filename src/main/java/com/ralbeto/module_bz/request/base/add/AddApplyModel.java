@@ -12,12 +12,11 @@ public class AddApplyModel implements AddApplyContract.Model {
     public RequestCall add(Context context, Map<String, String> params) {
         // This is a form POST of params. It is tagged with context so cancelTag on that context
         // can abort it.
-        RequestCall post_add_event = OkHttpUtils //
+        return OkHttpUtils //
                 .post()//
                 .url("https://server.example:1443/addCardApply")//
                 .tag(context)//
                 .params(params)//
                 .build();
-        return post_add_event;
     }
 }

@@ -13,12 +13,11 @@ public class ApplyDetailModel implements ApplyDetailContract.Model {
     public RequestCall detail(Context context, Map<String, String> params) {
         // This is a form POST of params. It is tagged with context so cancelTag on that context
         // can abort it.
-        RequestCall post = OkHttpUtils //
+        return OkHttpUtils //
                 .post()//
                 .url("https://server.example:1443/getAppCardDetail")//
                 .tag(context)//
                 .params(params)//
                 .build();
-        return post;
     }
 }

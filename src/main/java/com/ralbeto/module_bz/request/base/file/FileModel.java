@@ -19,25 +19,21 @@ public class FileModel implements FileContract.Model {
     public RequestCall submitFile(Context context , String key, String values, File file, Map<String, String> o) {
         // The call is tagged with the context so it can be found by that tag. key names the form
         // field and values is the file name sent.
-        RequestCall call = OkHttpUtils.post()
+        return OkHttpUtils.post()
                 .url("https://service.example:1443/uploadFileR")
                 .tag(context)
                 .addFile(key, values, file)
                 .params(o)
                 .build();
-
-        return call;
     }
 
     @Override
     public RequestCall uploadCardHeadFile(Context context, String key, String values, File file, Map<String, String> o) {
-        RequestCall call = OkHttpUtils.post()
+        return OkHttpUtils.post()
                 .url("https://service.example:1443/uploadCardHeadFile")
                 .tag(context)
                 .addFile(key, values, file)
                 .params(o)
                 .build();
-
-        return call;
     }
 }

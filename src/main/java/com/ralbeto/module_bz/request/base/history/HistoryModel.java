@@ -15,12 +15,10 @@ public class HistoryModel implements HistoryContract.Model {
     @Override
     public RequestCall history(Context context, Map<String, String> o) {
 
-        RequestCall call = OkHttpUtils.post()
+        return OkHttpUtils.post()
                 .url("https://service.example:1443/getCardApplyByApply")
                 .tag(context)
                 .params(o)
                 .build();
-
-        return call;
     }
 }

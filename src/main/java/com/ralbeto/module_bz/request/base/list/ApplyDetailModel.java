@@ -16,12 +16,10 @@ public class ApplyDetailModel implements ApplyListContract.Model {
 
     @Override
     public RequestCall applyList(Context context, Map<String, String> o) {
-        RequestCall call = OkHttpUtils.post()
+        return OkHttpUtils.post()
                 .url("https://service.example:1443/getApplyBusiness")
                 .tag(context)
                 .params(o)
                 .build();
-
-        return call;
     }
 }

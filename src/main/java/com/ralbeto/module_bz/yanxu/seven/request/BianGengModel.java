@@ -14,12 +14,11 @@ public class BianGengModel implements BianGengContract.Model {
     public RequestCall changeItem(Context mView, Map<String, String> params) {
         // POSTs the params as form fields. Tagging with the context lets pending calls be
         // cancelled by that tag.
-        RequestCall call = OkHttpUtils.post()
+        return OkHttpUtils.post()
                 .url("https://service.example:1443/getChangeItem")
                 .tag(mView)
                 .params(params)
                 .build();
-        return call;
     }
 
 }
