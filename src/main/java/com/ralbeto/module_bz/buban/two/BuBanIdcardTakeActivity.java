@@ -188,9 +188,9 @@ public class BuBanIdcardTakeActivity extends BaseActivity implements BaseView {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only RESULT_OK (-1) with a non-null Intent is handled. A cancelled camera or picker
+        // Only RESULT_OK with a non-null Intent is handled. A cancelled camera or picker
         // leaves the current images and paths unchanged.
-        if (resultCode != -1 || data == null) {
+        if (resultCode != RESULT_OK || data == null) {
             return;
         }
         switch (requestCode) {

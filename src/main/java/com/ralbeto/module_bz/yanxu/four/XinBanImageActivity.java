@@ -176,8 +176,8 @@ public class XinBanImageActivity extends BaseActivity implements BaseView {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Cancelled or failed results are ignored.
-        if (resultCode == -1) {
+        // Cancelled or failed results are ignored.
+        if (resultCode == RESULT_OK) {
             if (data != null) {
                 if (requestCode == 101) {//自定义相机拍摄
                     // This local variable hides the field. The field headUrl changes only after
