@@ -24,6 +24,7 @@ import com.kongzue.dialog.interfaces.OnDialogButtonClickListener;
 import com.kongzue.dialog.util.BaseDialog;
 import com.kongzue.dialog.v3.MessageDialog;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.ralbeto.module_base.util.BaseActivity;
 import com.ralbeto.module_base.util.ComData;
@@ -221,7 +222,7 @@ public class OtherActivity extends BaseActivity implements BaseView {
         // separately, and each success adds one entry.
         if (resultCode == Activity.RESULT_OK && data != null){
             switch (requestCode){
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     List<LocalMedia> images = PictureSelector.obtainMultipleResult(data);
                     for (LocalMedia lm:images){
                         String s = lm.getFileName();
@@ -229,7 +230,7 @@ public class OtherActivity extends BaseActivity implements BaseView {
                         uploadFile(s,path1);
                     }
                     break;
-                case 909:
+                case PictureConfig.REQUEST_CAMERA:
                     List<LocalMedia> images1 = PictureSelector.obtainMultipleResult(data);
                     for (LocalMedia lm:images1){
                         // This case takes the upload name from the compressed file itself rather

@@ -25,6 +25,7 @@ import com.baidu.ocr.sdk.model.IDCardParams;
 import com.baidu.ocr.sdk.model.IDCardResult;
 import com.gamerole.orcameralib.CameraActivity;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.ralbeto.module_base.util.BaseActivity;
 import com.ralbeto.module_base.util.ComData;
@@ -368,7 +369,7 @@ public class BianGengCardDetailActivity extends BaseActivity implements BaseView
         if (resultCode == Activity.RESULT_OK && data != null) {
 
             switch (requestCode) {
-                case 909:
+                case PictureConfig.REQUEST_CAMERA:
                     List<LocalMedia> result = PictureSelector.obtainMultipleResult(data);
                     for (LocalMedia localMedia : result) {
                         recoIdCard(new File(localMedia.getCompressPath()).getName(), localMedia.getCompressPath());
@@ -382,7 +383,7 @@ public class BianGengCardDetailActivity extends BaseActivity implements BaseView
                         recoCard(back, "back", "back.jpg");
                     }
                     break;
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     List<LocalMedia> media = PictureSelector.obtainMultipleResult(data);
                     for (LocalMedia localMedia : media) {
                         recoIdCard(localMedia.getFileName(), localMedia.getCompressPath());

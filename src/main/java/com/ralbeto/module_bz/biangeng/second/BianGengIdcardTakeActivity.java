@@ -212,7 +212,7 @@ public class BianGengIdcardTakeActivity extends BaseActivity implements BaseView
                         uploadFile(localMedia.getFileName(), localMedia.getCompressPath());
                     }
                     break;
-                case 909:
+                case PictureConfig.REQUEST_CAMERA:
                     List<LocalMedia> pictureList1 = PictureSelector.obtainMultipleResult(data);
                     for (LocalMedia localMedia : pictureList1) {
                         File file = new File(localMedia.getCompressPath());

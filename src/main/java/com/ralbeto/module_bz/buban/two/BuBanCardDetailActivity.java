@@ -25,6 +25,7 @@ import com.baidu.ocr.sdk.model.IDCardParams;
 import com.baidu.ocr.sdk.model.IDCardResult;
 import com.gamerole.orcameralib.CameraActivity;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.ralbeto.module_base.util.BaseActivity;
 import com.ralbeto.module_base.util.ComData;
@@ -439,12 +440,12 @@ public class BuBanCardDetailActivity extends BaseActivity implements BaseView {
                     recoCard(back, "back", "back.jpg");
                 }
 
-            } else if (requestCode == 188) {
+            } else if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                 for (LocalMedia media : selectList) {
                     recoIdCard(media.getFileName(), media.getCompressPath());
                 }
-            } else if (requestCode == 909) {
+            } else if (requestCode == PictureConfig.REQUEST_CAMERA) {
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                 for (LocalMedia media : selectList) {
                     recoIdCard(new File(media.getCompressPath()).getName(), media.getCompressPath());

@@ -20,6 +20,7 @@ import butterknife.OnClick;
 
 import com.gamerole.orcameralib.CameraActivity;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.ralbeto.module_base.util.BaseActivity;
 import com.ralbeto.module_base.util.ComData;
@@ -194,7 +195,7 @@ public class BuBanIdcardTakeActivity extends BaseActivity implements BaseView {
             return;
         }
         switch (requestCode) {
-            case 188://选取本地图片
+            case PictureConfig.CHOOSE_REQUEST://选取本地图片
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                 for (LocalMedia media : selectList) {
                     String realPath = media.getFileName();
@@ -202,7 +203,7 @@ public class BuBanIdcardTakeActivity extends BaseActivity implements BaseView {
                     uploadFile(realPath, path);
                 }
                 break;
-            case 909:
+            case PictureConfig.REQUEST_CAMERA:
                 List<LocalMedia> selectList1 = PictureSelector.obtainMultipleResult(data);
                 for (LocalMedia media : selectList1) {
                     String fileName = new File(media.getCompressPath()).getName();

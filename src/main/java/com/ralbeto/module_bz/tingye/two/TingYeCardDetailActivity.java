@@ -418,7 +418,7 @@ public class TingYeCardDetailActivity extends BaseActivity implements BaseView {
                 for (LocalMedia localMedia : imageList)
                     recoIdCard(localMedia.getFileName(), localMedia.getCompressPath());
                 break;
-            case 909:
+            case PictureConfig.REQUEST_CAMERA:
                 List<LocalMedia> camImaList = PictureSelector.obtainMultipleResult(data);
                 for (LocalMedia localMedia : camImaList) {
                     File file = new File(localMedia.getCompressPath());

@@ -21,6 +21,7 @@ import butterknife.OnClick;
 
 import com.gamerole.orcameralib.CameraActivity;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.ralbeto.module_base.util.BaseActivity;
 import com.ralbeto.module_base.util.ComData;
@@ -227,16 +228,16 @@ public class TingYeIdcardTakeActivity extends BaseActivity implements BaseView {
 
                         break;
 
-                    // Gallery results: every selected item is uploaded under the current side. 188
-                    // uses the name the picker reports, while 909 takes the name from the
-                    // compressed file path.
-                    case 188:
+                    // Picker results: every selected item is uploaded under the current side.
+                    // CHOOSE_REQUEST uses the name the picker reports, while REQUEST_CAMERA takes
+                    // the name from the compressed file path.
+                    case PictureConfig.CHOOSE_REQUEST:
                         List<LocalMedia> temlist = PictureSelector.obtainMultipleResult(data);
                         for (LocalMedia bean : temlist) {
                             uploadFile(bean.getFileName(), bean.getCompressPath());
                         }
                         break;
-                    case 909:
+                    case PictureConfig.REQUEST_CAMERA:
                         List<LocalMedia> list;
                         list = PictureSelector.obtainMultipleResult(data);
 

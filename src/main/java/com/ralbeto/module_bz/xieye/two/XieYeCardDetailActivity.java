@@ -23,6 +23,7 @@ import com.baidu.ocr.sdk.model.IDCardParams;
 import com.baidu.ocr.sdk.model.IDCardResult;
 import com.gamerole.orcameralib.CameraActivity;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.ralbeto.module_base.util.BaseActivity;
 import com.ralbeto.module_base.util.ComData;
@@ -406,7 +407,7 @@ public class XieYeCardDetailActivity extends BaseActivity implements BaseView {
 
                 // Picker results go through recoIdCard, so currentType decides the side and the
                 // file is uploaded after OCR.
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // 图片选择结果回调
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
 
@@ -415,7 +416,7 @@ public class XieYeCardDetailActivity extends BaseActivity implements BaseView {
                     }
                     break;
 
-                case 909:
+                case PictureConfig.REQUEST_CAMERA:
                     // 拍照结果回调
                     List<LocalMedia> list = PictureSelector.obtainMultipleResult(data);
 

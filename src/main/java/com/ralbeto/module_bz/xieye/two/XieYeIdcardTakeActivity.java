@@ -213,7 +213,7 @@ public class XieYeIdcardTakeActivity extends BaseActivity implements BaseView {
                         uploadFile(media.getFileName(), media.getCompressPath());
                     }
                     break;
-                case 909:
+                case PictureConfig.REQUEST_CAMERA:
                     List<LocalMedia> videos = PictureSelector.obtainMultipleResult(data);
                     for (LocalMedia media : videos) {
                         String localFile = media.getCompressPath();

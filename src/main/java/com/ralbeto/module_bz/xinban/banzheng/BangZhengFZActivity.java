@@ -215,7 +215,7 @@ public class BangZhengFZActivity extends BaseActivity implements BaseView {
                         }
                         break;
                     // 拍照返回
-                    case 909:
+                    case PictureConfig.REQUEST_CAMERA:
                         List<LocalMedia> cameraMedia = PictureSelector.obtainMultipleResult(data);
                         for (LocalMedia localMedia : cameraMedia) {
                             String name = new File(localMedia.getCompressPath()).getName();

@@ -25,6 +25,7 @@ import com.baidu.ocr.sdk.model.IDCardParams;
 import com.baidu.ocr.sdk.model.IDCardResult;
 import com.gamerole.orcameralib.CameraActivity;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.ralbeto.module_base.util.BaseActivity;
 import com.ralbeto.module_base.util.ComData;
@@ -367,7 +368,7 @@ public class CardDetailActivity extends BaseActivity implements BaseView {
                         recoCard(back,"back","back.jpg");
                     }
                     break;
-                case 909:
+                case PictureConfig.REQUEST_CAMERA:
                     List<LocalMedia> medias0 = PictureSelector.obtainMultipleResult(data);
                     // Every selected image is recognized and uploaded for the side in currentType.
                     // With several images, the last upload to finish sets the server path.
@@ -375,7 +376,7 @@ public class CardDetailActivity extends BaseActivity implements BaseView {
                         recoIdCard(new File(media0.getCompressPath()).getName(),media0.getCompressPath());
                     }
                     break;
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     List<LocalMedia> medias1 = PictureSelector.obtainMultipleResult(data);
                     for (LocalMedia media1 : medias1){
                         recoIdCard(media1.getFileName(),media1.getCompressPath());

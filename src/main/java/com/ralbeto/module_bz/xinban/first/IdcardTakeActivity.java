@@ -203,7 +203,7 @@ public class IdcardTakeActivity extends BaseActivity implements BaseView {
             switch (requestCode) {
                 // Both picker branches still go through uploadFile, so the side comes from
                 // currentType. With currentType 0, neither local path nor server path is recorded.
-                case 909:
+                case PictureConfig.REQUEST_CAMERA:
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     for (LocalMedia c : selectList) {
                         File file = new File(c.getCompressPath());

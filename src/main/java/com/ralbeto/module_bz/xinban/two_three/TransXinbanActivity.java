@@ -25,6 +25,7 @@ import com.kongzue.dialog.interfaces.OnDialogButtonClickListener;
 import com.kongzue.dialog.util.BaseDialog;
 import com.kongzue.dialog.v3.MessageDialog;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.ralbeto.module_base.base.IBaseView;
 import com.ralbeto.module_base.entity.AddPhotoEntity;
@@ -239,7 +240,7 @@ public class TransXinbanActivity extends BaseActivity implements IBaseView {
         switch (requestCode) {
             // Both picker codes upload the compressed file under the type of slot clickItem. They
             // differ only in the filename source. The result comes back through onSuccess code 1.
-            case 188:
+            case PictureConfig.CHOOSE_REQUEST:
                 List<LocalMedia> localMedia = PictureSelector.obtainMultipleResult(data);
                 for (LocalMedia media : localMedia) {
                     Log.i("aa", "压缩::" + media.getCompressPath());
@@ -254,7 +255,7 @@ public class TransXinbanActivity extends BaseActivity implements IBaseView {
                     uploadImg(media.getFileName(), media.getCompressPath(), map);
                 }
                 break;
-            case 909:
+            case PictureConfig.REQUEST_CAMERA:
                 List<LocalMedia> localMedia2 = PictureSelector.obtainMultipleResult(data);
                 for (LocalMedia media : localMedia2) {
                     Log.i("aa", "压缩::" + media.getCompressPath());

@@ -18,6 +18,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.ralbeto.module_base.util.BaseActivity;
 import com.ralbeto.module_base.util.ComData;
@@ -185,7 +186,7 @@ public class XinBanImageActivity extends BaseActivity implements BaseView {
                     String headUrl = data.getStringExtra("filePath");
                     String fileName = data.getStringExtra("fileName");
                     uploadFile(fileName, headUrl);
-                } else if (requestCode == 188) {//相册
+                } else if (requestCode == PictureConfig.CHOOSE_REQUEST) {//相册
                     List<LocalMedia> results = PictureSelector.obtainMultipleResult(data);
                     // Each picked item is uploaded separately. Every success overwrites headUrl,
                     // so the last upload to finish wins.
@@ -194,7 +195,7 @@ public class XinBanImageActivity extends BaseActivity implements BaseView {
                         String originalPath = localMedia.getFileName();
                         uploadFile(originalPath, compressPath);
                     }
-                } else if (requestCode == 909) {
+                } else if (requestCode == PictureConfig.REQUEST_CAMERA) {
                     List<LocalMedia> results = PictureSelector.obtainMultipleResult(data);
                     for (LocalMedia localMedia : results) {
                         String compressPath = localMedia.getCompressPath();

@@ -24,6 +24,7 @@ import com.baidu.ocr.sdk.model.IDCardParams;
 import com.baidu.ocr.sdk.model.IDCardResult;
 import com.gamerole.orcameralib.CameraActivity;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.ralbeto.module_base.util.BaseActivity;
 import com.ralbeto.module_base.util.ComData;
@@ -402,17 +403,17 @@ public class CardDetailActivity extends BaseActivity implements BaseView {
                 } else {
                     recoCard(back, "back","back.jpg");
                 }
-            } else if (requestCode == 909) { //照片选取，使用压缩后的图片
+            } else if (requestCode == PictureConfig.REQUEST_CAMERA) { //照片选取，使用压缩后的图片
                 List<LocalMedia> images = PictureSelector.obtainMultipleResult(data);
                 // Every selected image is recognised for the side in currentType, so picking
                 // several runs OCR and upload once per image for the same side.
                 for (LocalMedia localMedia : images) {
                     recoIdCard(new File(localMedia.getCompressPath()).getName(), localMedia.getCompressPath());
                 }
-            }else if (requestCode == 188) { //照片选取，使用压缩后的图片
+            }else if (requestCode == PictureConfig.CHOOSE_REQUEST) { //照片选取，使用压缩后的图片
                 List<LocalMedia> images = PictureSelector.obtainMultipleResult(data);
                 for (LocalMedia localMedia : images) {
-                    // Unlike 909, the upload name here is LocalMedia's own file name, not the name
+                    // Unlike REQUEST_CAMERA, the upload name here is LocalMedia's own file name, not the name
                     // of the compressed file.
                     recoIdCard(localMedia.getFileName(), localMedia.getCompressPath());
                 }

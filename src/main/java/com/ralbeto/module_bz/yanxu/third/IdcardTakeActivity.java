@@ -20,6 +20,7 @@ import butterknife.OnClick;
 
 import com.gamerole.orcameralib.CameraActivity;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.ralbeto.module_base.util.BaseActivity;
 import com.ralbeto.module_base.util.ComData;
@@ -207,7 +208,7 @@ public class IdcardTakeActivity extends BaseActivity implements BaseView {
         if (resultCode == RESULT_OK) {
             if (data != null) {
                 switch (requestCode) {
-                    case 188:
+                    case PictureConfig.CHOOSE_REQUEST:
                         //系统相册选择的照片
 
                         List<LocalMedia> list = PictureSelector.obtainMultipleResult(data);
@@ -217,7 +218,7 @@ public class IdcardTakeActivity extends BaseActivity implements BaseView {
                             uploadFile(localMedia.getFileName(), localMedia.getCompressPath());
                         }
                         break;
-                    case 909:
+                    case PictureConfig.REQUEST_CAMERA:
                         List<LocalMedia> list2 = PictureSelector.obtainMultipleResult(data);
                         for (LocalMedia l : list2) {
                             File file = new File(l.getCompressPath());
