@@ -363,7 +363,7 @@ public class TwoTabActivity extends BaseActivity implements IBaseView {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         //当keyCode等于 4 时会退
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             // Same routing as the toolbar home button. Returning true consumes the back key.
             if ("edit".equals(state)) {
                 Intent intent = new Intent(this, TwoDetailsActivity.class);
