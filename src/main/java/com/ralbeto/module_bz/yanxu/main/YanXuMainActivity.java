@@ -144,7 +144,7 @@ public class YanXuMainActivity extends BaseActivity {
         vp.setAdapter(new TextAdapter(getSupportFragmentManager(), mTitles, mFagments));
         tabs.setIndicatorColor(getResources().getColor(R.color.mainColor));
         tabs.setTextColor(Color.BLACK);
-        tabs.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL), 0);
+        tabs.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL), Typeface.NORMAL);
         // Sizes are converted to pixels. For example, 14sp at scaledDensity 3.0 gives 42px, and
         // 2dp at density 3.0 gives 6px. The int cast drops fractions.
         tabs.setTextSize((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, dm));
