@@ -465,8 +465,8 @@ public class XinBanDetailsActivity extends BaseActivity implements BaseView {
     private void onSuccessDetail(Object... obj) {
         // The casts depend on the order in which the presenter packs its result: files, card data,
         // apply record.
-        List<FileRecord> tmp = (List<FileRecord>) obj[0];
-        showFzImage(tmp);
+        List<FileRecord> records = (List<FileRecord>) obj[0];
+        showFzImage(records);
         CardData cardData = (CardData) obj[1];
         CardApply applyDetail = (CardApply) obj[2];
         idcardFace = cardData.getIdcardFace();
