@@ -46,7 +46,7 @@ public class SercahWuZhengAdapter extends RecyclerView.Adapter {
         this.activity =activity;
         // Used by the navigation click in each row to pick a map for the row's address and
         // coordinates.
-        navMap=new NavMap((Activity)activity);
+        navMap=new NavMap(activity);
     }
     public void setOnRecyclerViewItemListener(OnRecyclerViewItemListener listener) {
         mOnRecyclerViewItemListener = listener;

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.ralbeto.module_base.util.L;
 import com.zhy.http.okhttp.OkHttpUtils;
-import com.zhy.http.okhttp.builder.PostFormBuilder;
 import com.zhy.http.okhttp.request.RequestCall;
 
 import java.util.Map;
@@ -19,14 +18,14 @@ public class EditModel implements EditContract.Model {
         String url="https://api-server.example:1443/updateUnCustomer";
         // Logs the target URL and every parameter before the request is built.
         L.syparams(url,params);
-        return ((PostFormBuilder) OkHttpUtils.post().url(url).tag(context)).params(params).build();
+        return OkHttpUtils.post().url(url).tag(context).params(params).build();
     }
 
     @Override
     public RequestCall editDetail2(Context context, Map<String, String> params) {
         String url="https://api-server.example:1443/updateShelvesUser";
         L.syparams(url,params);
-        return ((PostFormBuilder) OkHttpUtils.post().url(url).tag(context)).params(params).build();
+        return OkHttpUtils.post().url(url).tag(context).params(params).build();
     }
 
     @Override
