@@ -1,5 +1,6 @@
 package com.bellarex.module_bilu.bilu.detail;
 
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -105,8 +106,8 @@ public class CaseDetailsActivity extends BaseActivity {
         vp.setAdapter(new TextAdapter(getSupportFragmentManager(), mTitles, mFagments));
         tabs.setIndicatorColor(getResources().getColor(R.color.mainColor));
         //设置tab文字颜色
-        tabs.setTextColor((int) 0xff000000);
-        tabs.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL), 0);
+        tabs.setTextColor(Color.BLACK);
+        tabs.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL), Typeface.NORMAL);
         // Sizes are converted to pixels for the current density, and the int cast truncates. For
         // example, 14sp at a scale of 3.0 gives 42px, and 2dp at density 3.0 gives 6px.
         tabs.setTextSize((int) TypedValue.applyDimension(
@@ -115,12 +116,12 @@ public class CaseDetailsActivity extends BaseActivity {
                 TypedValue.COMPLEX_UNIT_DIP, 2, dm));
         tabs.setIndicatorHeight((int) TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP, 2, dm));
-        // A color of 0 is fully transparent, so the underline and divider are not visible.
-        tabs.setUnderlineColor(0);
+        // The underline and divider are fully transparent, so they are not visible.
+        tabs.setUnderlineColor(Color.TRANSPARENT);
         tabs.setTabBackground(0);
         tabs.setShouldExpand(true);
         tabs.setSelectedTextColor(getResources().getColor(R.color.mainColor));
-        tabs.setDividerColor(0);
+        tabs.setDividerColor(Color.TRANSPARENT);
         tabs.setIndicatorinFollower(false);
         tabs.setTabPaddingLeftRight(10);
 
