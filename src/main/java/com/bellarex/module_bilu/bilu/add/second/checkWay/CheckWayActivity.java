@@ -202,8 +202,7 @@ public class CheckWayActivity extends BaseActivity implements CaseSettingContrac
             Intent intent = getIntent();
             intent.putExtra("checkWayId", ids);
             intent.putExtra("checkWay", value);
-            // -1 is Activity.RESULT_OK.
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
             finish();
         }
     }

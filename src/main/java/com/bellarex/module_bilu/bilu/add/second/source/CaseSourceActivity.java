@@ -188,11 +188,11 @@ public class CaseSourceActivity extends BaseActivity implements CaseSettingContr
                     caseSource = ComData.getRemoveTrim(etRemark);
                 }
             }
-            // The result reuses the launching intent. -1 is Activity.RESULT_OK.
+            // The result reuses the launching intent.
             Intent intent = getIntent();
             intent.putExtra("caseSourceId", caseSourceId);
             intent.putExtra("caseSource", caseSource);
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
             finish();
         }
     }

@@ -87,11 +87,11 @@ public class ZhongDuiActivity extends BaseActivity implements ZhongduiContract.V
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.ll_dx) {
                     // Returns the tapped entry's id and orgName in the launching intent with
-                    // RESULT_OK (-1), then closes.
+                    // RESULT_OK, then closes.
                     Intent intent = getIntent();
                     intent.putExtra("caseDeptId", list.get(position).getId());
                     intent.putExtra("caseDept", list.get(position).getOrgName());
-                    setResult(-1, intent);
+                    setResult(RESULT_OK, intent);
                     finish();
 
                 }
