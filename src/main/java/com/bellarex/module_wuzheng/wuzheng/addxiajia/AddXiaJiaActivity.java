@@ -129,7 +129,7 @@ public class AddXiaJiaActivity extends BaseActivity implements AddXiaJiaContract
                             .isSingleDirectReturn(true)
                             .compress(true)
                             .compressSavePath(ComData.filePath)
-                            .forResult(188);
+                            .forResult(PictureConfig.CHOOSE_REQUEST);
                 } else if (view.getId() == R.id.bt_del) {
                     lists.get(position).setPath("");
                     lists.get(position).setState("");
@@ -143,7 +143,7 @@ public class AddXiaJiaActivity extends BaseActivity implements AddXiaJiaContract
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             for (LocalMedia media : PictureSelector.obtainMultipleResult(data)) {
                 String path = TextUtils.isEmpty(media.getCompressPath()) ? media.getPath() : media.getCompressPath();
                 HashMap<String, String> params = new HashMap<>();

@@ -368,7 +368,7 @@ public class WuZhengAddPhotoActivity extends BaseActivity implements AddPhotoCon
                 .previewImage(true)// 是否可预览图片
                 .isCamera(false) // 是否显示拍照按钮
                 .imageFormat(".png")// 拍照保存图片格式后缀
-                .forResult(188);//结果回调onActivityResult code
+                .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
     }
 
 
@@ -380,7 +380,7 @@ public class WuZhengAddPhotoActivity extends BaseActivity implements AddPhotoCon
                 .loadImageEngine(GlideEngine.createGlideEngine())
                 .compress(true)
                 .compressSavePath(ComData.filePath)//压缩图片保存地址
-                .forResult(909);//结果回调onActivityResult code
+                .forResult(PictureConfig.REQUEST_CAMERA);//结果回调onActivityResult code
 
     }
 
@@ -390,7 +390,7 @@ public class WuZhengAddPhotoActivity extends BaseActivity implements AddPhotoCon
         // Cancelled or failed picker results are ignored.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188://相册
+                case PictureConfig.CHOOSE_REQUEST://相册
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     for (LocalMedia media : selectList) {
                         Log.i("aa", "压缩::" + media.getCompressPath());
@@ -409,7 +409,7 @@ public class WuZhengAddPhotoActivity extends BaseActivity implements AddPhotoCon
 
                     }
                     break;
-                case 909://拍照
+                case PictureConfig.REQUEST_CAMERA://拍照
                     List<LocalMedia> selectList2 = PictureSelector.obtainMultipleResult(data);
                     for (LocalMedia media : selectList2) {
                         Log.i("aa", "压缩::" + media.getCompressPath());

@@ -621,7 +621,7 @@ public class FiveAddActivity extends BaseActivity implements CaseDetailContract.
                 .previewImage(true)
                 .isCamera(false)
                 .imageFormat(".png")
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     private void getCamere() {
@@ -630,7 +630,7 @@ public class FiveAddActivity extends BaseActivity implements CaseDetailContract.
                 .loadImageEngine(GlideEngine.createGlideEngine())
                 .compress(true)
                 .compressSavePath(ComData.filePath)
-                .forResult(909);
+                .forResult(PictureConfig.REQUEST_CAMERA);
     }
 
     //选择图片弹窗
@@ -832,7 +832,7 @@ public class FiveAddActivity extends BaseActivity implements CaseDetailContract.
                 case 24:
                     tvName.setText(data.getStringExtra("name"));
                     break;
-                case 909:
+                case PictureConfig.REQUEST_CAMERA:
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     for (LocalMedia media : selectList) {
                         Log.i("aa", "压缩::" + media.getCompressPath());
@@ -847,7 +847,7 @@ public class FiveAddActivity extends BaseActivity implements CaseDetailContract.
                         uploadImg(file.getName(), media.getCompressPath());
                     }
                     break;
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // Multiple Selection Result.
                     List<LocalMedia> result = PictureSelector.obtainMultipleResult(data);
                     for (LocalMedia media : result) {

@@ -500,7 +500,7 @@ public class AddCheActivity extends BaseActivity implements AddCheContract.View,
                         tvChepaiyanse.setText(data.getStringExtra("type"));
                     }
                     break;
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     List<LocalMedia> localMedia = PictureSelector.obtainMultipleResult(data);
                     for (LocalMedia media : localMedia) {
                         // Plate (1) and licence (2) photos only feed OCR into the form. They are
@@ -527,7 +527,7 @@ public class AddCheActivity extends BaseActivity implements AddCheContract.View,
                     // Reset to 0 so the next pick goes to upload and the grid instead of OCR.
                     currentType = 0;
                     break;
-                case 909:
+                case PictureConfig.REQUEST_CAMERA:
                     List<LocalMedia> localMedia2 = PictureSelector.obtainMultipleResult(data);
                     for (LocalMedia media : localMedia2) {
                         if (currentType == 1) {
@@ -763,7 +763,7 @@ public class AddCheActivity extends BaseActivity implements AddCheContract.View,
                 .previewImage(true)
                 .isCamera(false)
                 .imageFormat(".png")
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     /**
@@ -776,7 +776,7 @@ public class AddCheActivity extends BaseActivity implements AddCheContract.View,
                 .loadImageEngine(GlideEngine.createGlideEngine())
                 .compress(true)
                 .compressSavePath(ComData.filePath)
-                .forResult(909);
+                .forResult(PictureConfig.REQUEST_CAMERA);
     }
 
     public void initPopupWindow() {

@@ -534,7 +534,7 @@ public class AddRenActivity extends BaseActivity implements AddRenContract.View,
 
                 // Matches forResult(909) in getCamere. The upload is the same as the gallery case,
                 // but the name comes from the compressed file rather than the media entry.
-                case 909:
+                case PictureConfig.REQUEST_CAMERA:
 
                     List<LocalMedia> resultCamera = PictureSelector.obtainMultipleResult(data);// 图片选择结果回调
 
@@ -616,7 +616,7 @@ public class AddRenActivity extends BaseActivity implements AddRenContract.View,
                 .loadImageEngine(GlideEngine.createGlideEngine())
                 .compress(true)
                 .compressSavePath(ComData.filePath)
-                .forResult(909);
+                .forResult(PictureConfig.REQUEST_CAMERA);
     }
 
     /**
