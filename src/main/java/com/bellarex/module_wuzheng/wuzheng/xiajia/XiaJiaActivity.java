@@ -129,8 +129,8 @@ public class XiaJiaActivity extends BaseActivity implements XiaJiaContract.View 
         };
         rvXiajia.setLayoutManager(layoutManager);
         rvXiajia.setAdapter(adapter);
-        // 1 equals LinearLayoutManager.VERTICAL, giving a 1 dp grey line under each row.
-        rvXiajia.addItemDecoration(new MyDecoration(this, 1, Color.parseColor("#EEEEEE"), 1));
+        // A 1 dp grey line under each row.
+        rvXiajia.addItemDecoration(new MyDecoration(this, LinearLayoutManager.VERTICAL, Color.parseColor("#EEEEEE"), 1));
 
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override

@@ -186,7 +186,7 @@ public class PrintActivity extends BaseActivity implements PrintContract.View  {
     public void installApk(File file) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         Uri uri;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             uri = FileProvider.getUriForFile(this,
                     getApplicationContext().getPackageName() + ".provider",
