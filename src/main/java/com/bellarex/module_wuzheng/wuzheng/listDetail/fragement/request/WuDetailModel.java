@@ -15,8 +15,7 @@ public class WuDetailModel implements WuDetailContract.Model {
         String url= "https://server.example:1443/toUnCustomerDetail";
         L.syparams(url,map);
         // Tagged with the context, so cancleTasks with the same context cancels it.
-        RequestCall call= OkHttpUtils.post().url(url).tag(context).params(map).build();
-        return call;
+        return OkHttpUtils.post().url(url).tag(context).params(map).build();
     }
 
 

@@ -15,8 +15,7 @@ public class ChoiceRenModel implements ChoiceRenContract.Model {
         MLog.e("获取选择人员信息=="+L.sout("https://api.example:1443/getCaseUsers", params));
         // The request is tagged with the passed context, so cancleTasks can cancel every request
         // sent with that same context.
-        RequestCall build = OkHttpUtils.post().url("https://api.example:1443/getCaseUsers").tag(context).params(params).build();
-        return build;
+        return OkHttpUtils.post().url("https://api.example:1443/getCaseUsers").tag(context).params(params).build();
     }
 
     @Override

@@ -15,8 +15,7 @@ public class ShuoMingModel implements ShuoMingContract.Model {
         MLog.e("根据标题获取说明=="+L.sout("https://api.example:1443/getRemarkByPhoto", params));
         // The request is tagged with the context, so cancleTasks cancels it together with other
         // requests sent with that context.
-        RequestCall build = OkHttpUtils.post().url("https://api.example:1443/getRemarkByPhoto").tag(context).params(params).build();
-        return build;
+        return OkHttpUtils.post().url("https://api.example:1443/getRemarkByPhoto").tag(context).params(params).build();
     }
 
     @Override

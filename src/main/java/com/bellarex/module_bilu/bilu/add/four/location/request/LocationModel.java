@@ -18,8 +18,7 @@ public class LocationModel implements LocationContract.Model {
         L.syparams(path, params);
         // Tagging with the context lets cancleTasks drop every request started with that context
         // in one call.
-        RequestCall build = OkHttpUtils.post().url(path).tag(context).params(params).build();
-        return build;
+        return OkHttpUtils.post().url(path).tag(context).params(params).build();
     }
 
     @Override

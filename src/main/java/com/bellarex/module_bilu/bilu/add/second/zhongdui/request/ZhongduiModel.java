@@ -17,9 +17,7 @@ public class ZhongduiModel implements ZhongduiContract.Model {
         String url = "https://api.example:1443/getCaseDepts";
 
         L.syparams(url, map);
-        RequestCall call = OkHttpUtils.post().url(url).tag(context).params(map).build();
-
-        return call;
+        return OkHttpUtils.post().url(url).tag(context).params(map).build();
     }
 
 

@@ -15,8 +15,7 @@ public class ChoiceCarModel implements ChoiceCarContract.Model {
     public RequestCall loadCarList(Context context, Map<String, String> params) {
         MLog.e("获取选择车辆==" + L.sout("https://api.example:1443/getCaseCars", params));
         // Tagged with the context so that cancleTasks can cancel it later.
-        RequestCall call = OkHttpUtils.post().url("https://api.example:1443/getCaseCars").tag(context).params(params).build();
-        return call;
+        return OkHttpUtils.post().url("https://api.example:1443/getCaseCars").tag(context).params(params).build();
 
     }
 

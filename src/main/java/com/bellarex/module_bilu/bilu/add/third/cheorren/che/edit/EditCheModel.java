@@ -16,8 +16,7 @@ public class EditCheModel implements EditCheContract.Model {
     public RequestCall getEditChe(Context context, Map<String, String> params) {
         MLog.e("获取车辆详情 == " + L.sout("https://api.example:1443/getCaseCar", params));
         // Tagged with the context so that cancleTasks can later cancel it by that tag.
-        RequestCall call = OkHttpUtils.post().url("https://api.example:1443/getCaseCar").tag(context).params(params).build();
-        return call;
+        return OkHttpUtils.post().url("https://api.example:1443/getCaseCar").tag(context).params(params).build();
     }
 
     @Override
