@@ -61,8 +61,7 @@ public class SercahWuZhengAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         final View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.serach_wuzhenglist_layout, parent, false);
-        RecyclerView.ViewHolder holder = new sheetViewHolder(view);
-        return holder;
+        return new sheetViewHolder(view);
     }
 
     @Override

@@ -55,9 +55,7 @@ public class SercahWuZhengAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.serach_wuzhenglist_layout, parent, false);
-        sheetViewHolder holder = new sheetViewHolder(view);
-
-        return holder;
+        return new sheetViewHolder(view);
     }
 
     @Override
