@@ -331,11 +331,11 @@ public class XiaJiaActivity extends BaseActivity implements XiaJiaContract.View 
     }
 
     @Override
-    public void onSuccessGetEtTen(String str10, String str1) {
+    public void onSuccessGetEtTen(String str10, String laiyuan) {
         // This fires the et10 watcher. At 10 chars it requests the origin, and that reply may
-        // later overwrite str1.
+        // later overwrite laiyuan.
         et10.setText(str10);
-        etLaiyuan.setText(str1);
+        etLaiyuan.setText(laiyuan);
     }
 
     @Override

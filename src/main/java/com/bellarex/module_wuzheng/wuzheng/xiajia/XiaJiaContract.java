@@ -35,9 +35,9 @@ public class XiaJiaContract {
     public interface View extends IBaseView {
         void onSuccess(List<Map<String, String>> lsit);
         /**
-         * str10 fills et10 and str1 is the origin text shown in etLaiyuan.
+         * str10 fills et10 and laiyuan is the origin text shown in etLaiyuan.
          */
-        void onSuccessGetEtTen(String str10, String str1);
+        void onSuccessGetEtTen(String str10, String laiyuan);
         /**
          * An empty name means the lookup failed. The activity then clears the merchant and keeps
          * the old custormId.

@@ -131,9 +131,9 @@ public class XiaJiaPresenter implements XiaJiaContract.Presenter {
     }
 
     @Override
-    public void loalshInfo(Context context, String code, String request) {
+    public void loalshInfo(Context context, String str10, String str6) {
         view.showsLoading();
-        model.getlshInfo(context, code, request).execute(new StringCallback() {
+        model.getlshInfo(context, str10, str6).execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 HandelException.exceptionMsg(context, e);
@@ -196,9 +196,9 @@ public class XiaJiaPresenter implements XiaJiaContract.Presenter {
     }
 
     @Override
-    public void deleteXiaJia(Context context, String id,String type) {
+    public void deleteXiaJia(Context context, String id,String userId) {
         view.showsLoading();
-        model.deleteXiaJia(context, id,type).execute(new StringCallback() {
+        model.deleteXiaJia(context, id,userId).execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 HandelException.exceptionMsg(context, e);
@@ -227,9 +227,9 @@ public class XiaJiaPresenter implements XiaJiaContract.Presenter {
     }
 
     @Override
-    public void loadlaiyuan(Context context, String area) {
+    public void loadlaiyuan(Context context, String str10) {
         view.showsLoading();
-        model.loadlaiyuan(context, area).execute(new StringCallback() {
+        model.loadlaiyuan(context, str10).execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 HandelException.exceptionMsg(context, e);
