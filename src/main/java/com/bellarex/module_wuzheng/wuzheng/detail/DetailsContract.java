@@ -15,7 +15,7 @@ public class DetailsContract {
         /**
          * Receives the customer id first and the shelves id second.
          */
-        void onSuccess(String s, String s1);
+        void onSuccess(String customerId, String shelvesUserId);
 
     }
 

@@ -129,16 +129,16 @@ public class WuZhengChuliActivity extends BaseActivity implements ChuliContract.
     }
 
     /**
-     * id 1 means the choices arrived as one comma-separated string. For example, "A,B" gives two
+     * type 1 means the choices arrived as one comma-separated string. For example, "A,B" gives two
      * unflagged entries, an empty string gives one entry with an empty name, and trailing commas
-     * add nothing. Any other id closes the screen.
+     * add nothing. Any other type closes the screen.
      */
     @Override
-    public void onSuccess(int id, String s) {
-        if (id == 1) {
+    public void onSuccess(int type, String data) {
+        if (type == 1) {
             // Clearing first keeps a repeated reply from duplicating entries.
             dxLists.clear();
-            String[] split = s.split(",");
+            String[] split = data.split(",");
             for (String a :
                     split) {
                 DxEntity dxEntity = new DxEntity();

@@ -34,7 +34,7 @@ public class ChuliContract {
          * type 1 carries the fetched data string. type 2 signals a finished update and passes an
          * empty string.
          */
-        void onSuccess(int type, String ss);
+        void onSuccess(int type, String data);
 
     }
 }
