@@ -22,11 +22,11 @@ public class File2Contract {
 
     public interface Presenter extends IBasePresenter {
 
-        void submitFile(final Context context, String descStr, String fileName, File currentImagePath, String s, String type);
+        void submitFile(final Context context, String descStr, String fileName, File currentImagePath, String key, String value);
 
     }
 
     public interface Model extends IBaseMode {
-        RequestCall submitFile(final Context context, String descStr, String fileName, File currentImagePath, String s, String type);
+        RequestCall submitFile(final Context context, String descStr, String fileName, File currentImagePath, String key, String value);
     }
 }

@@ -10,17 +10,17 @@ import java.io.File;
 public class File2Model implements File2Contract.Model {
     /**
      * Sends a multipart POST: the file goes under form field descStr with the given file name, and
-     * one text field named s carries value.
+     * one text field named key carries value.
      */
     @Override
-    public RequestCall submitFile(final Context context, String descStr, String fileName, File currentImagePath, String s, String value) {
+    public RequestCall submitFile(final Context context, String descStr, String fileName, File currentImagePath, String key, String value) {
 
         return OkHttpUtils
                 .post()
                 .url("https://server.example:1443/uploadFileR")
                 .tag(context)
                 .addFile(descStr, fileName, currentImagePath)
-                .addParams(s, value)
+                .addParams(key, value)
                 .build();
     }
 

@@ -28,12 +28,12 @@ public class File2Presenter implements File2Contract.Presenter {
     }
 
     @Override
-    public void submitFile(final Context context, String descStr, String fileName, File currentImagePath, String s, String s2) {
+    public void submitFile(final Context context, String descStr, String fileName, File currentImagePath, String key, String value) {
         // Loading starts through the view; successLoading is called only on a "1" code, just
         // before onFileSuccess.
         view.showsLoading();
 
-        model.submitFile(context, descStr, fileName, currentImagePath, s, s2).execute(new StringCallback() {
+        model.submitFile(context, descStr, fileName, currentImagePath, key, value).execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 HandelException.exceptionMsg(context, e);
