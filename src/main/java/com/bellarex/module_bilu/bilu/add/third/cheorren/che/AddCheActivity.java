@@ -562,9 +562,9 @@ public class AddCheActivity extends BaseActivity implements AddCheContract.View,
         OCR.getInstance(this).recognizeLicensePlate(param, new OnResultListener<OcrResponseResult>() {
             @Override
             public void onResult(OcrResponseResult result) {
-                String ss = result.getJsonRes().toString();
+                String json = result.getJsonRes().toString();
                 try {
-                    JSONObject obj = new JSONObject(ss);
+                    JSONObject obj = new JSONObject(json);
                     JSONObject obj2 = new JSONObject(obj.getString("words_result"));
                     String number = obj2.getString("number");
                     // An empty or "unknown" plate number keeps whatever the field already holds.
@@ -600,9 +600,9 @@ public class AddCheActivity extends BaseActivity implements AddCheContract.View,
         OCR.getInstance(this).recognizeVehicleLicense(param, new OnResultListener<OcrResponseResult>() {
             @Override
             public void onResult(OcrResponseResult result) {
-                String ss = result.getJsonRes().toString();
+                String json = result.getJsonRes().toString();
                 try {
-                    JSONObject obj = new JSONObject(ss);
+                    JSONObject obj = new JSONObject(json);
                     JSONObject obj2 = new JSONObject(obj.getString("words_result"));
                     // Every value under words_result here is an object whose "words" field holds
                     // the text. All five objects are read before any field is set, so if one key
