@@ -190,7 +190,7 @@ public class XiaJiaActivity extends BaseActivity implements XiaJiaContract.View 
 
     /**
      * The four literal ids are the clickable views. onClick tells them apart by comparing against
-     * R.id_2 constants.
+     * R.id constants.
      */
     @OnClick({1981, 2486, 2139, 1984})
     protected void onClick(View v) {
