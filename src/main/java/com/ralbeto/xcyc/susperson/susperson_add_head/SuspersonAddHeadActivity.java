@@ -128,7 +128,7 @@ public class SuspersonAddHeadActivity extends BaseActivity
 
         holder = Gloading.getDefault().wrap(layout_photo);
 
-        presenter = new SuspersonAddHeadPresenter(this, (SuspersonAddHeadContract.View) this);
+        presenter = new SuspersonAddHeadPresenter(this, this);
 
         // Registered here and unregistered in onDestroy; both are needed for getMsg to receive
         // events.
