@@ -11,6 +11,7 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
@@ -108,7 +109,7 @@ public class SuspiciousCarAddPhotoActivity extends SuspiciousCarStepActivity imp
     private void choose(int index) {
         slot = index;
         View menu = getLayoutInflater().inflate(R.layout.pop_menulist, null);
-        PopupWindow pop = new PopupWindow(menu, -1, -1, true);
+        PopupWindow pop = new PopupWindow(menu, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
         pop.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#80000000")));
         menu.findViewById(R.id.pai_image).setOnClickListener(v -> {
             pop.dismiss();

@@ -14,6 +14,7 @@ import android.provider.MediaStore;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -358,9 +359,9 @@ public class SuspersonAddHeadActivity extends BaseActivity
                     popLeft.dismiss();
                 }
             });
-            // -1 is MATCH_PARENT, so the popup covers the screen. Its 0x80 alpha backdrop dims the
+            // MATCH_PARENT both ways, so the popup covers the screen. Its 0x80 alpha backdrop dims the
             // page to half.
-            popLeft = new PopupWindow(layoutLeft, -1, -1);
+            popLeft = new PopupWindow(layoutLeft, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             popLeft.setAnimationStyle(R.style.popup_window_anim);
             popLeft.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#80000000")));
             popLeft.setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED);
