@@ -14,6 +14,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.ralbeto.module_base.base.IBaseView;
 import com.ralbeto.module_base.util.BaseActivity;
@@ -136,15 +137,15 @@ public class ZhiFaZhengActivity extends BaseActivity implements IBaseView {
         if (resultCode == RESULT_OK) {
             if (data != null) {
                 switch (requestCode) {
-                    case 188:
+                    case PictureConfig.CHOOSE_REQUEST:
                         List<LocalMedia> selectMediaList = PictureSelector.obtainMultipleResult(data);
                         for (LocalMedia localMedia : selectMediaList) {
                             uploadImg(localMedia.getFileName(), localMedia.getCompressPath());
                         }
                         break;
-                    // Unlike 188, the name comes from the compressed file path, e.g.
+                    // Unlike CHOOSE_REQUEST, the name comes from the compressed file path, e.g.
                     // "/a/b/img_1.jpg" gives "img_1.jpg".
-                    case 909:
+                    case PictureConfig.REQUEST_CAMERA:
                         List<LocalMedia> selectMediaList1 = PictureSelector.obtainMultipleResult(data);
                         for (LocalMedia localMedia : selectMediaList1) {
                             File first = new File(localMedia.getCompressPath());
