@@ -563,7 +563,7 @@ public class SuspersonAddHeadActivity extends BaseActivity
     }
 
     /**
-     * Crop result is requested with code 4 (PHOTORESOULT) and written to photoDir at a 1180:1640
+     * Crop result is requested with code PHOTORESOULT and written to photoDir at a 1180:1640
      * aspect ratio.
      */
     private void takePictureMethod() {
@@ -571,7 +571,7 @@ public class SuspersonAddHeadActivity extends BaseActivity
         MLog.i("pickPath", photoDir.getPath() + "--------" + Uri.fromFile(photoDir).getPath());
         //第三方图片裁剪控件
         Durban.with(this)
-                .requestCode(4)
+                .requestCode(PHOTORESOULT)
                 .statusBarColor(ContextCompat.getColor(this, R.color.mainColor))
                 .toolBarColor(ContextCompat.getColor(this, R.color.mainColor))
                 .navigationBarColor(ContextCompat.getColor(this, R.color.mainColor))
