@@ -1235,7 +1235,7 @@ public class LingShouHuMsgActivity extends BaseActivity implements LshMsgContrac
     public void initPopupWindow() {
         DisplayMetrics dm = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(dm);
-        int popupHeight = (int) (dm.heightPixels);
+        int popupHeight = dm.heightPixels;
         // Full-width popup with three buttons: take a photo, pick from the gallery, cancel. Each
         // button dismisses it.
         window = new CommonPopupWindow(this, R.layout.pop_menulist, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT) {

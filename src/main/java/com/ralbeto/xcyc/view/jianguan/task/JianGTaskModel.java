@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.ralbeto.xcyc.util.L;
 import com.zhy.http.okhttp.OkHttpUtils;
-import com.zhy.http.okhttp.builder.PostFormBuilder;
 import com.zhy.http.okhttp.request.RequestCall;
 
 import java.util.Map;
@@ -22,7 +21,6 @@ public class JianGTaskModel implements JianGTaskContract.Model {
         String url = "https://api.example:1443/app/getMyTaskInfo";
         L.syparams(url, maps);
         // The context tag is what lets cancleTasks find the request later.
-        PostFormBuilder postFormBuilder = (PostFormBuilder) OkHttpUtils.post().url(url).tag(context);
-        return postFormBuilder.params(maps).build();
+        return OkHttpUtils.post().url(url).tag(context).params(maps).build();
     }
 }
