@@ -17,12 +17,11 @@ public class MainLshModel implements MainLshContract.Model {
     @Override
     public RequestCall getMainLsh(Context context, Map<String, String> params) {
         L.syparams("https://api.example:1443/searchBusiness", params);
-        RequestCall mRequestCall = OkHttpUtils.post()
+        return OkHttpUtils.post()
                 .url("https://api.example:1443/searchBusiness")
                 .tag(context)
                 .params(params).
                         build();
-        return mRequestCall;
     }
 
     /**

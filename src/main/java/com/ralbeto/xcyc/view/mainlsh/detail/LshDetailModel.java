@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.ralbeto.xcyc.util.L;
 import com.zhy.http.okhttp.OkHttpUtils;
-import com.zhy.http.okhttp.builder.PostFormBuilder;
 import com.zhy.http.okhttp.request.RequestCall;
 
 import java.util.Map;
@@ -15,8 +14,7 @@ public class LshDetailModel implements LshDetailContract.Model {
         // Logs the URL and parameters before the request is built.
         L.syparams("https://api.example:1443/getBusinessDetail", mapParams);
         // Tagging with the context lets cancleTasks drop every request started with it.
-        PostFormBuilder builder = OkHttpUtils.post().url("https://api.example:1443/getBusinessDetail").tag(context);
-        return builder.params(mapParams).build();
+        return OkHttpUtils.post().url("https://api.example:1443/getBusinessDetail").tag(context).params(mapParams).build();
     }
 
     @Override

@@ -15,12 +15,11 @@ public class AddYiChangModel implements AddYiChangContract.Model {
         L.syparams(url, params);
         // Sends params as form fields. The tag lets cancleTasks cancel every request that was
         // started with the same context.
-        RequestCall call = OkHttpUtils.post()
+        return OkHttpUtils.post()
                 .url(url)
                 .tag(context)
                 .params(params)
                 .build();
-        return call;
     }
 
     @Override

@@ -14,8 +14,7 @@ public class LshDetailsSixModel implements LshDetailSixContract.Model {
         L.syparams("https://server.example:1443/app/getBusinessOutFlow", params);
         // The request is tagged with the context so cancleTasks can cancel every pending call for
         // it at once.
-        RequestCall build = OkHttpUtils.post().url("https://server.example:1443/app/getBusinessOutFlow").tag(context).params(params).build();
-        return build;
+        return OkHttpUtils.post().url("https://server.example:1443/app/getBusinessOutFlow").tag(context).params(params).build();
     }
 
     @Override

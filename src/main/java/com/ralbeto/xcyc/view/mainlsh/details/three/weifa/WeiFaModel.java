@@ -14,13 +14,12 @@ public class WeiFaModel implements WeiFaContract.Model {
         L.syparams("https://api.example:1443/searchCase",params);
         // The request is tagged with the caller's context, so cancleTasks can cancel every call
         // started with that same context.
-        RequestCall build = OkHttpUtils
+        return OkHttpUtils
                 .post()
                 .url("https://api.example:1443/searchCase")
                 .tag(context)
                 .params(params)
                 .build();
-        return build;
     }
 
     @Override

@@ -13,13 +13,12 @@ public class LshTwoDdModel implements LshTwoDdContract.Model {
     @Override
     public RequestCall getDdLsh(Context context, Map<String, String> params) {
         L.syparams("https://api.example:1443/app/getBusinessOrderInfo",params);
-        RequestCall build = OkHttpUtils
+        return OkHttpUtils
                 .post()
                 .url("https://api.example:1443/app/getBusinessOrderInfo")
                 .tag(context)
                 .params(params)
                 .build();
-        return build;
     }
 
     @Override
