@@ -84,7 +84,7 @@ public class LshTwoActivity extends BaseActivity {
         vp.setAdapter(new TextAdapter(getSupportFragmentManager(), mTitles, mFagments));
         tabs.setIndicatorColor(getResources().getColor(R.color.mainColor));
         tabs.setTextColor(Color.BLACK);
-        tabs.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL), 0);
+        tabs.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL), Typeface.NORMAL);
         // Sizes are converted from sp and dp to pixels with the screen metrics; at density 3, 2 dp
         // becomes 6 px.
         tabs.setTextSize((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, dm));
