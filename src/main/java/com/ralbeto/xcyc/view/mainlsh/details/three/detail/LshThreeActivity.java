@@ -76,12 +76,12 @@ public class LshThreeActivity extends BaseActivity {
                 2, dm));
         tabs.setIndicatorHeight((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
                 2, dm));
-        // Colour 0 is fully transparent, so the underline and the divider are not visible.
-        tabs.setUnderlineColor(0);
+        // Transparent, so the underline and the divider are not visible.
+        tabs.setUnderlineColor(Color.TRANSPARENT);
         tabs.setTabBackground(0);
         tabs.setShouldExpand(true);
         tabs.setSelectedTextColor(getResources().getColor(R.color.mainColor));
-        tabs.setDividerColor(0);
+        tabs.setDividerColor(Color.TRANSPARENT);
         tabs.setIndicatorinFollower(false);
         tabs.setViewPager(vp);
 

@@ -90,13 +90,13 @@ public class LshTwoActivity extends BaseActivity {
         tabs.setTextSize((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, dm));
         tabs.setUnderlineHeight((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2, dm));
         tabs.setIndicatorHeight((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2, dm));
-        // A color of 0 is fully transparent, which hides the underline, tab background and
-        // dividers.
-        tabs.setUnderlineColor(0);
+        // The underline and dividers are drawn transparent, and a tab background of 0 leaves the
+        // tabs without one.
+        tabs.setUnderlineColor(Color.TRANSPARENT);
         tabs.setTabBackground(0);
         tabs.setShouldExpand(true);
         tabs.setSelectedTextColor(getResources().getColor(R.color.mainColor));
-        tabs.setDividerColor(0);
+        tabs.setDividerColor(Color.TRANSPARENT);
         tabs.setIndicatorinFollower(false);
         // The strip builds its tabs from the pager's adapter, so the adapter must be set on vp
         // before this call.
