@@ -355,8 +355,8 @@ public class LingShouHuScMsgActivity extends BaseActivity implements LshCaiJCont
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is RESULT_OK, so cancelled or failed picks change nothing.
-        if (resultCode == -1) {
+        // Cancelled or failed picks change nothing.
+        if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case 909://拍照返回
                     List<LocalMedia> camera = PictureSelector.obtainMultipleResult(data);

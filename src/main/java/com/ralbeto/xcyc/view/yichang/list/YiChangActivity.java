@@ -161,9 +161,8 @@ public class YiChangActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK; any other result, such as a cancel, leaves the current tab as
-        // it is.
-        if (resultCode != -1) return;
+        // Any other result than RESULT_OK, such as a cancel, leaves the current tab as it is.
+        if (resultCode != RESULT_OK) return;
         switch (requestCode) {
             case 1:
                 // Returns to the first tab after an entry was added.
