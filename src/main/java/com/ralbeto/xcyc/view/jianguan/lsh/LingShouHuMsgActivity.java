@@ -1327,7 +1327,7 @@ public class LingShouHuMsgActivity extends BaseActivity implements LshMsgContrac
                 .loadImageEngine(GlideEngine.createGlideEngine())
                 .compress(true)
                 .compressSavePath(ComData.filePath)
-                .forResult(909);
+                .forResult(PictureConfig.REQUEST_CAMERA);
     }
 
     @Override
@@ -1369,7 +1369,7 @@ public class LingShouHuMsgActivity extends BaseActivity implements LshMsgContrac
                     printData(DefaultSelectorActivity.getDataFromIntent(data));
                     break;
 
-                case 909:
+                case PictureConfig.REQUEST_CAMERA:
                     List<LocalMedia> selectListTp2 = PictureSelector.obtainMultipleResult(data);
                     for (LocalMedia media : selectListTp2) {
                         Log.i("aa", "压缩::" + media.getCompressPath());

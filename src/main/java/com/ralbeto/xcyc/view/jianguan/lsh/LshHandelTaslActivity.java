@@ -1009,7 +1009,7 @@ public class LshHandelTaslActivity extends BaseActivity implements HandelTaskCon
                 .loadImageEngine(GlideEngine.createGlideEngine())
                 .compress(true)
                 .compressSavePath(ComData.filePath)
-                .forResult(909);
+                .forResult(PictureConfig.REQUEST_CAMERA);
     }
 
     /**
@@ -1030,7 +1030,7 @@ public class LshHandelTaslActivity extends BaseActivity implements HandelTaskCon
                 .previewImage(true)
                 .isCamera(false) // 是否显示拍摄
                 .imageFormat(".png")
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     @Override
@@ -1041,7 +1041,7 @@ public class LshHandelTaslActivity extends BaseActivity implements HandelTaskCon
             return;
         }
         // Gallery images are uploaded from their compressed path to "app/image".
-        if (requestCode == 188) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST) {
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             for (LocalMedia media : selectList) {
                 Log.i("aa", "压缩::" + media.getCompressPath());
@@ -1053,7 +1053,7 @@ public class LshHandelTaslActivity extends BaseActivity implements HandelTaskCon
                 file2Presenter.submitFile(mContext, "file", media.getFileName(), new File(media.getCompressPath()), "foderName", "app/image");
 
             }
-        } else if (requestCode == 909) {
+        } else if (requestCode == PictureConfig.REQUEST_CAMERA) {
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             for (LocalMedia media : selectList) {
                 Log.i("aa", "压缩::" + media.getCompressPath());

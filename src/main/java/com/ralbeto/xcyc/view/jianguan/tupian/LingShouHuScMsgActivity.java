@@ -329,7 +329,7 @@ public class LingShouHuScMsgActivity extends BaseActivity implements LshCaiJCont
                 .previewImage(true)
                 .isCamera(false)
                 .imageFormat(".png")
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     private void getCamere() {
@@ -339,7 +339,7 @@ public class LingShouHuScMsgActivity extends BaseActivity implements LshCaiJCont
                 .loadImageEngine(GlideEngine.createGlideEngine())
                 .compress(true)
                 .compressSavePath(ComData.filePath)
-                .forResult(909);
+                .forResult(PictureConfig.REQUEST_CAMERA);
 
 
     }
@@ -358,7 +358,7 @@ public class LingShouHuScMsgActivity extends BaseActivity implements LshCaiJCont
         // Cancelled or failed picks change nothing.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 909://拍照返回
+                case PictureConfig.REQUEST_CAMERA://拍照返回
                     List<LocalMedia> camera = PictureSelector.obtainMultipleResult(data);
                     for (LocalMedia localMedia : camera) {
                         Log.i("aa", "压缩::" + localMedia.getCompressPath());
@@ -393,7 +393,7 @@ public class LingShouHuScMsgActivity extends BaseActivity implements LshCaiJCont
                         lshTuPAdapter.notifyDataSetChanged();
                     }
                     break;
-                case 188://相册返回
+                case PictureConfig.CHOOSE_REQUEST://相册返回
                     List<LocalMedia> laPictures = PictureSelector.obtainMultipleResult(data);
                     for (LocalMedia localMedia : laPictures) {
                         Log.i("aa", "压缩::" + localMedia.getCompressPath());

@@ -560,7 +560,7 @@ public class AddYiChangActivity extends BaseActivity implements AddYiChangContra
                     break;
                 // Request codes here match the forResult values: 1 retailer, 2 area, 3 assignee, 6
                 // title, 188 gallery, 909 camera.
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     List<LocalMedia> imgs = PictureSelector.obtainMultipleResult(data);
                     for (LocalMedia localMedia : imgs) {
                         Log.i("aa", "压缩::" + localMedia.getCompressPath());
@@ -591,7 +591,7 @@ public class AddYiChangActivity extends BaseActivity implements AddYiChangContra
                         lshTuPAdapter.notifyDataSetChanged();
                     }
                     break;
-                case 909://拍照
+                case PictureConfig.REQUEST_CAMERA://拍照
                     List<LocalMedia> xcImag = PictureSelector.obtainMultipleResult(data);
                     for (LocalMedia localMedia : xcImag) {
                         Log.i("aa", "压缩::" + localMedia.getCompressPath());
@@ -661,7 +661,7 @@ public class AddYiChangActivity extends BaseActivity implements AddYiChangContra
                 .previewImage(true)// 是否可预览图片
                 .isCamera(false)// 是否显示拍照按钮
                 .imageFormat(".png")// 图片格式后缀
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     /**
@@ -673,7 +673,7 @@ public class AddYiChangActivity extends BaseActivity implements AddYiChangContra
                 .loadImageEngine(GlideEngine.createGlideEngine())// 图片加载引擎
                 .compress(true)// 是否压缩
                 .compressSavePath(ComData.filePath)//压缩图片保存地址
-                .forResult(909);
+                .forResult(PictureConfig.REQUEST_CAMERA);
     }
 
     public void initPopupWindow() {

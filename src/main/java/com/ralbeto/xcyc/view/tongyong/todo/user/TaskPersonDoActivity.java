@@ -39,6 +39,7 @@ import com.duke.dfileselector.util.FileSelectorUtils;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.ralbeto.module_base.util.BaseActivity;
@@ -378,7 +379,7 @@ public class TaskPersonDoActivity extends BaseActivity implements File2Contract.
                 .loadImageEngine(GlideEngine.createGlideEngine())
                 .compress(true)
                 .compressSavePath(ComData.filePath)
-                .forResult(909);
+                .forResult(PictureConfig.REQUEST_CAMERA);
     }
 
     /**
@@ -398,7 +399,7 @@ public class TaskPersonDoActivity extends BaseActivity implements File2Contract.
                 .previewImage(true)
                 .isCamera(false)
                 .imageFormat(".png")
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
 
@@ -413,7 +414,7 @@ public class TaskPersonDoActivity extends BaseActivity implements File2Contract.
                     ArrayList<String> resultList = DefaultSelectorActivity.getDataFromIntent(data);
                     printData(resultList);
                     break;
-                case 909:
+                case PictureConfig.REQUEST_CAMERA:
                     List<LocalMedia> selectList3 = PictureSelector.obtainMultipleResult(data);
                     for (LocalMedia media : selectList3) {
                         Log.i("aa", "压缩::" + media.getCompressPath());
@@ -426,7 +427,7 @@ public class TaskPersonDoActivity extends BaseActivity implements File2Contract.
                         file2Presenter.submitFile(mContext, "file", new File(media.getCompressPath()).getName(), new File(media.getCompressPath()), "foderName","app/image");
                     }
                     break;
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     for (LocalMedia media : selectList) {
                         Log.i("aa", "压缩::" + media.getCompressPath());
