@@ -379,10 +379,10 @@ public class LshHandelCkTaslActivity extends BaseActivity implements HandelTaskC
      * and uploaded on its own under the "file" field into "app/store", so one result callback
      * arrives per file.
      */
-    private void printData(ArrayList<String> ss) {
-        if (FileSelectorUtils.isEmpty(ss)) return;
-        for (int i = 0; i < ss.size(); i++) {
-            File file = new File(ss.get(i));
+    private void printData(ArrayList<String> paths) {
+        if (FileSelectorUtils.isEmpty(paths)) return;
+        for (int i = 0; i < paths.size(); i++) {
+            File file = new File(paths.get(i));
             TaskChuliEntity taskChuL = taskChuliEntityList.get(currentPosition);
             // The separator is chosen before the name is updated, so the first file gets no
             // leading comma.

@@ -44,10 +44,10 @@ public class AddYiChangPresenter implements AddYiChangContract.Presenter {
                     }
 
                     @Override
-                    public void onResponse(String ss, int id) {
-                        System.out.println("结果======" + ss);
+                    public void onResponse(String response, int id) {
+                        System.out.println("结果======" + response);
                         try {
-                            JSONObject json = new JSONObject(ss);
+                            JSONObject json = new JSONObject(response);
                             String code = json.optString("code");
                             String msg = json.optString("msg");
                             // Only code "1" counts as success: the View gets onSuccess and then
