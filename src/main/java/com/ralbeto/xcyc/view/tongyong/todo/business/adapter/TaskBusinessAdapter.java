@@ -233,9 +233,9 @@ public class TaskBusinessAdapter extends RecyclerView.Adapter<TaskBusinessAdapte
         holder.dxLists.clear();
         for (int i = 0; i < split.length; i++) {
             LshDxEntity lshDxEntity = new LshDxEntity();
-            String s1 = split[i];
-            lshDxEntity.setName(s1);
-            lshDxEntity.setFalg(selected.contains(s1));
+            String option = split[i];
+            lshDxEntity.setName(option);
+            lshDxEntity.setFalg(selected.contains(option));
             holder.dxLists.add(lshDxEntity);
         }
 
