@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.ralbeto.xcyc.util.L;
 import com.zhy.http.okhttp.OkHttpUtils;
-import com.zhy.http.okhttp.builder.PostFormBuilder;
 import com.zhy.http.okhttp.request.RequestCall;
 
 import java.util.Map;
@@ -26,21 +25,23 @@ public class ChangeMsgModel implements ChangeMsgContract.Model {
         // Logs the endpoint and form fields before building the request. The map is sent as form
         // parameters as given.
         L.syparams("https://service.example:1443/app/doMsg", map);
-        PostFormBuilder builderPost = (PostFormBuilder) OkHttpUtils
+        return OkHttpUtils
                 .post()
                 .url("https://service.example:1443/app/doMsg")
-                .tag(context);
-        return builderPost.params(map).build();
+                .tag(context)
+                .params(map)
+                .build();
     }
 
     @Override
     public RequestCall clearMsg(Context context, Map<String, String> map) {
 
         L.syparams("https://service.example:1443/app/doMsgs", map);
-        PostFormBuilder builderPost = (PostFormBuilder) OkHttpUtils
+        return OkHttpUtils
                 .post()
                 .url("https://service.example:1443/app/doMsgs")
-                .tag(context);
-        return builderPost.params(map).build();
+                .tag(context)
+                .params(map)
+                .build();
     }
 }
