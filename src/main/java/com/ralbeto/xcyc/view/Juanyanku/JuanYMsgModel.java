@@ -16,8 +16,7 @@ public class JuanYMsgModel implements JuanYMsgContract.Model {
         PostFormBuilder builder = OkHttpUtils.post().url("https://api.example:1443/searchJy");
         // Tagging the request with the context lets cancleTasks cancel every request built with
         // that same context.
-        RequestCall build = builder.tag(context).params(params).build();
-        return build;
+        return builder.tag(context).params(params).build();
     }
 
 

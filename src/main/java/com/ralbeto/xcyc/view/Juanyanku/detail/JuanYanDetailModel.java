@@ -17,8 +17,7 @@ public class JuanYanDetailModel implements JuanYanDetailContract.Model {
         PostFormBuilder builder = OkHttpUtils.post().url("https://api.example:1443/getJyDetail");
         // cancleTasks matches on this tag. Requests are only cancelled if they were built with the
         // same context that is later passed for cancellation.
-        RequestCall build = builder.tag(context).params(params).build();
-        return build;
+        return builder.tag(context).params(params).build();
     }
 
     @Override

@@ -15,8 +15,7 @@ public class HuoYuanDetailModel implements HuoYuanDetailContract.Model {
         // context.
         String url = "https://server.example:1443/getHuoyuanDetail";
         L.syparams(url, map);
-        RequestCall requestCall = OkHttpUtils.post().url(url).tag(context).params(map).build();
-        return requestCall;
+        return OkHttpUtils.post().url(url).tag(context).params(map).build();
     }
 
     @Override

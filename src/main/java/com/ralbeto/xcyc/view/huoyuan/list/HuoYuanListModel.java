@@ -16,11 +16,9 @@ public class HuoYuanListModel implements HuoYuanListContract.Model{
     L.syparams(url, map);
     // Tagged with the context so cancleTasks can cancel all of that screen's pending requests
     // together.
-    RequestCall build = OkHttpUtils.post().url(url).
+    return OkHttpUtils.post().url(url).
         tag(context).
         params(map).build();
-
-    return build;
   }
 
   @Override

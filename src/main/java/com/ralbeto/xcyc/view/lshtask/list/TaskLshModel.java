@@ -16,12 +16,11 @@ public class TaskLshModel implements TaskLshContract.Model {
     @Override
     public RequestCall getTaskLsh(Context context, Map<String, String> params) {
         L.syparams("https://api.example:1443/app/getTaskBusiness", params);
-        RequestCall mRequestCall = OkHttpUtils.post()
+        return OkHttpUtils.post()
                 .url("https://api.example:1443/app/getTaskBusiness")
                 .tag(context)
                 .params(params).
                         build();
-        return mRequestCall;
     }
 
     /**

@@ -16,8 +16,7 @@ public class YanQiModel implements YanQiContract.Model {
         L.syparams("https://app.example:1443/app/applyExtension", params);
         // Tagging with the context lets cancleTasks drop every request started with that same
         // context.
-        RequestCall call = OkHttpUtils.post().url("https://app.example:1443/app/applyExtension").tag(context).params(params).build();
-        return call;
+        return OkHttpUtils.post().url("https://app.example:1443/app/applyExtension").tag(context).params(params).build();
     }
 
 

@@ -15,8 +15,7 @@ public class HuoYuanReceiveModel implements HuoYuanReceiveContract.Model {
         L.syparams(url, map);
         // Tagging with the context lets cancleTasks cancel every pending request started with that
         // context.
-        RequestCall requestCall = OkHttpUtils.post().url(url).tag(context).params(map).build();
-        return requestCall;
+        return OkHttpUtils.post().url(url).tag(context).params(map).build();
     }
 
     @Override
