@@ -126,8 +126,7 @@ public class RwsqActivity extends BaseActivity {
             if (url.contains("axios.min.js")) {
                 try {
                     InputStream is = getBaseContext().getAssets().open("js/axios.min.js");
-                    WebResourceResponse response = new WebResourceResponse("application/x-javascript", "utf-8", is);
-                    return response;
+                    return new WebResourceResponse("application/x-javascript", "utf-8", is);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -135,48 +134,42 @@ public class RwsqActivity extends BaseActivity {
             if (url.contains("index.js")) {
                 try {
                     InputStream is = getBaseContext().getAssets().open("js/index.js");
-                    WebResourceResponse response = new WebResourceResponse("application/x-javascript", "utf-8", is);
-                    return response;
+                    return new WebResourceResponse("application/x-javascript", "utf-8", is);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
             } else if (url.contains("echarts.min.js")) {
                 try {
                     InputStream is = getBaseContext().getAssets().open("js/echarts.min.js");
-                    WebResourceResponse response = new WebResourceResponse("application/x-javascript", "utf-8", is);
-                    return response;
+                    return new WebResourceResponse("application/x-javascript", "utf-8", is);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
             } else if (url.contains("qs.js")) {
                 try {
                     InputStream is = getBaseContext().getAssets().open("js/qs.js");
-                    WebResourceResponse response = new WebResourceResponse("application/x-javascript", "utf-8", is);
-                    return response;
+                    return new WebResourceResponse("application/x-javascript", "utf-8", is);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
             } else if (url.contains("vue.min.js")) {
                 try {
                     InputStream is = getBaseContext().getAssets().open("js/vue.min.js");
-                    WebResourceResponse response = new WebResourceResponse("application/x-javascript", "utf-8", is);
-                    return response;
+                    return new WebResourceResponse("application/x-javascript", "utf-8", is);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
             } else if (url.contains("favicon.ico")) {
                 try {
                     InputStream is = getBaseContext().getAssets().open("js/favicon.ico");
-                    WebResourceResponse response = new WebResourceResponse("application/x-javascript", "utf-8", is);
-                    return response;
+                    return new WebResourceResponse("application/x-javascript", "utf-8", is);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
             } else if (url.contains("index.css")) {
                 try {
                     InputStream is = getBaseContext().getAssets().open("css/index.css");
-                    WebResourceResponse response = new WebResourceResponse("text/css", "utf-8", is);
-                    return response;
+                    return new WebResourceResponse("text/css", "utf-8", is);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -195,8 +188,7 @@ public class RwsqActivity extends BaseActivity {
                 if (request.getUrl().toString().contains("index.js")) {
                     try {
                         InputStream is = getBaseContext().getAssets().open("js/index.js");
-                        WebResourceResponse response = new WebResourceResponse("application/x-javascript", "utf-8", is);
-                        return response;
+                        return new WebResourceResponse("application/x-javascript", "utf-8", is);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -204,8 +196,7 @@ public class RwsqActivity extends BaseActivity {
                 if (request.getUrl().toString().contains("axios.min.js")) {
                     try {
                         InputStream is = getBaseContext().getAssets().open("js/axios.min.js");
-                        WebResourceResponse response = new WebResourceResponse("application/x-javascript", "utf-8", is);
-                        return response;
+                        return new WebResourceResponse("application/x-javascript", "utf-8", is);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -213,8 +204,7 @@ public class RwsqActivity extends BaseActivity {
                 if (request.getUrl().toString().contains("qs.js")) {
                     try {
                         InputStream is = getBaseContext().getAssets().open("js/qs.js");
-                        WebResourceResponse response = new WebResourceResponse("application/x-javascript", "utf-8", is);
-                        return response;
+                        return new WebResourceResponse("application/x-javascript", "utf-8", is);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -222,8 +212,7 @@ public class RwsqActivity extends BaseActivity {
                 if (request.getUrl().toString().contains("axios.min.js")) {
                     try {
                         InputStream is = getBaseContext().getAssets().open("js/axios.min.js");
-                        WebResourceResponse response = new WebResourceResponse("application/x-javascript", "utf-8", is);
-                        return response;
+                        return new WebResourceResponse("application/x-javascript", "utf-8", is);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -231,8 +220,7 @@ public class RwsqActivity extends BaseActivity {
                 if (request.getUrl().toString().contains("vue.min.js")) {
                     try {
                         InputStream is = getBaseContext().getAssets().open("js/vue.min.js");
-                        WebResourceResponse response = new WebResourceResponse("application/x-javascript", "utf-8", is);
-                        return response;
+                        return new WebResourceResponse("application/x-javascript", "utf-8", is);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -240,8 +228,7 @@ public class RwsqActivity extends BaseActivity {
                 if (request.getUrl().toString().contains("favicon.ico")) {
                     try {
                         InputStream is = getBaseContext().getAssets().open("js/favicon.ico");
-                        WebResourceResponse response = new WebResourceResponse("application/x-javascript", "utf-8", is);
-                        return response;
+                        return new WebResourceResponse("application/x-javascript", "utf-8", is);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -249,8 +236,7 @@ public class RwsqActivity extends BaseActivity {
                 if (request.getUrl().toString().contains("index.css")) {
                     try {
                         InputStream is = getBaseContext().getAssets().open("css/index.css");
-                        WebResourceResponse response = new WebResourceResponse("text/css", "utf-8", is);
-                        return response;
+                        return new WebResourceResponse("text/css", "utf-8", is);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
