@@ -543,8 +543,8 @@ public class HuoYuanAddActivity extends BaseActivity implements HuoYuanAddContra
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Cancelled results and null data are ignored.
-        if (resultCode == -1 && data != null) {
+        // Cancelled results and null data are ignored.
+        if (resultCode == RESULT_OK && data != null) {
             switch (requestCode) {
                 case 1:
                     if (data.getSerializableExtra("shChoice") != null) {

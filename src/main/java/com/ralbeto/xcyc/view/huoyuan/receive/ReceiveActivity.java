@@ -133,13 +133,13 @@ public class ReceiveActivity extends BaseActivity implements ReceiveContract.Vie
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Reuses the intent that started this screen, so its extras travel back with the
-                // result. -1 is RESULT_OK.
+                // result.
                 Intent a123zhipai = getIntent();
                 a123zhipai.putExtra("receiveId", zhiPaiEntityList2.get(position).getId());
                 a123zhipai.putExtra("receiveName", zhiPaiEntityList2.get(position).getRealName());
                 // For example, department "DeptA" and user "UserB" give "DeptA-UserB".
                 a123zhipai.putExtra("showName", depart + "-" + zhiPaiEntityList2.get(position).getRealName());
-                setResult(-1, a123zhipai);
+                setResult(RESULT_OK, a123zhipai);
                 finish();
             }
         });
