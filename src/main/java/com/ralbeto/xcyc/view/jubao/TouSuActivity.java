@@ -102,12 +102,12 @@ public class TouSuActivity extends BaseActivity {
         tabs.setIndicatorHeight((int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2, dm)));
         // A fully transparent colour hides the underline and the dividers, leaving only the
         // indicator in mainColor.
-        tabs.setUnderlineColor(0x00000000);
+        tabs.setUnderlineColor(Color.TRANSPARENT);
         tabs.setTabBackground(0);
         tabs.setShouldExpand(true);
 
         tabs.setSelectedTextColor(getResources().getColor(R.color.mainColor));
-        tabs.setDividerColor(0x00000000);
+        tabs.setDividerColor(Color.TRANSPARENT);
         tabs.setIndicatorinFollower(false);
 
 

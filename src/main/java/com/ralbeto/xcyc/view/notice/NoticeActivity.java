@@ -1,5 +1,6 @@
 package com.ralbeto.xcyc.view.notice;
 
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -66,7 +67,7 @@ public class NoticeActivity extends BaseActivity {
         vp.setAdapter(new TextAdapter(getSupportFragmentManager(), mTitles, mFagments));
         tabs.setIndicatorColor(getResources().getColor(R.color.mainColor));
 
-        tabs.setTextColor(0xff000000);
+        tabs.setTextColor(Color.BLACK);
         tabs.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL), 0);
         // 14sp becomes pixels at the current scale; with scaledDensity 2.0 that is 28 px, and the
         // int cast truncates any fraction.
@@ -74,11 +75,11 @@ public class NoticeActivity extends BaseActivity {
         tabs.setUnderlineHeight((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2, dm));
         tabs.setIndicatorHeight((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2, dm));
         // Fully transparent ARGB, so the underline keeps its 2dp height but is not seen.
-        tabs.setUnderlineColor(0x00000000);
+        tabs.setUnderlineColor(Color.TRANSPARENT);
         tabs.setTabBackground(0);
         tabs.setShouldExpand(true);
         tabs.setSelectedTextColor(getResources().getColor(R.color.mainColor));
-        tabs.setDividerColor(0x00000000);//设置隔开每个标题的线条颜色
+        tabs.setDividerColor(Color.TRANSPARENT);//设置隔开每个标题的线条颜色
         tabs.setIndicatorinFollower(false);
         //关联vp
         tabs.setViewPager(vp);

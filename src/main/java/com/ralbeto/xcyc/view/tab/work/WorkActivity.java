@@ -73,7 +73,7 @@ public class WorkActivity extends BaseActivity {
 		// new ones.
 		vp.setAdapter(new TextAdapter(getSupportFragmentManager(), mTitles, mFagments));
 		tabs.setIndicatorColor(this.getResources().getColor(R.color.mainColor));
-		tabs.setTextColor(0xff000000);
+		tabs.setTextColor(Color.BLACK);
 		tabs.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL), Typeface.NORMAL);
 		// Sizes become pixels through the screen metrics and are truncated by the cast; at density
 		// 2.0 with font scale 1, 14sp gives 28 px and 2dp gives 4 px.
