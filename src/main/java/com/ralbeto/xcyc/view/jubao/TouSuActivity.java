@@ -92,7 +92,7 @@ public class TouSuActivity extends BaseActivity {
 
         tabs.setIndicatorColor(getResources().getColor(R.color.mainColor));
         tabs.setTextColor(Color.BLACK);
-        tabs.setTypeface(Typeface.defaultFromStyle(0), 0);
+        tabs.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL), Typeface.NORMAL);
         //声明指定的大小
         int textSizeDp = 14;
         // 14sp converted to pixels for this display and truncated to int.

@@ -68,7 +68,7 @@ public class NoticeActivity extends BaseActivity {
         tabs.setIndicatorColor(getResources().getColor(R.color.mainColor));
 
         tabs.setTextColor(Color.BLACK);
-        tabs.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL), 0);
+        tabs.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL), Typeface.NORMAL);
         // 14sp becomes pixels at the current scale; with scaledDensity 2.0 that is 28 px, and the
         // int cast truncates any fraction.
         tabs.setTextSize((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, dm));
