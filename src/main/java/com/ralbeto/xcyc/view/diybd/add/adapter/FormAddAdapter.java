@@ -419,8 +419,8 @@ public class FormAddAdapter extends RecyclerView.Adapter<FormAddAdapter.ViewHold
         holder.tuPianAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position1) {
-                int temp = view.getId();
-                if (temp == R.id.iv_delete) {
+                int viewId = view.getId();
+                if (viewId == R.id.iv_delete) {
                     // The cast requires the adapter's context to be an AppCompatActivity. Any
                     // other context throws ClassCastException when the delete icon is tapped.
                     MessageDialog.build((AppCompatActivity) context).
@@ -451,7 +451,7 @@ public class FormAddAdapter extends RecyclerView.Adapter<FormAddAdapter.ViewHold
                             return false;
                         }
                     }).show();
-                } else if (temp == R.id.ll_imgck) {
+                } else if (viewId == R.id.ll_imgck) {
                     // 最后一项为上传按钮
                     if (position1 == holder.takeImages.size() - 1) {
                         // onShangchuanTuPianListener must be set before the upload tile is tapped,
