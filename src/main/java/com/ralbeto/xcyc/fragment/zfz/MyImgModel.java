@@ -12,12 +12,11 @@ public class MyImgModel implements MyImgContract.Model {
 
     @Override
     public RequestCall submitFile(Context context, String fileKey, String fileName, File file, HashMap<String, String> param) {
-        RequestCall build = OkHttpUtils.post()
+        return OkHttpUtils.post()
                 .url("https://files.example:1443/uploadUserPhoto")
                 .tag(context)
                 .addFile(fileKey, fileName, file)
                 .params(param)
                 .build();
-        return build;
     }
 }

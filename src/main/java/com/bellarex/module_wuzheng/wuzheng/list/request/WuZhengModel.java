@@ -18,13 +18,12 @@ public class WuZhengModel implements WuZhengContract.Model {
     @Override
     public RequestCall getList(Context context, Map<String, String> maps) {
         L.syparams(url, maps);
-        RequestCall call = OkHttpUtils
+        return OkHttpUtils
                 .post()
                 .url(url)
                 .tag(context)
                 .params(maps)
                 .build();
-        return call;
     }
 
     /**

@@ -14,14 +14,13 @@ public class SignModel implements SignContract.Model {
     public RequestCall sign(Context context, String filePath, String fileName, File file, Map<String, String> map) {
         // Logs the URL and parameters before the request is built.
         L.syparams("https://bilu-server.example:1443/addSign", map);
-        RequestCall build = OkHttpUtils
+        return OkHttpUtils
                 .post()
                 .url("https://bilu-server.example:1443/addSign")
                 .tag(context)
                 .addFile(filePath, fileName, file)
                 .params(map)
                 .build();
-        return build;
     }
 
     @Override
