@@ -150,13 +150,13 @@ public class YanXuMainActivity extends BaseActivity {
         tabs.setTextSize((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, dm));
         tabs.setUnderlineHeight((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2, dm));
         tabs.setIndicatorHeight((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2, dm));
-        // Colour 0 is fully transparent, which hides the underline, the tab background and the
-        // dividers.
-        tabs.setUnderlineColor(0);
+        // The underline and dividers are drawn transparent, and a tab background of 0 leaves the
+        // tabs without one.
+        tabs.setUnderlineColor(Color.TRANSPARENT);
         tabs.setTabBackground(0);
         tabs.setShouldExpand(true);
         tabs.setSelectedTextColor(getResources().getColor(R.color.mainColor));
-        tabs.setDividerColor(0);
+        tabs.setDividerColor(Color.TRANSPARENT);
         tabs.setIndicatorinFollower(false);
 
         // Set last, once the pager has its adapter, because the tabs are built from the adapter's
