@@ -578,7 +578,7 @@ public class LshCgHandelTaslActivity extends BaseActivity implements ChangGChuLC
                 .loadImageEngine(GlideEngine.createGlideEngine())
                 .compress(true)
                 .compressSavePath(ComData.filePath)
-                .forResult(909);
+                .forResult(PictureConfig.REQUEST_CAMERA);
     }
 
     /**
@@ -599,7 +599,7 @@ public class LshCgHandelTaslActivity extends BaseActivity implements ChangGChuLC
                 .previewImage(true)// 是否可预览图片
                 .isCamera(false)// 是否显示拍照按钮
                 .imageFormat(".png")// 拍照保存图片格式后缀
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     File2Presenter file2Presenter;
@@ -628,7 +628,7 @@ public class LshCgHandelTaslActivity extends BaseActivity implements ChangGChuLC
                 // Camera photos are stamped with the current address before upload. If no fix has
                 // arrived yet, address is "". The upload name is taken from the compressed file,
                 // not the stamped one.
-                case 909:
+                case PictureConfig.REQUEST_CAMERA:
                     List<LocalMedia> selectList2 = PictureSelector.obtainMultipleResult(data);
                     for (LocalMedia localMedia : selectList2) {
                         Log.i("aa", "压缩::" + localMedia.getCompressPath());

@@ -440,7 +440,7 @@ public class FormAddActivity extends BaseActivity implements File2Contract.View,
                 .loadImageEngine(GlideEngine.createGlideEngine())
                 .compress(true)
                 .compressSavePath(ComData.filePath)
-                .forResult(909);
+                .forResult(PictureConfig.REQUEST_CAMERA);
     }
 
 
@@ -481,7 +481,7 @@ public class FormAddActivity extends BaseActivity implements File2Contract.View,
         super.onActivityResult(requestCode, resultCode, data);
         // Cancelled or failed picks are ignored, so the row keeps its current value.
         if (resultCode == RESULT_OK) {
-            if (requestCode == 909) {
+            if (requestCode == PictureConfig.REQUEST_CAMERA) {
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                 for (LocalMedia media : selectList) {
                     Log.i("aa", "压缩::" + media.getCompressPath());
