@@ -114,7 +114,7 @@ public class Main extends BaseActivity {
         startService(new Intent(this, StepService.class));
         startService(new Intent(this, GuardService.class));
         //判断是否Android 5.0以上
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             startService(new Intent(this, JobWakeUpService.class));
         }
     }

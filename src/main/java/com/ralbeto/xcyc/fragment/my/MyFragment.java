@@ -454,7 +454,7 @@ public class MyFragment extends BaseFragment implements UpdateContract.View, Msg
         Intent intent = new Intent(Intent.ACTION_VIEW);
 
         //7.0及以后，需授予临时uri读取权限
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             //参数1 上下文, 参数2 Provider主机地址 和配置文件中保持一致,参数3  共享的文件
             Uri fileUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + ".provider", file);
 
