@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.EditText;
@@ -376,7 +377,7 @@ public class BusinessDolActivity extends BaseActivity implements HandelTaskContr
     }
 
     public void initPopupWindow() {
-        window = new CommonPopupWindow(this, R.layout.pop_menulist, -1, -2) {
+        window = new CommonPopupWindow(this, R.layout.pop_menulist, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT) {
             @Override
             protected void initView() {
                 View view = getContentView();

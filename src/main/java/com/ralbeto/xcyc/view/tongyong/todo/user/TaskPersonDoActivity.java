@@ -468,8 +468,8 @@ public class TaskPersonDoActivity extends BaseActivity implements File2Contract.
         getWindowManager().getDefaultDisplay()
                 .getMetrics(dm);
         int height = dm.heightPixels;
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height of the content.
-        window = new CommonPopupWindow(this, R.layout.pop_menulist, -1, -2) {
+        // Full width, height of the content.
+        window = new CommonPopupWindow(this, R.layout.pop_menulist, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT) {
 
             @Override
             protected void initView() {

@@ -420,9 +420,8 @@ public class TaskPersonHasDoActivity extends BaseActivity implements File2Contra
         this.getWindowManager().getDefaultDisplay().getMetrics(dm);
         int screenHeight = dm.heightPixels;
 
-        // -1 and -2 are the values of MATCH_PARENT and WRAP_CONTENT, giving a full-width popup as
-        // tall as its content.
-        window = new CommonPopupWindow(this, R.layout.pop_menulist, -1, -2) {
+        // A full-width popup as tall as its content.
+        window = new CommonPopupWindow(this, R.layout.pop_menulist, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT) {
             @Override
             protected void initView() {
                 View view = getContentView();
