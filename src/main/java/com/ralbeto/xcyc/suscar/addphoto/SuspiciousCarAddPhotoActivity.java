@@ -143,7 +143,7 @@ public class SuspiciousCarAddPhotoActivity extends SuspiciousCarStepActivity imp
                 file = new File(cursor.getString(0));
             }
         }
-        uploadPresenter.loadComList(this, file, file.getName(), String.valueOf(slot + 1));
+        uploadPresenter.loadUploadImg(this, file, file.getName(), String.valueOf(slot + 1));
     }
 
     @Override

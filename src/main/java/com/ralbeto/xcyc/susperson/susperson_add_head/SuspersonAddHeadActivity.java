@@ -506,7 +506,7 @@ public class SuspersonAddHeadActivity extends BaseActivity
                         // "abc.jpg".
                         String head[] = compressedImageFile.getPath().split("/");
                         String fileName = head[head.length - 1];
-                        presenter.loadComList(this, files, fileName, "1");
+                        presenter.loadUploadImg(this, files, fileName, "1");
                     } catch (Exception e) {
                         e.printStackTrace();
                         Toast.makeText(this, "图片处理失败，请重新选择", Toast.LENGTH_SHORT).show();
@@ -548,7 +548,7 @@ public class SuspersonAddHeadActivity extends BaseActivity
         String head[] = path.split("/");
         String fileName = head[head.length - 1];
         popLeft.dismiss();
-        presenter.loadComList(this, file, fileName, "1");
+        presenter.loadUploadImg(this, file, fileName, "1");
     }
 
     /**

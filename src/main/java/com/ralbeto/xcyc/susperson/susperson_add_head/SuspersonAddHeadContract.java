@@ -32,18 +32,18 @@ public class SuspersonAddHeadContract {
         /**
          * The activity passes the file, its bare file name and "1".
          */
-        void loadComList(Context context, File file, String filePath, String warrantNumber);
+        void loadUploadImg(Context context, File file, String fileName, String type);
 
         /**
          * The activity passes the server path and the record's webId.
          */
-        void loadUpdateImg(Context context, String filePath, String warrantNumber);
+        void loadUpdateImg(Context context, String filePath, String id);
     }
 
 
     public interface Model extends IBaseMode {
-        RequestCall companyList(Context context, File file, String filePath, String warrantNumber);
+        RequestCall uploadImg(Context context, File file, String fileName, String type);
 
-        RequestCall updateHead(Context context, String filePath, String warrantNumber);
+        RequestCall updateHead(Context context, String filePath, String id);
     }
 }

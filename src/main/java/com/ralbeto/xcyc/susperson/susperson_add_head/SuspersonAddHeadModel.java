@@ -17,20 +17,20 @@ import java.util.Map;
 public class SuspersonAddHeadModel implements SuspersonAddHeadContract.Model {
 
     @Override
-    public RequestCall companyList(Context context, File file, String filePath, String warrantNumber) {
+    public RequestCall uploadImg(Context context, File file, String fileName, String type) {
         String url = "https://server.example:1443/uploadFileR";
         Map<String, String> map = new HashMap<>();
         map.put("foderName", "app/susperson");
-        map.put("type", warrantNumber);
+        map.put("type", type);
         L.syparams(url, map);
-        return OkHttpUtils.post().url(url).tag(context).params(map).addFile("file", filePath, file).build();
+        return OkHttpUtils.post().url(url).tag(context).params(map).addFile("file", fileName, file).build();
     }
 
     @Override
-    public RequestCall updateHead(Context context, String filePath, String warrantNumber) {
+    public RequestCall updateHead(Context context, String filePath, String id) {
         String url = "https://api.example:1443/app/updateSusperson";
         Map<String, String> map = new HashMap<>();
-        map.put("id", warrantNumber);
+        map.put("id", id);
         map.put("headWeb", filePath);
         L.syparams(url, map);
         return OkHttpUtils.post().url(url).tag(context).params(map).build();

@@ -21,16 +21,16 @@ public class SuspersonAddHeadPresenter implements SuspersonAddHeadContract.Prese
 
     /** The upload's server path and the address it is read from go to onSuccess. */
     @Override
-    public void loadComList(Context context, File file, String filePath, String warrantNumber) {
+    public void loadUploadImg(Context context, File file, String fileName, String type) {
         view.showsLoading();
-        model.companyList(context, file, filePath, warrantNumber).execute(new AnswerCallback(context, view,
+        model.uploadImg(context, file, fileName, type).execute(new AnswerCallback(context, view,
                 answer -> view.onSuccess(answer.optJSONObject("data").optString("path"), FILE_URL)));
     }
 
     @Override
-    public void loadUpdateImg(Context context, String filePath, String warrantNumber) {
+    public void loadUpdateImg(Context context, String filePath, String id) {
         view.showsLoading();
-        model.updateHead(context, filePath, warrantNumber).execute(new AnswerCallback(context, view,
+        model.updateHead(context, filePath, id).execute(new AnswerCallback(context, view,
                 answer -> view.onUpdateSuccess(answer.optString("msg"))));
     }
 

@@ -659,11 +659,11 @@ public class SuspersonAddIdcardActivity extends BaseActivity implements Susperso
                                 // ".../abc.jpg" becomes "abc.jpg".
                                 String[] split = filePath.split("/");
                                 String name1=split[split.length - 1];
-                                // type has to be set before loadComList, because onSuccess reads
+                                // type has to be set before loadUploadImg, because onSuccess reads
                                 // it to decide which side the returned paths belong to: "2" is
                                 // front, "3" is back.
                                 type="2";
-                                presenter.loadComList(SuspersonAddIdcardActivity.this
+                                presenter.loadUploadImg(SuspersonAddIdcardActivity.this
                                         ,photoFile, name1,type);
                                 // Stores the local path for now. onSuccess replaces it with the
                                 // uploaded path once the upload succeeds.
@@ -701,7 +701,7 @@ public class SuspersonAddIdcardActivity extends BaseActivity implements Susperso
                                 String[] split = filePath.split("/");
                                 String name1=split[split.length - 1];
                                 type="3";
-                                presenter.loadComList(SuspersonAddIdcardActivity.this
+                                presenter.loadUploadImg(SuspersonAddIdcardActivity.this
                                         ,photoFile, name1,type);
                                 susperson.setBackPath(filePath);
                                 suspersonDao.insertOrReplace(susperson);
