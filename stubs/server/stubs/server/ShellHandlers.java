@@ -14,13 +14,13 @@ final class ShellHandlers {
 
     private ShellHandlers() { }
 
-    /** The user record without its password, with unitName/deptName joined from units/depts. */
     /** The view of the user with that id, or an empty map. */
     static Map<String, Object> userView(Store s, String id) {
         Map<String, Object> user = s.first("users", "id", id);
         return user == null ? new LinkedHashMap<>() : userView(s, user);
     }
 
+    /** The user record without its password, with unitName/deptName joined from units/depts. */
     static Map<String, Object> userView(Store s, Map<String, Object> user) {
         Map<String, Object> u = new LinkedHashMap<>(user);
         u.remove("password");
