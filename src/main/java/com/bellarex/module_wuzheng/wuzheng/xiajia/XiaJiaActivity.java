@@ -129,8 +129,8 @@ public class XiaJiaActivity extends BaseActivity implements XiaJiaContract.View 
         };
         rvXiajia.setLayoutManager(layoutManager);
         rvXiajia.setAdapter(adapter);
-        // 1 equals LinearLayoutManager.VERTICAL, giving a 1 dp grey line under each row.
-        rvXiajia.addItemDecoration(new MyDecoration(this, 1, Color.parseColor("#EEEEEE"), 1));
+        // A 1 dp grey line under each row.
+        rvXiajia.addItemDecoration(new MyDecoration(this, LinearLayoutManager.VERTICAL, Color.parseColor("#EEEEEE"), 1));
 
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
@@ -190,7 +190,7 @@ public class XiaJiaActivity extends BaseActivity implements XiaJiaContract.View 
 
     /**
      * The four literal ids are the clickable views. onClick tells them apart by comparing against
-     * R.id_2 constants.
+     * R.id constants.
      */
     @OnClick({1981, 2486, 2139, 1984})
     protected void onClick(View v) {
@@ -331,11 +331,11 @@ public class XiaJiaActivity extends BaseActivity implements XiaJiaContract.View 
     }
 
     @Override
-    public void onSuccessGetEtTen(String str10, String str1) {
+    public void onSuccessGetEtTen(String str10, String laiyuan) {
         // This fires the et10 watcher. At 10 chars it requests the origin, and that reply may
-        // later overwrite str1.
+        // later overwrite laiyuan.
         et10.setText(str10);
-        etLaiyuan.setText(str1);
+        etLaiyuan.setText(laiyuan);
     }
 
     @Override

@@ -20,6 +20,7 @@ import butterknife.OnClick;
 
 import com.gamerole.orcameralib.CameraActivity;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.ralbeto.module_base.util.BaseActivity;
 import com.ralbeto.module_base.util.ComData;
@@ -188,13 +189,13 @@ public class BuBanIdcardTakeActivity extends BaseActivity implements BaseView {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only RESULT_OK (-1) with a non-null Intent is handled. A cancelled camera or picker
+        // Only RESULT_OK with a non-null Intent is handled. A cancelled camera or picker
         // leaves the current images and paths unchanged.
-        if (resultCode != -1 || data == null) {
+        if (resultCode != RESULT_OK || data == null) {
             return;
         }
         switch (requestCode) {
-            case 188://选取本地图片
+            case PictureConfig.CHOOSE_REQUEST://选取本地图片
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                 for (LocalMedia media : selectList) {
                     String realPath = media.getFileName();
@@ -202,7 +203,7 @@ public class BuBanIdcardTakeActivity extends BaseActivity implements BaseView {
                     uploadFile(realPath, path);
                 }
                 break;
-            case 909:
+            case PictureConfig.REQUEST_CAMERA:
                 List<LocalMedia> selectList1 = PictureSelector.obtainMultipleResult(data);
                 for (LocalMedia media : selectList1) {
                     String fileName = new File(media.getCompressPath()).getName();

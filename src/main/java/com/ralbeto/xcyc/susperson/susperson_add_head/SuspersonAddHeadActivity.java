@@ -14,6 +14,7 @@ import android.provider.MediaStore;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -128,7 +129,7 @@ public class SuspersonAddHeadActivity extends BaseActivity
 
         holder = Gloading.getDefault().wrap(layout_photo);
 
-        presenter = new SuspersonAddHeadPresenter(this, (SuspersonAddHeadContract.View) this);
+        presenter = new SuspersonAddHeadPresenter(this, this);
 
         // Registered here and unregistered in onDestroy; both are needed for getMsg to receive
         // events.
@@ -358,9 +359,9 @@ public class SuspersonAddHeadActivity extends BaseActivity
                     popLeft.dismiss();
                 }
             });
-            // -1 is MATCH_PARENT, so the popup covers the screen. Its 0x80 alpha backdrop dims the
+            // MATCH_PARENT both ways, so the popup covers the screen. Its 0x80 alpha backdrop dims the
             // page to half.
-            popLeft = new PopupWindow(layoutLeft, -1, -1);
+            popLeft = new PopupWindow(layoutLeft, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             popLeft.setAnimationStyle(R.style.popup_window_anim);
             popLeft.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#80000000")));
             popLeft.setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED);
@@ -505,7 +506,7 @@ public class SuspersonAddHeadActivity extends BaseActivity
                         // "abc.jpg".
                         String head[] = compressedImageFile.getPath().split("/");
                         String fileName = head[head.length - 1];
-                        presenter.loadComList(this, files, fileName, "1");
+                        presenter.loadUploadImg(this, files, fileName, "1");
                     } catch (Exception e) {
                         e.printStackTrace();
                         Toast.makeText(this, "图片处理失败，请重新选择", Toast.LENGTH_SHORT).show();
@@ -547,7 +548,7 @@ public class SuspersonAddHeadActivity extends BaseActivity
         String head[] = path.split("/");
         String fileName = head[head.length - 1];
         popLeft.dismiss();
-        presenter.loadComList(this, file, fileName, "1");
+        presenter.loadUploadImg(this, file, fileName, "1");
     }
 
     /**
@@ -562,7 +563,7 @@ public class SuspersonAddHeadActivity extends BaseActivity
     }
 
     /**
-     * Crop result is requested with code 4 (PHOTORESOULT) and written to photoDir at a 1180:1640
+     * Crop result is requested with code PHOTORESOULT and written to photoDir at a 1180:1640
      * aspect ratio.
      */
     private void takePictureMethod() {
@@ -570,7 +571,7 @@ public class SuspersonAddHeadActivity extends BaseActivity
         MLog.i("pickPath", photoDir.getPath() + "--------" + Uri.fromFile(photoDir).getPath());
         //第三方图片裁剪控件
         Durban.with(this)
-                .requestCode(4)
+                .requestCode(PHOTORESOULT)
                 .statusBarColor(ContextCompat.getColor(this, R.color.mainColor))
                 .toolBarColor(ContextCompat.getColor(this, R.color.mainColor))
                 .navigationBarColor(ContextCompat.getColor(this, R.color.mainColor))

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralbeto.xcyc.P2Screens;
+import com.ralbeto.xcyc.TaskScreens;
 import com.ralbeto.xcyc.R;
 import com.ralbeto.xcyc.view.changgui.chuli.ChangGChuLActivity;
 import com.ralbeto.xcyc.view.changgui.task.ChangGTaskActivity;
@@ -31,13 +31,13 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J09: check items filled each on its own screen, from the list of a retailer's items (a routine
+ * Check items filled each on its own screen, from the list of a retailer's items (a routine
  * task's retailer: inbox type 2 -> task -> 零售户 -> the retailer's items); here the text item and
  * the price collection.
  */
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING) // the refusal first, while the item is still open
-public class CheckItemsTest extends P2Screens {
+public class CheckItemsTest extends TaskScreens {
 
     private static ChangGChuLActivity openItems() {
         loggedIn();

@@ -1235,7 +1235,7 @@ public class LingShouHuMsgActivity extends BaseActivity implements LshMsgContrac
     public void initPopupWindow() {
         DisplayMetrics dm = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(dm);
-        int popupHeight = (int) (dm.heightPixels);
+        int popupHeight = dm.heightPixels;
         // Full-width popup with three buttons: take a photo, pick from the gallery, cancel. Each
         // button dismisses it.
         window = new CommonPopupWindow(this, R.layout.pop_menulist, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT) {
@@ -1327,7 +1327,7 @@ public class LingShouHuMsgActivity extends BaseActivity implements LshMsgContrac
                 .loadImageEngine(GlideEngine.createGlideEngine())
                 .compress(true)
                 .compressSavePath(ComData.filePath)
-                .forResult(909);
+                .forResult(PictureConfig.REQUEST_CAMERA);
     }
 
     @Override
@@ -1369,7 +1369,7 @@ public class LingShouHuMsgActivity extends BaseActivity implements LshMsgContrac
                     printData(DefaultSelectorActivity.getDataFromIntent(data));
                     break;
 
-                case 909:
+                case PictureConfig.REQUEST_CAMERA:
                     List<LocalMedia> selectListTp2 = PictureSelector.obtainMultipleResult(data);
                     for (LocalMedia media : selectListTp2) {
                         Log.i("aa", "压缩::" + media.getCompressPath());

@@ -98,7 +98,7 @@ public class YiChangActivity extends BaseActivity {
         vp.setAdapter(new TextAdapter(getSupportFragmentManager(), mTitles, mFagments));
         tabs.setIndicatorColor(getResources().getColor(R.color.mainColor));
         tabs.setTextColor(Color.BLACK);
-        tabs.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL), 0);
+        tabs.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL), Typeface.NORMAL);
         // 14sp in pixels; at a scaledDensity of 2.0 this is 28. The int cast truncates fractions.
         tabs.setTextSize((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, dm));
         tabs.setUnderlineHeight((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2, dm));
@@ -161,9 +161,8 @@ public class YiChangActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK; any other result, such as a cancel, leaves the current tab as
-        // it is.
-        if (resultCode != -1) return;
+        // Any other result than RESULT_OK, such as a cancel, leaves the current tab as it is.
+        if (resultCode != RESULT_OK) return;
         switch (requestCode) {
             case 1:
                 // Returns to the first tab after an entry was added.

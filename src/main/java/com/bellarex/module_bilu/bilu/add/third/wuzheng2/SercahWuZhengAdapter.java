@@ -46,7 +46,7 @@ public class SercahWuZhengAdapter extends RecyclerView.Adapter {
         this.activity =activity;
         // Used by the navigation click in each row to pick a map for the row's address and
         // coordinates.
-        navMap=new NavMap((Activity)activity);
+        navMap=new NavMap(activity);
     }
     public void setOnRecyclerViewItemListener(OnRecyclerViewItemListener listener) {
         mOnRecyclerViewItemListener = listener;
@@ -55,9 +55,7 @@ public class SercahWuZhengAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.serach_wuzhenglist_layout, parent, false);
-        sheetViewHolder holder = new sheetViewHolder(view);
-
-        return holder;
+        return new sheetViewHolder(view);
     }
 
     @Override

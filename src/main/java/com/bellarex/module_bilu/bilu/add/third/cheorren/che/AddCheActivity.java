@@ -500,7 +500,7 @@ public class AddCheActivity extends BaseActivity implements AddCheContract.View,
                         tvChepaiyanse.setText(data.getStringExtra("type"));
                     }
                     break;
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     List<LocalMedia> localMedia = PictureSelector.obtainMultipleResult(data);
                     for (LocalMedia media : localMedia) {
                         // Plate (1) and licence (2) photos only feed OCR into the form. They are
@@ -527,7 +527,7 @@ public class AddCheActivity extends BaseActivity implements AddCheContract.View,
                     // Reset to 0 so the next pick goes to upload and the grid instead of OCR.
                     currentType = 0;
                     break;
-                case 909:
+                case PictureConfig.REQUEST_CAMERA:
                     List<LocalMedia> localMedia2 = PictureSelector.obtainMultipleResult(data);
                     for (LocalMedia media : localMedia2) {
                         if (currentType == 1) {
@@ -562,9 +562,9 @@ public class AddCheActivity extends BaseActivity implements AddCheContract.View,
         OCR.getInstance(this).recognizeLicensePlate(param, new OnResultListener<OcrResponseResult>() {
             @Override
             public void onResult(OcrResponseResult result) {
-                String ss = result.getJsonRes().toString();
+                String json = result.getJsonRes().toString();
                 try {
-                    JSONObject obj = new JSONObject(ss);
+                    JSONObject obj = new JSONObject(json);
                     JSONObject obj2 = new JSONObject(obj.getString("words_result"));
                     String number = obj2.getString("number");
                     // An empty or "unknown" plate number keeps whatever the field already holds.
@@ -600,9 +600,9 @@ public class AddCheActivity extends BaseActivity implements AddCheContract.View,
         OCR.getInstance(this).recognizeVehicleLicense(param, new OnResultListener<OcrResponseResult>() {
             @Override
             public void onResult(OcrResponseResult result) {
-                String ss = result.getJsonRes().toString();
+                String json = result.getJsonRes().toString();
                 try {
-                    JSONObject obj = new JSONObject(ss);
+                    JSONObject obj = new JSONObject(json);
                     JSONObject obj2 = new JSONObject(obj.getString("words_result"));
                     // Every value under words_result here is an object whose "words" field holds
                     // the text. All five objects are read before any field is set, so if one key
@@ -763,7 +763,7 @@ public class AddCheActivity extends BaseActivity implements AddCheContract.View,
                 .previewImage(true)
                 .isCamera(false)
                 .imageFormat(".png")
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     /**
@@ -776,7 +776,7 @@ public class AddCheActivity extends BaseActivity implements AddCheContract.View,
                 .loadImageEngine(GlideEngine.createGlideEngine())
                 .compress(true)
                 .compressSavePath(ComData.filePath)
-                .forResult(909);
+                .forResult(PictureConfig.REQUEST_CAMERA);
     }
 
     public void initPopupWindow() {

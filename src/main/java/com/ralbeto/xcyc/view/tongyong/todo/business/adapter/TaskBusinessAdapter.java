@@ -77,8 +77,7 @@ public class TaskBusinessAdapter extends RecyclerView.Adapter<TaskBusinessAdapte
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.adapter_form_add, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override
@@ -234,9 +233,9 @@ public class TaskBusinessAdapter extends RecyclerView.Adapter<TaskBusinessAdapte
         holder.dxLists.clear();
         for (int i = 0; i < split.length; i++) {
             LshDxEntity lshDxEntity = new LshDxEntity();
-            String s1 = split[i];
-            lshDxEntity.setName(s1);
-            lshDxEntity.setFalg(selected.contains(s1));
+            String option = split[i];
+            lshDxEntity.setName(option);
+            lshDxEntity.setFalg(selected.contains(option));
             holder.dxLists.add(lshDxEntity);
         }
 
