@@ -13,7 +13,6 @@ import com.ralbeto.xcyc.greendao.GreenDaoManager;
 
 import org.junit.Before;
 
-import org.robolectric.Robolectric;
 
 /** Screens as the program reaches them: the logged-in user's Main, then a tile of the menu tab. */
 public abstract class MenuScreenTest extends SignedIn {
@@ -41,17 +40,6 @@ public abstract class MenuScreenTest extends SignedIn {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull("nothing started", intent);
         return intent;
-    }
-
-    /** Starts the activity the intent names, as the system would. */
-    @SuppressWarnings("unchecked")
-    protected static <T extends Activity> T start(Intent intent) {
-        try {
-            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(type, intent).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** Waits until the list holds at least n rows and no request is on its way, laid out. */

@@ -41,12 +41,8 @@ import org.robolectric.shadows.ShadowLooper;
 public class PhoneWalkTest extends ServerTest {
 
     @Test
-    public void everyControlFromTheStartTakesATouch() throws Exception {
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        Activity login = Robolectric.buildActivity(
-                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().visible().get();
-        login.onWindowFocusChanged(true);
+    public void everyControlFromTheStartTakesATouch() {
+        Activity login = launch();
         View privacy = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         reachable("privacy", privacy.getRootView());
         touch("privacy", privacy.findViewById(R.id.tv_yes));
@@ -76,8 +72,7 @@ public class PhoneWalkTest extends ServerTest {
                 String name = kind(control);
                 if (started != null && started.getComponent() != null
                         && started.getComponent().getPackageName().equals(host.getPackageName())) {
-                    Activity screen = Robolectric.buildActivity(Class.forName(
-                            started.getComponent().getClassName()).asSubclass(Activity.class), started).setup().visible().get();
+                    Activity screen = start(started);
                     idleMainUntil(ServerTest::answered);
                     reachable(started.getComponent().getClassName(), screen.getWindow().getDecorView());
                     screen.finish();
@@ -97,7 +92,7 @@ public class PhoneWalkTest extends ServerTest {
     }
 
     private static Activity openTab(Intent main, int tab) {
-        Activity host = Robolectric.buildActivity(Main.class, main).setup().visible().get();
+        Activity host = Robolectric.buildActivity(Main.class, main).setup().get();
         idleMainUntil(ServerTest::answered);
         touch("Main", host.findViewById(tab));
         idleMainUntil(ServerTest::answered);

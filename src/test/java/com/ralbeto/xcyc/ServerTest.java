@@ -3,6 +3,8 @@ package com.ralbeto.xcyc;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Environment;
 import android.os.Looper;
@@ -20,6 +22,8 @@ import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPausedLooper;
@@ -55,6 +59,25 @@ public abstract class ServerTest {
     public static void stopServer() {
         System.clearProperty("xcyc.server");
         server.stop();
+    }
+
+    /** Starts the activity the intent names, as the system would. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T start(Intent intent) {
+        try {
+            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The manifest's launcher activity, started as the system starts the app, its window in focus. */
+    protected static Activity launch() {
+        Application app = RuntimeEnvironment.getApplication();
+        Activity first = start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        first.onWindowFocusChanged(true);
+        return first;
     }
 
     /** Runs the main looper until done holds: okhttp answers on its own thread and posts back. */

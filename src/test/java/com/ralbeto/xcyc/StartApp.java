@@ -17,7 +17,6 @@ import java.io.OutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -37,11 +36,7 @@ public class StartApp extends ServerTest {
 
     @Test
     public void start() throws Exception {
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        Activity login = Robolectric.buildActivity(
-                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
-        login.onWindowFocusChanged(true);
+        Activity login = launch();
         System.out.println("启动: " + login.getClass().getName());
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
                 .getContentView().findViewById(R.id.tv_yes).performClick();
@@ -58,8 +53,7 @@ public class StartApp extends ServerTest {
         }
 
         Intent next = shadowOf(login).getNextStartedActivity();
-        Activity main = Robolectric.buildActivity(
-                Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        Activity main = start(next);
         for (int i = 0; i < 20; i++) {   // let the home tab's requests come back
             idleMainUntil(() -> true);
             Thread.sleep(50);
