@@ -6,6 +6,7 @@ import static com.bellarex.module_wuzheng.wuzheng.WuZhengTest.pickPhoto;
 import static com.bellarex.module_wuzheng.wuzheng.WuZhengTest.row;
 import static com.bellarex.module_wuzheng.wuzheng.WuZhengTest.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,6 +15,8 @@ import android.content.pm.PackageInfo;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.bellarex.module_bilu.R;
 import com.bellarex.module_bilu.bilu.add.five.BiLuFiveActivity;
@@ -30,11 +33,13 @@ import com.bellarex.module_bilu.bilu.add.four.location.JuanYanLocationActivity;
 import com.bellarex.module_bilu.bilu.add.four.weizhuang.WeizhuangActivity;
 import com.bellarex.module_bilu.bilu.add.four.xiaxing.JuanYanXiaXingActivity;
 import com.bellarex.module_bilu.bilu.add.four.xiaxing.add.XiaXingAddActivity;
+import com.bellarex.module_bilu.bilu.detail.CaseDetailsActivity;
 import com.bellarex.module_bilu.bilu.list.BiLuActivity;
 import com.ralbeto.module_base.util.ComData;
 import com.ralbeto.xcyc.ServerTest;
 import com.ralbeto.xcyc.util.SPUtil;
 
+import java.io.File;
 import java.util.List;
 import java.util.Map;
 
@@ -210,6 +215,18 @@ public class BiLuStepsTest extends ServerTest {
         fiveScreen.pause().resume(); // back on the list, which reloads
         TextView title = row(five, R.id.recy_img, 0).itemView.findViewById(R.id.tv_title);
         assertEquals("查扣卷烟", title.getText().toString());
+
+        PackageInfo printApp = new PackageInfo(); // its preview in the case's detail, left before the PDF has come
+        printApp.packageName = "epson.print";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(printApp);
+        ActivityController<CaseDetailsActivity> detail = Robolectric.buildActivity(CaseDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CaseDetailsActivity.class).putExtra("id", "5501")).setup();
+        ((ViewPager) detail.get().findViewById(R.id.vpage)).setCurrentItem(3);
+        row(detail.get(), R.id.recy_img, 0).itemView.findViewById(R.id.tv_yulan).performClick();
+        detail.pause().stop().destroy();
+        File folder = new File(ComData.filePath);
+        idleMainUntil(() -> folder.list((dir, name) -> name.endsWith(".pdf")).length > 0 && answered());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test

@@ -65,14 +65,20 @@ public class PrintFragment extends BaseFragment implements PrintContract.View {
             @Override
             public void onError(Call call, Exception e, int i) {
                 LoadPD.close();
-                Toast.makeText(getActivity(), "下载失败", Toast.LENGTH_SHORT).show();
+                // 用户已离开页面（getActivity() 为空）时不再提示
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), "下载失败", Toast.LENGTH_SHORT).show();
+                }
             }
 
             @Override
             public void onResponse(File file, int i) {
                 LoadPD.close();
                 System.out.println("====" + file.getAbsolutePath());
-                EpsonIp();
+                // 用户已离开页面（getActivity() 为空）时不再调起打印
+                if (getActivity() != null) {
+                    EpsonIp();
+                }
             }
         });
     }
