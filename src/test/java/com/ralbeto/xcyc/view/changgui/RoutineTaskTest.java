@@ -2,22 +2,36 @@ package com.ralbeto.xcyc.view.changgui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.os.Environment;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.duke.dfileselector.activity.DefaultSelectorActivity;
 import com.ralbeto.xcyc.TaskScreens;
 import com.ralbeto.xcyc.R;
+import com.ralbeto.xcyc.ServerTest;
 import com.ralbeto.xcyc.view.changgui.task.ChangGTaskActivity;
 import com.ralbeto.xcyc.view.changgui.task.LshCgHandelTaslActivity;
+import com.ralbeto.xcyc.view.jianguan.wenjian.LshWenJianAdapter;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -48,6 +62,24 @@ public class RoutineTaskTest extends TaskScreens {
         share.findViewById(R.id.tv_submit).performClick();
         assertEquals("[检查户数]请输入1 - 500 之内!", ShadowToast.getTextOfLatestToast());
         assertFalse(share.isFinishing());
+    }
+
+    /** The file item (检查记录表) takes a file chosen in the file selector; the item keeps that file's own path. */
+    @Test
+    public void bAChosenFileKeepsItsPath() throws IOException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        File chosen = new File(Environment.getExternalStorageDirectory(), "检查记录.txt");
+        Files.write(chosen.toPath(), "人民路片区12户检查记录".getBytes(StandardCharsets.UTF_8));
+        LshCgHandelTaslActivity share = openShare();
+        RecyclerView items = share.findViewById(R.id.rv_handleTask);
+        row(items, 3).findViewById(R.id.ll_sc).performClick();
+        DefaultSelectorActivity selector = next(share, DefaultSelectorActivity.class);
+        View name = word(selector, "检查记录.txt");
+        ListView files = (ListView) name.getParent();
+        files.performItemClick(name, files.getPositionForView(name), 0);
+        idleMainUntil(ServerTest::answered); // the upload's answer
+        LshWenJianAdapter listed = (LshWenJianAdapter) ((RecyclerView) row(items, 3).findViewById(R.id.recy_wenjian)).getAdapter();
+        assertEquals(chosen.getPath(), listed.getData().get(0).getPath());
     }
 
     @Test

@@ -529,7 +529,7 @@ public class LshCgHandelTaslActivity extends BaseActivity implements ChangGChuLC
             TaskChuliEntity entity = taskChuliEntityList.get(currentPosition);
             String symbol = TextUtils.isEmpty(entity.getFileName()) ? "" : ",";
             entity.setFileName((TextUtils.isEmpty(entity.getFileName()) ? "" : entity.getFileName()) + symbol + file.getName());
-            entity.setFilePath((TextUtils.isEmpty(entity.getFileName()) ? "" : entity.getFilePath()) + symbol + file.getPath());
+            entity.setFilePath((TextUtils.isEmpty(entity.getFilePath()) ? "" : entity.getFilePath()) + symbol + file.getPath());
             entity.setFileSize(ComData.ShowLongFileSzie(file.length()));
             filePresenter.submitFile(mContext, "file", file.getName(), new File(file.getPath()),
                     "foderName", "app/store");
