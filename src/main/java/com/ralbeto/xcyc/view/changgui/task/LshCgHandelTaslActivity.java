@@ -316,13 +316,13 @@ public class LshCgHandelTaslActivity extends BaseActivity implements ChangGChuLC
     private BDAbstractLocationListener mListener = new BDAbstractLocationListener() {
         @Override
         public void onReceiveLocation(BDLocation bdLocation) {//BDLocation 回调的百度地图类，内部封装了丰富的定位结果
-            // The address is only replaced for GPS, network and offline fixes. Other results keep
-            // the previous value, which starts as "". The "中国" prefix is removed from the address
-            // string.
+            // The address is only replaced for GPS, network and offline fixes that carry an address.
+            // Other results keep the previous value, which starts as "". The "中国" prefix is removed
+            // from the address string.
             if (bdLocation != null && bdLocation.getLocType() != BDLocation.TypeServerError) {
                 if (bdLocation.getLocType() == BDLocation.TypeGpsLocation || bdLocation.getLocType() == BDLocation.TypeNetWorkLocation || bdLocation.getLocType() == BDLocation.TypeOffLineLocation) {
                     String sAddr = bdLocation.getAddrStr();       //获取详细地址信息
-                    address = sAddr.replace("中国", "");
+                    if (sAddr != null) address = sAddr.replace("中国", "");
                 }
             }
         }
