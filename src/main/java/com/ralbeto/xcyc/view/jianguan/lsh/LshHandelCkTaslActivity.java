@@ -388,7 +388,7 @@ public class LshHandelCkTaslActivity extends BaseActivity implements HandelTaskC
             // leading comma.
             String splitStr = TextUtils.isEmpty(taskChuL.getFileName()) ? "" : ",";
             taskChuL.setFileName((TextUtils.isEmpty(taskChuL.getFileName()) ? "" : taskChuL.getFileName()) + splitStr + file.getName());
-            taskChuL.setFilePath((TextUtils.isEmpty(taskChuL.getFileName()) ? "" : taskChuL.getFilePath()) + splitStr + file.getPath());
+            taskChuL.setFilePath((TextUtils.isEmpty(taskChuL.getFilePath()) ? "" : taskChuL.getFilePath()) + splitStr + file.getPath());
             taskChuL.setFileSize(ComData.ShowLongFileSzie(file.length()));
             filePresenter.submitFile(mContext, "file", file.getName(), new File(file.getPath()), "foderName", "app/store");
         }

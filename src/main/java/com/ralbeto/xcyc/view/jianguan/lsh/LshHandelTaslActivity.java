@@ -289,12 +289,12 @@ public class LshHandelTaslActivity extends BaseActivity implements HandelTaskCon
                     sb.append("\ndescribe : ");
                     sb.append("无法获取有效定位依据导致定位失败，一般是由于手机的原因，处于飞行模式下一般会造成这种结果，可以试着重启手机");
                 }
-            // The address is taken only from successful fix types, with the leading "中国" stripped
-            // from the address string.
+            // The address is taken only from successful fix types that carry one, with the leading
+            // "中国" stripped from the address string.
             if (location.getLocType() == BDLocation.TypeGpsLocation || location.getLocType() == BDLocation.TypeNetWorkLocation ||
                     location.getLocType() == BDLocation.TypeOffLineLocation) {
                 //得到地址
-                address = location.getAddrStr().replace("中国", "");
+                if (location.getAddrStr() != null) address = location.getAddrStr().replace("中国", "");
                 located = true;
             }
 

@@ -660,11 +660,11 @@ public class JianGTaskActivity extends BaseActivity implements JianGTaskContract
                     sb.append("\ndescribe : ");
                     sb.append("无法获取有效定位依据导致定位失败，一般是由于手机的原因，处于飞行模式下一般会造成这种结果，可以试着重启手机");
                 }
-                // The address is only taken from the three successful fix types. Every occurrence
-                // of "中国" is removed, not just a leading one.
+                // The address is only taken from the three successful fix types that carry one. Every
+                // occurrence of "中国" is removed, not just a leading one.
                 if (bdLocation.getLocType() == BDLocation.TypeGpsLocation || bdLocation.getLocType() == BDLocation.TypeNetWorkLocation || bdLocation.getLocType() == BDLocation.TypeOffLineLocation) {
                     // 地址
-                    address = bdLocation.getAddrStr().replace("中国", "");
+                    if (bdLocation.getAddrStr() != null) address = bdLocation.getAddrStr().replace("中国", "");
                 }
 
 

@@ -263,10 +263,10 @@ public class YiChangChuLiActivity extends BaseActivity implements YCclContract.V
                 latitude = location.getLatitude();
                 longtitude = location.getLongitude();
             }
-            // The address is only taken for GPS, network or offline fixes. Otherwise it keeps its
-            // previous value, which is empty at first.
+            // The address is only taken for GPS, network or offline fixes that carry one. Otherwise
+            // it keeps its previous value, which is empty at first.
             if (location.getLocType() == BDLocation.TypeGpsLocation || location.getLocType() == BDLocation.TypeNetWorkLocation || location.getLocType() == BDLocation.TypeOffLineLocation) {
-                address = location.getAddrStr().replace("中国", "");
+                if (location.getAddrStr() != null) address = location.getAddrStr().replace("中国", "");
             }
         }
     }
