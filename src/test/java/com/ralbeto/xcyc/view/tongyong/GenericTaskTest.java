@@ -108,9 +108,9 @@ public class GenericTaskTest extends TaskScreens {
         assertEquals("2", record("taskBusiness", "2004").get("doState"));
     }
 
-    /** A grid (type 1) filled in its first cell only; the retailer then opens among the done ones. */
+    /** A grid (type 1) filled in its first cell only; the retailer then opens among the done ones, as does one whose choice (type 2) holds none. */
     @Test
-    public void aPartlyFilledGridShowsOnTheDoneRetailer() {
+    public void aPartlyFilledGridAndAnUnchosenChoiceShowOnTheDoneRetailers() {
         loggedIn();
         Intent inbox = fromInbox("零售户诚信等级核查");
         TongYongBusinessActivity task = start(TongYongBusinessActivity.class, inbox);
@@ -126,6 +126,14 @@ public class GenericTaskTest extends TaskScreens {
         RecyclerView cells = row(next(again, BusinessHasDolActivity.class).findViewById(R.id.rv_handleTask), 0).findViewById(R.id.recy_jycj);
         assertEquals("45", ((TextView) row(cells, 0).findViewById(R.id.tv_value)).getText().toString());
         assertEquals("", ((TextView) row(cells, 1).findViewById(R.id.tv_value)).getText().toString());
+
+        row(again.findViewById(R.id.recy_result), 2).findViewById(R.id.ll_item_jiangu).performClick();
+        RecyclerView options = row(next(again, BusinessHasDolActivity.class).findViewById(R.id.rv_handleTask), 0).findViewById(R.id.recy_danxuan);
+        for (int i = 0; i < 2; i++) {
+            TextView option = row(options, i).findViewById(R.id.tv_name);
+            assertEquals(i == 0 ? "是" : "否", option.getText().toString());
+            assertEquals(again.getColor(R.color.text333), option.getCurrentTextColor());
+        }
     }
 
     /** Opens the task's retailer at the position and arrives there, so that submit shows. */

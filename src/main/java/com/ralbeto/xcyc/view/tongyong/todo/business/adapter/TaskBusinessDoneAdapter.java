@@ -241,10 +241,10 @@ public class TaskBusinessDoneAdapter extends RecyclerView.Adapter<TaskBusinessDo
         holder.danxuanShow.setText(entity.getCheckName());
 
         String contentValue = entity.getContentValue();
-        // Both contentShow and contentValue are split directly, so neither may be null for single
-        // or multi choice items.
+        // contentShow is split directly, so it may not be null for single or multi choice items. A
+        // null or empty contentValue flags no option.
         String[] split = entity.getContentShow().split(",");
-        String[] values = entity.getContentValue().split(",");
+        String[] values = TextUtils.isEmpty(contentValue) ? new String[0] : contentValue.split(",");
         holder.dxLists.clear();
 
         // Each option from contentShow is flagged when it appears in contentValue: show "A,B,C"
