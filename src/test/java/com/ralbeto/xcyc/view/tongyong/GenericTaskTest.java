@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralbeto.xcyc.TaskScreens;
@@ -27,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -134,6 +137,26 @@ public class GenericTaskTest extends TaskScreens {
             assertEquals(i == 0 ? "是" : "否", option.getText().toString());
             assertEquals(again.getColor(R.color.text333), option.getCurrentTextColor());
         }
+    }
+
+    /** Two photos taken on a retailer's photo item (type 5), the first deleted: the item is sent with the second photo and its file. */
+    @Test
+    public void aDeletedPhotoLeavesTheOtherWithItsFile() throws Exception {
+        loggedIn();
+        BusinessDolActivity shop = arrive(start(TongYongBusinessActivity.class, fromInbox("零售户诚信等级核查")), 3);
+        RecyclerView items = shop.findViewById(R.id.rv_handleTask);
+        takePhoto(shop, row(row(items, 0).findViewById(R.id.recy_tupian_take), 0).findViewById(R.id.ll_imgck));
+        takePhoto(shop, row(row(items, 0).findViewById(R.id.recy_tupian_take), 1).findViewById(R.id.ll_imgck));
+        Map<String, Object> kept = server.store().table("files").get(0); // the second photo
+        row(row(items, 0).findViewById(R.id.recy_tupian_take), 0).findViewById(R.id.iv_delete).performClick();
+        ShadowLooper.idleMainLooper();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shop.findViewById(R.id.tv_submit).performClick();
+        idleMainUntil(shop::isFinishing);
+
+        assertEquals(kept.get("filePath"), record("businessChecks", "2181").get("contentValue"));
+        assertEquals(kept.get("id"), record("businessChecks", "2181").get("deleteId"));
+        assertEquals("2181", kept.get("mainId"));
     }
 
     /** Opens the task's retailer at the position and arrives there, so that submit shows. */

@@ -498,18 +498,20 @@ public class TaskBusinessAdapter extends RecyclerView.Adapter<TaskBusinessAdapte
     private void bindTupianTake(final ViewHolder holder, final TaskChuliEntity propertiy, final int position) {
         // takeImages is always rebuilt from contentValue plus the trailing placeholder added by
         // addLastImg. The list therefore has at least one entry, and its last index is always the
-        // add cell.
+        // add cell. Each image takes the uploaded file id at its index in deleteId.
         String contentValue = propertiy.getContentValue();
         holder.takeImages.clear();
         if (!TextUtils.isEmpty(contentValue)) {
 
 
             String[] split = contentValue.split(",");
+            String[] ids = TextUtils.isEmpty(propertiy.getDeleteId()) ? new String[0] : propertiy.getDeleteId().split(",");
 
             for (int i = 0; i < split.length; i++) {
                 String s = split[i];
                 ImgEntity imgEntity = new ImgEntity();
                 imgEntity.setPath(s);
+                imgEntity.setId(i < ids.length ? ids[i] : null);
                 holder.takeImages.add(imgEntity);
             }
 
