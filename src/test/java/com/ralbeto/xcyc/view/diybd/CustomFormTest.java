@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.DialogInterface;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.ralbeto.xcyc.Main;
 import com.ralbeto.xcyc.TaskScreens;
 import com.ralbeto.xcyc.R;
@@ -23,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -55,6 +59,35 @@ public class CustomFormTest extends TaskScreens {
         ((EditText) row(fields, 1).findViewById(R.id.tv_wenben_value)).setText(price);
     }
 
+    /** The photo form (the list's second): two photos taken, the first deleted; the second is sent with its file id. */
+    @Test
+    public void deletingAPhotoLeavesTheOtherWithItsFile() throws Exception {
+        loggedIn();
+        Main main = menu(R.id.ll_dengji, R.id.btn_biaodan);
+        idleMainUntil(() -> org.robolectric.Shadows.shadowOf(main).peekNextStartedActivity() != null);
+        DiyBiaoDanActivity forms = next(main, DiyBiaoDanActivity.class);
+        row(forms.findViewById(R.id.recy_biaodan), 1).performClick();
+        FormListActivity none = next(forms, FormListActivity.class);
+        idleMainUntil(ServerTest::answered); // the form's fields came
+        none.findViewById(R.id.fab_add).performClick();
+        ShadowLooper.idleMainLooper();
+        FormAddActivity add = next(none, FormAddActivity.class);
+        RecyclerView fields = add.findViewById(R.id.recy_properties);
+        takePhoto(add, row(row(fields, 0).findViewById(R.id.recy_tupian_take), 0).findViewById(R.id.ll_imgck));
+        takePhoto(add, row(row(fields, 0).findViewById(R.id.recy_tupian_take), 1).findViewById(R.id.ll_imgck));
+        Map<String, Object> kept = server.store().table("files").get(0); // the second photo
+        row(row(fields, 0).findViewById(R.id.recy_tupian_take), 0).findViewById(R.id.iv_delete).performClick();
+        ShadowLooper.idleMainLooper();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        add.findViewById(R.id.tv_submit).performClick();
+        idleMainUntil(add::isFinishing);
+
+        Object sent = server.store().find("formValues", Map.of("tableId", "2502")).get(0).get("items");
+        Map<?, ?> photo = (Map<?, ?>) new Gson().fromJson(sent.toString(), List.class).get(0);
+        assertEquals(kept.get("filePath"), photo.get("value"));
+        assertEquals(kept.get("id"), photo.get("deleteId"));
+    }
+
     @Test
     public void aWrongPriceAndAWithdrawnFormAreRefused() {
         FormAddActivity add = openNewRecord();
@@ -70,7 +103,7 @@ public class CustomFormTest extends TaskScreens {
             add.findViewById(R.id.tv_submit).performClick();
             idleMainUntil(() -> "表单不存在".equals(ShadowToast.getTextOfLatestToast()));
         } finally {
-            server.store().table("forms").add(form);
+            server.store().table("forms").add(0, form);
         }
         ShadowLooper.idleMainLooper();
         assertFalse(add.isFinishing());

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.ralbeto.xcyc.TaskScreens;
 import com.ralbeto.xcyc.R;
 import com.ralbeto.xcyc.view.tongyong.todo.business.BusinessDolActivity;
@@ -73,10 +74,18 @@ public class GenericTaskTest extends TaskScreens {
         assertFalse(form.isFinishing());
     }
 
+    /** Filled, two photos taken and the first deleted (the second keeps its file id), then seen. */
     @Test
-    public void fillTheFormAndSeeTheSubmission() {
+    public void fillTheFormAndSeeTheSubmission() throws Exception {
         TaskPersonDoActivity form = openForm();
         fill(form, "东风路市场秩序良好", "25");
+        RecyclerView items = form.findViewById(R.id.recy_properties);
+        takePhoto(form, row(row(items, 2).findViewById(R.id.recy_tupian_take), 0).findViewById(R.id.ll_imgck));
+        takePhoto(form, row(row(items, 2).findViewById(R.id.recy_tupian_take), 1).findViewById(R.id.ll_imgck));
+        Map<String, Object> kept = server.store().table("files").get(0); // the second photo
+        row(row(items, 2).findViewById(R.id.recy_tupian_take), 0).findViewById(R.id.iv_delete).performClick();
+        ShadowLooper.idleMainLooper();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ((EditText) form.findViewById(R.id.et_remark)).setText("无异常");
         form.findViewById(R.id.tv_submit).performClick();
         idleMainUntil(form::isFinishing);
@@ -84,6 +93,9 @@ public class GenericTaskTest extends TaskScreens {
         List<Map<String, Object>> done = server.store().find("userChecks", Map.of("taskId", "925", "userId", "1"));
         assertEquals(1, done.size());
         assertTrue(done.get(0).get("items").toString().contains("东风路市场秩序良好"));
+        Map<?, ?> photo = (Map<?, ?>) new Gson().fromJson(done.get(0).get("items").toString(), List.class).get(2);
+        assertEquals(kept.get("filePath"), photo.get("contentValue"));
+        assertEquals(kept.get("id"), photo.get("deleteId"));
         assertEquals("2", record("tasks", "925").get("taskState"));
 
         // the task now lists the submission and has nothing left to do

@@ -404,11 +404,14 @@ public class FormAddAdapter extends RecyclerView.Adapter<FormAddAdapter.ViewHold
         String section = propertiy.getValue();
         holder.takeImages.clear();
         // When the value is empty no paths are added, leaving only the placeholder appended below.
+        // Each image takes the uploaded file id at its index in deleteId.
         if (!TextUtils.isEmpty(section)) {
             String[] strs = section.split(",");
+            String[] ids = TextUtils.isEmpty(propertiy.getDeleteId()) ? new String[0] : propertiy.getDeleteId().split(",");
             for (int i = 0; i < strs.length; i++) {
                 ImgEntity imgEntity = new ImgEntity();
                 imgEntity.setPath(strs[i]);
+                imgEntity.setId(i < ids.length ? ids[i] : null);
                 holder.takeImages.add(imgEntity);
             }
         }

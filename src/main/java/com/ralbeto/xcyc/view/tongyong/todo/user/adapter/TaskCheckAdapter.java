@@ -445,16 +445,18 @@ public class TaskCheckAdapter extends RecyclerView.Adapter<TaskCheckAdapter.View
     /**
      * Rebuilds the uploaded images from the comma-separated paths in contentValue, then adds the
      * upload tile. The list therefore always holds the images plus one, even when contentValue is
-     * empty.
+     * empty. Each image takes the uploaded file id at its index in deleteId.
      */
     private void bindTupianTake(@NonNull ViewHolder holder, UserCheckEntity checkEntity, int position) {
         String s = checkEntity.getContentValue();
         holder.takeImages.clear();
         if (!TextUtils.isEmpty(s)) {
             String[] split = s.split(",");
+            String[] ids = TextUtils.isEmpty(checkEntity.getDeleteId()) ? new String[0] : checkEntity.getDeleteId().split(",");
             for (int i = 0; i < split.length; i++) {
                 ImgEntity entity = new ImgEntity();
                 entity.setPath(split[i]);
+                entity.setId(i < ids.length ? ids[i] : null);
                 holder.takeImages.add(entity);
             }
         }
