@@ -37,9 +37,10 @@ public class RenWuCxPresenter implements RenWuCxContract.Presenter {
     }
 
     /**
-     * Loads one detail object. Only code "1" counts as success. Any other code, including a
-     * missing one (optString gives ""), goes to view.codeMessage. If the JSON cannot be parsed,
-     * the exception is only printed and the view receives no callback.
+     * Loads one detail object. Only code "1" counts as success; a success without a "data" object
+     * hands the view null. Any other code, including a missing one (optString gives ""), goes to
+     * view.codeMessage. If the JSON cannot be parsed, the exception is only printed and the view
+     * receives no callback.
      */
     @Override
     public void getDetasilsOne(final Context context, Map<String, String> map) {
@@ -64,7 +65,7 @@ public class RenWuCxPresenter implements RenWuCxContract.Presenter {
                             if (code.equals("1")){
                                 // The "data" object is turned back into a string so Gson can map
                                 // it onto RenWuOneEntity.
-                                RenWuOneEntity entity = new GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss").setDateFormat("yyyy-MM-dd HH:mm").create().fromJson(jo.optJSONObject("data").toString(), RenWuOneEntity.class);
+                                RenWuOneEntity entity = new GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss").setDateFormat("yyyy-MM-dd HH:mm").create().fromJson(String.valueOf(jo.optJSONObject("data")), RenWuOneEntity.class);
                                  view.onSuccessOne(entity);
                             }else{
                                  view.codeMessage(code,msg);
@@ -78,7 +79,7 @@ public class RenWuCxPresenter implements RenWuCxContract.Presenter {
 
     /**
      * List query. "count" is read from the top level beside the "data" array, and optInt yields 0
-     * when it is absent.
+     * when it is absent; a missing "data" array gives an empty list.
      */
     @Override
     public void getDetasilsTwo(final Context context, Map<String, String> map) {
@@ -100,7 +101,7 @@ public class RenWuCxPresenter implements RenWuCxContract.Presenter {
                             String msg=jo.optString("msg");
                             if (code.equals("1")){
                                 int count=jo.optInt("count");
-                                List<RenWuTwoEntity> list = ComData.stringToList(jo.optJSONArray("data").toString(), RenWuTwoEntity.class);
+                                List<RenWuTwoEntity> list = ComData.jsonToList(jo.optJSONArray("data"), RenWuTwoEntity.class);
                                 view.successLoading();
                                 view.onSuccessTwo(count,list);
                             }else{
@@ -136,7 +137,7 @@ public class RenWuCxPresenter implements RenWuCxContract.Presenter {
                             String msg=jo.optString("msg");
                             if (code.equals("1")){
                                 int count=jo.optInt("count");
-                                List<RenWuThreeEntity> list = ComData.stringToList(jo.optJSONArray("data").toString(), RenWuThreeEntity.class);
+                                List<RenWuThreeEntity> list = ComData.jsonToList(jo.optJSONArray("data"), RenWuThreeEntity.class);
                                 view.successLoading();
                                 view.onSuccessThree(count,list);
                             }else{
@@ -152,7 +153,8 @@ public class RenWuCxPresenter implements RenWuCxContract.Presenter {
     /**
      * Statistics query. unDoNum and totalNum are read as strings from inside "data", and the rows
      * come from "data.list". This differs from the other list queries, where "data" is the array
-     * itself. "count" still comes from the top level.
+     * itself. "count" still comes from the top level. A missing "data" object gives empty numbers
+     * and a missing "list" an empty list.
      */
     @Override
     public void getDetasilsFour(final Context context, Map<String, String> map) {
@@ -173,10 +175,11 @@ public class RenWuCxPresenter implements RenWuCxContract.Presenter {
                             String code=jo.optString("code");
                             String msg=jo.optString("msg");
                             if (code.equals("1")){
-                                String unDoNum=jo.optJSONObject("data").optString("unDoNum");
-                                String totalNum=jo.optJSONObject("data").optString("totalNum");
+                                JSONObject data=jo.optJSONObject("data")!=null?jo.optJSONObject("data"):new JSONObject();
+                                String unDoNum=data.optString("unDoNum");
+                                String totalNum=data.optString("totalNum");
                                 int count=jo.optInt("count");
-                                List<RenWuFourEntity> list = ComData.stringToList(jo.optJSONObject("data").optJSONArray("list").toString(), RenWuFourEntity.class);
+                                List<RenWuFourEntity> list = ComData.jsonToList(data.optJSONArray("list"), RenWuFourEntity.class);
                                 view.successLoading();
                                 view.onSuccessFour(unDoNum,totalNum,count,list);
                             }else{
