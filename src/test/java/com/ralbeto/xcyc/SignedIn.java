@@ -68,6 +68,12 @@ public abstract class SignedIn extends ServerTest {
      * to the screen, and the screen's upload answers.
      */
     protected static void takePhoto(Activity screen, View tile) throws IOException, InterruptedException {
+        takePhotoUploading(screen, tile);
+        idleMainUntil(ServerTest::answered); // the upload's answer
+    }
+
+    /** takePhoto up to the photo reaching the screen: its upload is on its way, not answered. */
+    protected static void takePhotoUploading(Activity screen, View tile) throws IOException, InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ComponentName cameraApp = new ComponentName("com.android.camera", "com.android.camera.Camera");
@@ -90,7 +96,6 @@ public abstract class SignedIn extends ServerTest {
         shadowOf(camera).receiveResult(shot, Activity.RESULT_OK, null);
         idleMainUntil(camera::isFinishing);
         shadowOf(screen).receiveResult(started, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
-        idleMainUntil(ServerTest::answered); // the upload's answer
     }
 
     /** The signed-in user's Main: opens the menu tab, clicks the tile and then the choices of its popup. */

@@ -2,12 +2,16 @@ package com.ralbeto.xcyc.view.jianguan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralbeto.xcyc.TaskScreens;
@@ -20,6 +24,10 @@ import com.ralbeto.xcyc.view.jianguan.task.JianGTaskActivity;
 import com.ralbeto.xcyc.view.jianguan.tupian.LingShouHuScMsgActivity;
 import com.ralbeto.xcyc.view.jianguan.tupian.LingShouHuScMsgCkActivity;
 import com.ralbeto.xcyc.view.lsh.LingshouHuActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 
 import org.junit.FixMethodOrder;
 import org.junit.Test;
@@ -103,17 +111,55 @@ public class CheckItemsTest extends TaskScreens {
         assertEquals("45,10", record("businessChecks", "2133").get("boxPriceValue"));
     }
 
-    /** A supervised retailer from the task's 零售户 list: its items on one form. */
-    private static LingShouHuMsgActivity openSupervisedForm() {
+    /** A supervised retailer from the task's 零售户 list: its items on one form, once the section shows. */
+    private static LingShouHuMsgActivity openSupervisedForm(String title, int section) {
         loggedIn();
-        JianGTaskActivity task = start(JianGTaskActivity.class, fromInbox("重点零售户监管"));
-        idleMainUntil(() -> "重点零售户监管".contentEquals(((TextView) task.findViewById(R.id.tv_title)).getText()));
+        JianGTaskActivity task = start(JianGTaskActivity.class, fromInbox(title));
+        idleMainUntil(() -> title.contentEquals(((TextView) task.findViewById(R.id.tv_title)).getText()));
         task.findViewById(R.id.ll_chuli).performClick();
         LingshouHuActivity shops = next(task, LingshouHuActivity.class);
         row(shops.findViewById(R.id.recy_lsh), 0).findViewById(R.id.ll_item_jiangu).performClick();
         LingShouHuMsgActivity form = next(shops, LingShouHuMsgActivity.class);
-        idleMainUntil(() -> form.findViewById(R.id.ll_wenben).isShown());
+        idleMainUntil(() -> form.findViewById(section).isShown());
         return form;
+    }
+
+    private static LingShouHuMsgActivity openSupervisedForm() {
+        return openSupervisedForm("重点零售户监管", R.id.ll_wenben);
+    }
+
+    /**
+     * 王强's supervised retailer has a photo item: of three photos taken the third is deleted before
+     * its upload answers and then the first; the second alone is previewed and sent.
+     */
+    @Test
+    public void deletedPhotosAreNeitherPreviewedNorSent() throws Exception {
+        signIn("3");
+        LingShouHuMsgActivity form = openSupervisedForm("东方烟酒商行重点监管", R.id.ll_tupian);
+        RecyclerView photos = form.findViewById(R.id.recy_img);
+        takePhoto(form, row(photos, 0).findViewById(R.id.ll_imgck));
+        takePhoto(form, row(photos, 1).findViewById(R.id.ll_imgck));
+        String kept = String.valueOf(server.store().table("files").get(0).get("fileName"));
+        takePhotoUploading(form, row(photos, 2).findViewById(R.id.ll_imgck));
+        for (int tile : new int[]{2, 0}) {
+            row(photos, tile).findViewById(R.id.iv_delete).performClick();
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            idleMainUntil(() -> answered());
+        }
+        while (shadowOf(form).getNextStartedActivity() != null) { } // the camera's screens
+        row(photos, 0).findViewById(R.id.ll_imgck).performClick();
+        String shown = shadowOf(form).getNextStartedActivity().getData().getPath(); // the viewer's picture
+        assertTrue(shown + " for " + kept, shown.endsWith("_" + kept));
+
+        form.findViewById(R.id.tv_daodian).performClick(); // 到店
+        ShadowLooper.idleMainLooper();
+        tap(form.findViewById(R.id.tv_submit));
+        idleMainUntil(form::isFinishing);
+        List<Object> sent = new ArrayList<>();
+        for (Map<String, Object> file : server.store().find("files", Map.of("mainId", "2151"))) {
+            sent.add(file.get("fileName"));
+        }
+        assertEquals(List.of(kept), sent);
     }
 
     /** On the supervised form a range value that is no number or lies outside 0 - 100 is refused, and nothing is sent. */

@@ -206,15 +206,23 @@ public class LingShouHuMsgActivity extends BaseActivity implements LshMsgContrac
     LshTuP2Adapter lshTuPAdapter2;
     List<LshImgEntity> lists2Tp = new ArrayList<>();
     /**
-     * Server ids of uploaded images, filled by onFileSuccess(String) while isWenjian is false. The
-     * delete dialog removes from this list at the same position as in listsTp.
+     * Server ids of uploaded images still on the grid, filled by onFileSuccess(String) while
+     * isWenjian is false. The delete dialog removes the id of the deleted image.
      */
     List<String> idsTp = new ArrayList<>();
     /**
-     * Full URLs of uploaded images, filled by onFileSuccess(File2Entity). Used only to preview the
-     * picked images.
+     * Full URLs of uploaded images still on the grid, filled by onFileSuccess(File2Entity). Used
+     * only to preview the picked images. The delete dialog removes the URL of the deleted image.
      */
     List<File2Entity> listPathsTp = new ArrayList<>();
+    /**
+     * Picked images in the order their uploads went out. Neither upload reply names its image, so
+     * the n-th id reply and the n-th URL reply belong to the n-th image here, deleted or not; an
+     * image deleted before its reply came drops that reply.
+     */
+    List<LshImgEntity> sentTp = new ArrayList<>();
+    HashMap<LshImgEntity, String> idTp = new HashMap<>();
+    HashMap<LshImgEntity, File2Entity> pathTp = new HashMap<>();
     /**
      * Object because LshImgEntity paths hold either a path or URL string or, for the placeholder,
      * a drawable resource id.
@@ -1146,12 +1154,12 @@ public class LingShouHuMsgActivity extends BaseActivity implements LshMsgContrac
                                 .setOkButton("确定", new OnDialogButtonClickListener() {
                                     @Override
                                     public boolean onClick(BaseDialog baseDialog, View v) {
-                                        // The same position is removed from listsTp and idsTp. The
-                                        // two lists stay aligned only while each picked image has
-                                        // its upload id at the same index.
-                                        listsTp.remove(position);
+                                        // The image's own upload id and preview URL go with it; an
+                                        // image whose replies have not come yet has none.
+                                        LshImgEntity deleted = listsTp.remove(position);
                                         lshTuPAdapter.notifyDataSetChanged();
-                                        idsTp.remove(position);
+                                        idsTp.remove(idTp.get(deleted));
+                                        listPathsTp.remove(pathTp.get(deleted));
                                         return false;
                                     }
                                 }).setCancelButton("取消", new OnDialogButtonClickListener() {
@@ -1355,6 +1363,7 @@ public class LingShouHuMsgActivity extends BaseActivity implements LshMsgContrac
                         lshImgEntity.setPath(media.getCompressPath());
                         lshImgEntity.setTaskState("");
                         listsTp.add(lshImgEntity);
+                        sentTp.add(lshImgEntity);
                         // Moves the placeholder back to the end. [sl] plus a new image becomes
                         // [sl, img], and then [img, sl].
                         getLastImg();
@@ -1386,6 +1395,7 @@ public class LingShouHuMsgActivity extends BaseActivity implements LshMsgContrac
                         lshImgEntity.setPath(media.getCompressPath());
                         lshImgEntity.setTaskState("");
                         listsTp.add(lshImgEntity);
+                        sentTp.add(lshImgEntity);
                         getLastImg();
                         lshTuPAdapter.notifyDataSetChanged();
                     }
@@ -1409,7 +1419,11 @@ public class LingShouHuMsgActivity extends BaseActivity implements LshMsgContrac
             imageIdsWj.append(fileId + ",");
             isWenjian = --wjPending > 0;
         } else {
-            idsTp.add(fileId);
+            LshImgEntity picked = sentTp.get(idTp.size());
+            idTp.put(picked, fileId);
+            if (listsTp.contains(picked)) {
+                idsTp.add(fileId);
+            }
         }
     }
 
@@ -1420,7 +1434,11 @@ public class LingShouHuMsgActivity extends BaseActivity implements LshMsgContrac
         if (file2Entity != null) {
             File2Entity file2Entity1 = new File2Entity();
             file2Entity1.setFilePath("https://xczm.example:1443/" + file2Entity.getFilePath());
-            listPathsTp.add(file2Entity1);
+            LshImgEntity picked = sentTp.get(pathTp.size());
+            pathTp.put(picked, file2Entity1);
+            if (listsTp.contains(picked)) {
+                listPathsTp.add(file2Entity1);
+            }
         }
     }
 
