@@ -5,15 +5,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.duke.dfileselector.activity.DefaultSelectorActivity;
 import com.ralbeto.xcyc.TaskScreens;
 import com.ralbeto.xcyc.R;
 import com.ralbeto.xcyc.view.changgui.chuli.ChangGChuLActivity;
@@ -25,6 +29,9 @@ import com.ralbeto.xcyc.view.jianguan.tupian.LingShouHuScMsgActivity;
 import com.ralbeto.xcyc.view.jianguan.tupian.LingShouHuScMsgCkActivity;
 import com.ralbeto.xcyc.view.lsh.LingshouHuActivity;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -34,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -130,12 +138,16 @@ public class CheckItemsTest extends TaskScreens {
 
     /**
      * 王强's supervised retailer has a photo item: of three photos taken the third is deleted before
-     * its upload answers and then the first; the second alone is previewed and sent.
+     * its upload answers and then the first; the second alone is previewed and sent. Its file item's
+     * picker, left once without a file, takes none of the photos.
      */
     @Test
     public void deletedPhotosAreNeitherPreviewedNorSent() throws Exception {
         signIn("3");
         LingShouHuMsgActivity form = openSupervisedForm("东方烟酒商行重点监管", R.id.ll_tupian);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        form.findViewById(R.id.iv_shangchuan).performClick();
+        next(form, DefaultSelectorActivity.class).finish(); // left without a file
         RecyclerView photos = form.findViewById(R.id.recy_img);
         takePhoto(form, row(photos, 0).findViewById(R.id.ll_imgck));
         takePhoto(form, row(photos, 1).findViewById(R.id.ll_imgck));
@@ -150,6 +162,13 @@ public class CheckItemsTest extends TaskScreens {
         row(photos, 0).findViewById(R.id.ll_imgck).performClick();
         String shown = shadowOf(form).getNextStartedActivity().getData().getPath(); // the viewer's picture
         assertTrue(shown + " for " + kept, shown.endsWith("_" + kept));
+        File chosen = new File(Environment.getExternalStorageDirectory(), "进货凭证.txt");
+        Files.write(chosen.toPath(), "中华(硬) 10条".getBytes(StandardCharsets.UTF_8));
+        form.findViewById(R.id.iv_shangchuan).performClick();
+        View name = word(next(form, DefaultSelectorActivity.class), chosen.getName());
+        ListView files = (ListView) name.getParent();
+        files.performItemClick(name, files.getPositionForView(name), 0);
+        idleMainUntil(() -> answered());
 
         form.findViewById(R.id.tv_daodian).performClick(); // 到店
         ShadowLooper.idleMainLooper();
@@ -160,6 +179,7 @@ public class CheckItemsTest extends TaskScreens {
             sent.add(file.get("fileName"));
         }
         assertEquals(List.of(kept), sent);
+        assertEquals(chosen.getName(), server.store().find("files", Map.of("mainId", "2152")).get(0).get("fileName"));
     }
 
     /** On the supervised form a range value that is no number or lies outside 0 - 100 is refused, and nothing is sent. */

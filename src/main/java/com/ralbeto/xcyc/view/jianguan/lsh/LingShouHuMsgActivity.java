@@ -246,8 +246,9 @@ public class LingShouHuMsgActivity extends BaseActivity implements LshMsgContrac
     @BindView(R.id.recy_lsh_chuli)
     RecyclerView recyLshChuli;
     /**
-     * Set when the file upload icon is tapped. It routes the next onFileSuccess(String) id into
-     * imageIdsWj instead of idsTp, and is cleared there once every picked file has answered.
+     * Set when the file upload icon is tapped. While picked files wait for their answers it routes
+     * the next onFileSuccess(String) id into imageIdsWj instead of idsTp, and is cleared there once
+     * every picked file has answered.
      */
     boolean isWenjian = false;
     private int wjPending = 0;
@@ -1408,14 +1409,14 @@ public class LingShouHuMsgActivity extends BaseActivity implements LshMsgContrac
     }
 
     /**
-     * Upload id result. Whether it goes to the file ids or the image ids depends on isWenjian at
-     * the time the reply arrives.
+     * Upload id result. Whether it goes to the file ids or the image ids depends on isWenjian and
+     * the files still waiting at the time the reply arrives.
      */
     @Override
     public void onFileSuccess(String fileId) {
         LoadPD.close();
         ComData.getToast(mContext, "上传成功");
-        if (isWenjian) {
+        if (isWenjian && wjPending > 0) {
             imageIdsWj.append(fileId + ",");
             isWenjian = --wjPending > 0;
         } else {
