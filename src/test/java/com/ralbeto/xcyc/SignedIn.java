@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
@@ -18,6 +19,7 @@ import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.luck.picture.lib.PictureSelectorCameraEmptyActivity;
@@ -26,10 +28,12 @@ import com.ralbeto.xcyc.util.SPUtil;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.util.Map;
+import java.util.function.Supplier;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /** A seeded user signed in as the login screen leaves it (SPUtil), with steps the screen tests share. */
@@ -70,6 +74,18 @@ public abstract class SignedIn extends ServerTest {
     protected static void takePhoto(Activity screen, View tile) throws IOException, InterruptedException {
         takePhotoUploading(screen, tile);
         idleMainUntil(ServerTest::answered); // the upload's answer
+    }
+
+    /** Two photos taken on the grid of the photo item at position, the first then deleted through its dialog: the second's file record. */
+    protected static Map<String, Object> twoPhotosFirstDeleted(Activity screen, RecyclerView items, int position) throws IOException, InterruptedException {
+        Supplier<RecyclerView> grid = () -> row(items, position).findViewById(R.id.recy_tupian_take); // rebound by each photo
+        takePhoto(screen, row(grid.get(), 0).findViewById(R.id.ll_imgck));
+        takePhoto(screen, row(grid.get(), 1).findViewById(R.id.ll_imgck));
+        Map<String, Object> kept = server.store().table("files").get(0); // the second photo
+        row(grid.get(), 0).findViewById(R.id.iv_delete).performClick();
+        ShadowLooper.idleMainLooper();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        return kept;
     }
 
     /** takePhoto up to the photo reaching the screen: its upload is on its way, not answered. */

@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.DialogInterface;
 import android.widget.EditText;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
@@ -26,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -73,12 +70,7 @@ public class CustomFormTest extends TaskScreens {
         ShadowLooper.idleMainLooper();
         FormAddActivity add = next(none, FormAddActivity.class);
         RecyclerView fields = add.findViewById(R.id.recy_properties);
-        takePhoto(add, row(row(fields, 0).findViewById(R.id.recy_tupian_take), 0).findViewById(R.id.ll_imgck));
-        takePhoto(add, row(row(fields, 0).findViewById(R.id.recy_tupian_take), 1).findViewById(R.id.ll_imgck));
-        Map<String, Object> kept = server.store().table("files").get(0); // the second photo
-        row(row(fields, 0).findViewById(R.id.recy_tupian_take), 0).findViewById(R.id.iv_delete).performClick();
-        ShadowLooper.idleMainLooper();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Map<String, Object> kept = twoPhotosFirstDeleted(add, fields, 0);
         add.findViewById(R.id.tv_submit).performClick();
         idleMainUntil(add::isFinishing);
 

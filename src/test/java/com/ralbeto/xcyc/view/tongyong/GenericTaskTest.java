@@ -4,13 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
@@ -30,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -80,12 +77,7 @@ public class GenericTaskTest extends TaskScreens {
         TaskPersonDoActivity form = openForm();
         fill(form, "东风路市场秩序良好", "25");
         RecyclerView items = form.findViewById(R.id.recy_properties);
-        takePhoto(form, row(row(items, 2).findViewById(R.id.recy_tupian_take), 0).findViewById(R.id.ll_imgck));
-        takePhoto(form, row(row(items, 2).findViewById(R.id.recy_tupian_take), 1).findViewById(R.id.ll_imgck));
-        Map<String, Object> kept = server.store().table("files").get(0); // the second photo
-        row(row(items, 2).findViewById(R.id.recy_tupian_take), 0).findViewById(R.id.iv_delete).performClick();
-        ShadowLooper.idleMainLooper();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Map<String, Object> kept = twoPhotosFirstDeleted(form, items, 2);
         ((EditText) form.findViewById(R.id.et_remark)).setText("无异常");
         form.findViewById(R.id.tv_submit).performClick();
         idleMainUntil(form::isFinishing);
@@ -157,12 +149,7 @@ public class GenericTaskTest extends TaskScreens {
         loggedIn();
         BusinessDolActivity shop = arrive(start(TongYongBusinessActivity.class, fromInbox("零售户诚信等级核查")), 3);
         RecyclerView items = shop.findViewById(R.id.rv_handleTask);
-        takePhoto(shop, row(row(items, 0).findViewById(R.id.recy_tupian_take), 0).findViewById(R.id.ll_imgck));
-        takePhoto(shop, row(row(items, 0).findViewById(R.id.recy_tupian_take), 1).findViewById(R.id.ll_imgck));
-        Map<String, Object> kept = server.store().table("files").get(0); // the second photo
-        row(row(items, 0).findViewById(R.id.recy_tupian_take), 0).findViewById(R.id.iv_delete).performClick();
-        ShadowLooper.idleMainLooper();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Map<String, Object> kept = twoPhotosFirstDeleted(shop, items, 0);
         shop.findViewById(R.id.tv_submit).performClick();
         idleMainUntil(shop::isFinishing);
 
