@@ -230,7 +230,10 @@ public class CheckItemsTest extends TaskScreens {
         return item;
     }
 
-    /** The photo item opens with no stored photos (no loader left open), takes two, and its view then shows both. */
+    /**
+     * The photo item opens with no stored photos (no loader left open), takes two and a third that is
+     * deleted before its upload answers, and its view then shows the two.
+     */
     @Test
     public void takeTwoPhotosOnThePhotoItem() throws Exception {
         ChangGChuLActivity items = openItems();
@@ -241,6 +244,10 @@ public class CheckItemsTest extends TaskScreens {
         RecyclerView photos = item.findViewById(R.id.recy_img);
         takePhoto(item, row(photos, 0).findViewById(R.id.ll_imgck));
         takePhoto(item, row(photos, 1).findViewById(R.id.ll_imgck));
+        takePhotoUploading(item, row(photos, 2).findViewById(R.id.ll_imgck));
+        row(photos, 2).findViewById(R.id.iv_delete).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idleMainUntil(() -> answered());
         tap(item.findViewById(R.id.tv_submit)); // below the two photos, reached by scrolling
         idleMainUntil(item::isFinishing);
         assertEquals(2, record("businessChecks", "2139").get("checkState"));

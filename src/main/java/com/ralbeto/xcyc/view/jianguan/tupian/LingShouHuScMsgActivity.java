@@ -103,10 +103,18 @@ public class LingShouHuScMsgActivity extends BaseActivity implements LshCaiJCont
     List<LshImgEntity> lists2 = new ArrayList<>();
     /**
      * ids holds file ids from FilePresenter for submission. listPaths holds full server paths from
-     * File2Presenter for preview.
+     * File2Presenter for preview. Both hold only the images still on the grid.
      */
     List<String> ids = new ArrayList<>();
     List<File2Entity> listPaths = new ArrayList<>();
+    /**
+     * Picked images in the order their uploads went out. Neither upload reply names its image, so
+     * the n-th id reply and the n-th path reply belong to the n-th image here, deleted or not; an
+     * image deleted before its reply came drops that reply.
+     */
+    List<LshImgEntity> sent = new ArrayList<>();
+    HashMap<LshImgEntity, String> idOf = new HashMap<>();
+    HashMap<LshImgEntity, File2Entity> pathOf = new HashMap<>();
     @BindView(R.id.tv_submit)
     TextView tvSubmit;
 
@@ -388,6 +396,7 @@ public class LingShouHuScMsgActivity extends BaseActivity implements LshCaiJCont
                         img.setTaskState("");
 
                         lists.add(img);
+                        sent.add(img);
                         // Moves the add button back to the end after the new tile.
                         getLastImg();
                         lshTuPAdapter.notifyDataSetChanged();
@@ -417,6 +426,7 @@ public class LingShouHuScMsgActivity extends BaseActivity implements LshCaiJCont
                         img.setPath(localMedia.getCompressPath());
                         img.setTaskState("");
                         lists.add(img);
+                        sent.add(img);
                         getLastImg();
                         lshTuPAdapter.notifyDataSetChanged();
                     }
@@ -472,8 +482,12 @@ public class LingShouHuScMsgActivity extends BaseActivity implements LshCaiJCont
     public void onFileSuccess(String data) {
         LoadPD.close();
         ComData.getToast(mContext, "上传成功");
-        // Ids are appended in the order the upload responses arrive.
-        ids.add(data);//添加文件ID集合
+        // The n-th id reply belongs to the n-th image sent; it is kept while that image is on the grid.
+        LshImgEntity img = sent.get(idOf.size());
+        idOf.put(img, data);
+        if (lists.contains(img)) {
+            ids.add(data);//添加文件ID集合
+        }
     }
 
 
@@ -489,10 +503,12 @@ public class LingShouHuScMsgActivity extends BaseActivity implements LshCaiJCont
                 .setOkButton("确定", new OnDialogButtonClickListener() {
                     @Override
                     public boolean onClick(BaseDialog baseDialog, View v) {
-                        // The tile and the id at the same index are both removed.
-                        lists.remove(key);
+                        // The tile goes with its own id and preview path; a tile whose replies have
+                        // not come yet has none.
+                        LshImgEntity deleted = lists.remove(key);
                         lshTuPAdapter.notifyDataSetChanged();
-                        ids.remove(key);//删除选中图片ID数据
+                        ids.remove(idOf.get(deleted));//删除选中图片ID数据
+                        listPaths.remove(pathOf.get(deleted));
                         return false;
                     }
                 })
@@ -694,11 +710,16 @@ public class LingShouHuScMsgActivity extends BaseActivity implements LshCaiJCont
     //图片上传成功回调
     @Override
     public void onFileSuccess(File2Entity file2Entity) {
-        // A null result is ignored. Otherwise only the full URL is kept for preview.
+        // A null result is ignored. Otherwise only the full URL is kept for preview, while its image
+        // (the n-th sent for the n-th reply) is on the grid.
         if(file2Entity!=null){//本地集合图片上传成功到服务器存储成功后，展示
             File2Entity entity = new File2Entity();
             entity.setFilePath("https://service.example:1443/"+file2Entity.getFilePath());
-            listPaths.add(entity);
+            LshImgEntity img = sent.get(pathOf.size());
+            pathOf.put(img, entity);
+            if (lists.contains(img)) {
+                listPaths.add(entity);
+            }
         }
     }
 
