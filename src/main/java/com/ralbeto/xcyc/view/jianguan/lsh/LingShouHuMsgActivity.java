@@ -84,6 +84,7 @@ import com.ralbeto.xcyc.view.jianguan.tupian.LshTuP2Adapter;
 import com.ralbeto.xcyc.view.jianguan.tupian.LshTuPAdapter;
 import com.ralbeto.xcyc.view.jianguan.tupian.SeeContract;
 import com.ralbeto.xcyc.view.jianguan.tupian.SeePresenter;
+import com.ralbeto.xcyc.view.jianguan.tupian.SentImages;
 import com.ralbeto.xcyc.view.jianguan.wenjian.LingShouHuWenJianActivity;
 import com.ralbeto.xcyc.view.jianguan.wenjian.LingShouHuWenJianCkActivity;
 import com.ralbeto.xcyc.view.jianguan.wenjian.LshWenJian2Adapter;
@@ -216,13 +217,10 @@ public class LingShouHuMsgActivity extends BaseActivity implements LshMsgContrac
      */
     List<File2Entity> listPathsTp = new ArrayList<>();
     /**
-     * Picked images in the order their uploads went out. Neither upload reply names its image, so
-     * the n-th id reply and the n-th URL reply belong to the n-th image here, deleted or not; an
-     * image deleted before its reply came drops that reply.
+     * Picked images in upload order, to pair each reply with its image. An image deleted before its
+     * reply came drops that reply.
      */
-    List<LshImgEntity> sentTp = new ArrayList<>();
-    HashMap<LshImgEntity, String> idTp = new HashMap<>();
-    HashMap<LshImgEntity, File2Entity> pathTp = new HashMap<>();
+    SentImages sentTp = new SentImages();
     /**
      * Object because LshImgEntity paths hold either a path or URL string or, for the placeholder,
      * a drawable resource id.
@@ -1159,8 +1157,8 @@ public class LingShouHuMsgActivity extends BaseActivity implements LshMsgContrac
                                         // image whose replies have not come yet has none.
                                         LshImgEntity deleted = listsTp.remove(position);
                                         lshTuPAdapter.notifyDataSetChanged();
-                                        idsTp.remove(idTp.get(deleted));
-                                        listPathsTp.remove(pathTp.get(deleted));
+                                        idsTp.remove(sentTp.idOf(deleted));
+                                        listPathsTp.remove(sentTp.pathOf(deleted));
                                         return false;
                                     }
                                 }).setCancelButton("取消", new OnDialogButtonClickListener() {
@@ -1419,12 +1417,8 @@ public class LingShouHuMsgActivity extends BaseActivity implements LshMsgContrac
         if (isWenjian && wjPending > 0) {
             imageIdsWj.append(fileId + ",");
             isWenjian = --wjPending > 0;
-        } else {
-            LshImgEntity picked = sentTp.get(idTp.size());
-            idTp.put(picked, fileId);
-            if (listsTp.contains(picked)) {
-                idsTp.add(fileId);
-            }
+        } else if (listsTp.contains(sentTp.idReply(fileId))) {
+            idsTp.add(fileId);
         }
     }
 
@@ -1435,9 +1429,7 @@ public class LingShouHuMsgActivity extends BaseActivity implements LshMsgContrac
         if (file2Entity != null) {
             File2Entity file2Entity1 = new File2Entity();
             file2Entity1.setFilePath("https://xczm.example:1443/" + file2Entity.getFilePath());
-            LshImgEntity picked = sentTp.get(pathTp.size());
-            pathTp.put(picked, file2Entity1);
-            if (listsTp.contains(picked)) {
+            if (listsTp.contains(sentTp.pathReply(file2Entity1))) {
                 listPathsTp.add(file2Entity1);
             }
         }

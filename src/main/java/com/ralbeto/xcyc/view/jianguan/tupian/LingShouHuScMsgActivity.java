@@ -108,13 +108,10 @@ public class LingShouHuScMsgActivity extends BaseActivity implements LshCaiJCont
     List<String> ids = new ArrayList<>();
     List<File2Entity> listPaths = new ArrayList<>();
     /**
-     * Picked images in the order their uploads went out. Neither upload reply names its image, so
-     * the n-th id reply and the n-th path reply belong to the n-th image here, deleted or not; an
-     * image deleted before its reply came drops that reply.
+     * Picked images in upload order, to pair each reply with its image. An image deleted before its
+     * reply came drops that reply.
      */
-    List<LshImgEntity> sent = new ArrayList<>();
-    HashMap<LshImgEntity, String> idOf = new HashMap<>();
-    HashMap<LshImgEntity, File2Entity> pathOf = new HashMap<>();
+    SentImages sent = new SentImages();
     @BindView(R.id.tv_submit)
     TextView tvSubmit;
 
@@ -482,10 +479,8 @@ public class LingShouHuScMsgActivity extends BaseActivity implements LshCaiJCont
     public void onFileSuccess(String data) {
         LoadPD.close();
         ComData.getToast(mContext, "上传成功");
-        // The n-th id reply belongs to the n-th image sent; it is kept while that image is on the grid.
-        LshImgEntity img = sent.get(idOf.size());
-        idOf.put(img, data);
-        if (lists.contains(img)) {
+        // The id is kept while the image it belongs to is on the grid.
+        if (lists.contains(sent.idReply(data))) {
             ids.add(data);//添加文件ID集合
         }
     }
@@ -507,8 +502,8 @@ public class LingShouHuScMsgActivity extends BaseActivity implements LshCaiJCont
                         // not come yet has none.
                         LshImgEntity deleted = lists.remove(key);
                         lshTuPAdapter.notifyDataSetChanged();
-                        ids.remove(idOf.get(deleted));//删除选中图片ID数据
-                        listPaths.remove(pathOf.get(deleted));
+                        ids.remove(sent.idOf(deleted));//删除选中图片ID数据
+                        listPaths.remove(sent.pathOf(deleted));
                         return false;
                     }
                 })
@@ -710,14 +705,12 @@ public class LingShouHuScMsgActivity extends BaseActivity implements LshCaiJCont
     //图片上传成功回调
     @Override
     public void onFileSuccess(File2Entity file2Entity) {
-        // A null result is ignored. Otherwise only the full URL is kept for preview, while its image
-        // (the n-th sent for the n-th reply) is on the grid.
+        // A null result is ignored. Otherwise only the full URL is kept for preview, while the image
+        // it belongs to is on the grid.
         if(file2Entity!=null){//本地集合图片上传成功到服务器存储成功后，展示
             File2Entity entity = new File2Entity();
             entity.setFilePath("https://service.example:1443/"+file2Entity.getFilePath());
-            LshImgEntity img = sent.get(pathOf.size());
-            pathOf.put(img, entity);
-            if (lists.contains(img)) {
+            if (lists.contains(sent.pathReply(entity))) {
                 listPaths.add(entity);
             }
         }
