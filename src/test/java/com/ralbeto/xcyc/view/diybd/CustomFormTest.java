@@ -50,6 +50,20 @@ public class CustomFormTest extends TaskScreens {
         return add;
     }
 
+    /** 表单登记 -> the form at position, which has no records yet -> 新增. */
+    private static FormAddActivity openNewRecordOnEmptyForm(int position) {
+        loggedIn();
+        Main main = menu(R.id.ll_dengji, R.id.btn_biaodan);
+        idleMainUntil(() -> org.robolectric.Shadows.shadowOf(main).peekNextStartedActivity() != null);
+        DiyBiaoDanActivity forms = next(main, DiyBiaoDanActivity.class);
+        row(forms.findViewById(R.id.recy_biaodan), position).performClick();
+        FormListActivity none = next(forms, FormListActivity.class);
+        idleMainUntil(ServerTest::answered); // the form's fields came
+        none.findViewById(R.id.fab_add).performClick();
+        ShadowLooper.idleMainLooper();
+        return next(none, FormAddActivity.class);
+    }
+
     private static void fill(FormAddActivity add, String shop, String price) {
         RecyclerView fields = add.findViewById(R.id.recy_properties);
         ((EditText) row(fields, 0).findViewById(R.id.tv_wenben_value)).setText(shop);
@@ -59,16 +73,7 @@ public class CustomFormTest extends TaskScreens {
     /** The photo form (the list's second): two photos taken, the first deleted; the second is sent with its file id. */
     @Test
     public void deletingAPhotoLeavesTheOtherWithItsFile() throws Exception {
-        loggedIn();
-        Main main = menu(R.id.ll_dengji, R.id.btn_biaodan);
-        idleMainUntil(() -> org.robolectric.Shadows.shadowOf(main).peekNextStartedActivity() != null);
-        DiyBiaoDanActivity forms = next(main, DiyBiaoDanActivity.class);
-        row(forms.findViewById(R.id.recy_biaodan), 1).performClick();
-        FormListActivity none = next(forms, FormListActivity.class);
-        idleMainUntil(ServerTest::answered); // the form's fields came
-        none.findViewById(R.id.fab_add).performClick();
-        ShadowLooper.idleMainLooper();
-        FormAddActivity add = next(none, FormAddActivity.class);
+        FormAddActivity add = openNewRecordOnEmptyForm(1);
         RecyclerView fields = add.findViewById(R.id.recy_properties);
         Map<String, Object> kept = twoPhotosFirstDeleted(add, fields, 0);
         add.findViewById(R.id.tv_submit).performClick();
@@ -123,16 +128,7 @@ public class CustomFormTest extends TaskScreens {
     public void theAnswerPickedIsSent() {
         String form = String.valueOf(server.store().insert("forms", Map.of("tableName", "亮证经营检查")).get("id"));
         server.store().insert("formProperties", Map.of("tableId", form, "type", 2, "showName", "是否亮证", "showValue", "是,否", "value", "", "deleteId", ""));
-        loggedIn();
-        Main main = menu(R.id.ll_dengji, R.id.btn_biaodan);
-        idleMainUntil(() -> org.robolectric.Shadows.shadowOf(main).peekNextStartedActivity() != null);
-        DiyBiaoDanActivity forms = next(main, DiyBiaoDanActivity.class);
-        row(forms.findViewById(R.id.recy_biaodan), 0).performClick();
-        FormListActivity none = next(forms, FormListActivity.class);
-        idleMainUntil(ServerTest::answered); // the form's fields came
-        none.findViewById(R.id.fab_add).performClick();
-        ShadowLooper.idleMainLooper();
-        FormAddActivity add = next(none, FormAddActivity.class);
+        FormAddActivity add = openNewRecordOnEmptyForm(0);
         row(row(add.findViewById(R.id.recy_properties), 0).findViewById(R.id.recy_danxuan), 1).performClick();
         add.findViewById(R.id.tv_submit).performClick();
         idleMainUntil(add::isFinishing);
