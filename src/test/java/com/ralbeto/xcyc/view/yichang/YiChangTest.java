@@ -99,6 +99,34 @@ public class YiChangTest extends FeedbackSupplyNetEntryTest {
         assertTrue(shadowOf(a).getNextStartedActivity().getData().toString().endsWith("_" + second));
     }
 
+    /** 王强 reports with a photo taken and a second one deleted before its upload answers: only the first is sent. */
+    @Test
+    public void aPhotoDeletedBeforeItsUploadAnswersIsNotSent() throws Exception {
+        signIn("3");
+        AddYiChangActivity a = Robolectric.buildActivity(AddYiChangActivity.class).setup().get();
+        RecyclerView photos = a.findViewById(R.id.recy_img);
+        takePhoto(a, row(photos, 0).findViewById(R.id.ll_imgck));
+        Object kept = server.store().table("files").get(0).get("fileName");
+        takePhotoUploading(a, row(photos, 1).findViewById(R.id.ll_imgck));
+        row(photos, 1).findViewById(R.id.iv_delete).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idleMainUntil(() -> answered());
+        through(a, a.findViewById(R.id.tv_title), YiChangChoiceActivity.class, p -> {
+            showing(p.findViewById(R.id.recy_choice2), "未明码标价").performClick();
+            shadowOf(p).clickMenuItem(R.id.action_ok);
+        });
+        retailer(a, a.findViewById(R.id.tv_lsh), "老街");
+        person(a, a.findViewById(R.id.tv_zhipai), ZhiPai2Activity.class, "城东稽查中队", "王强");
+        ((TextView) a.findViewById(R.id.et_remake)).setText("价签缺失");
+        click(a, R.id.fankui);
+        idleMainUntil(a::isFinishing);
+
+        String report = String.valueOf(rows("feedBacks", "title", "未明码标价").get(0).get("id"));
+        List<Object> sent = new ArrayList<>();
+        rows("files", "mainId", report).forEach(file -> sent.add(file.get("fileName")));
+        assertEquals(List.of(kept), sent);
+    }
+
     private static List<String> titles(RecyclerView list) {
         List<String> titles = new ArrayList<>();
         for (Object row : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {

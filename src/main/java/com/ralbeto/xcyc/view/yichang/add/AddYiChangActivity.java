@@ -67,6 +67,7 @@ import com.ralbeto.xcyc.util.SPUtil;
 import com.ralbeto.xcyc.view.jianguan.tupian.FileContract;
 import com.ralbeto.xcyc.view.jianguan.tupian.FilePresenter;
 import com.ralbeto.xcyc.view.jianguan.tupian.LshTuPAdapter;
+import com.ralbeto.xcyc.view.jianguan.tupian.SentImages;
 import com.ralbeto.xcyc.view.yichang.ShangHChoiceActivity;
 import com.ralbeto.xcyc.view.yichang.choice.YiChangChoiceActivity;
 import com.ralbeto.xcyc.view.yichang.chuli.File2Contract;
@@ -137,6 +138,8 @@ public class AddYiChangActivity extends BaseActivity implements AddYiChangContra
     List<LshImgEntity> lists = new ArrayList<>();
     List<String> ids = new ArrayList<>();
     List<File2Entity> listPaths = new ArrayList<>();
+    /** Picked images in upload order, to pair each reply with its image. */
+    SentImages sent = new SentImages();
     List<YiChangChoiceEntity> listsYc = new ArrayList<>();
 
     @Override
@@ -231,18 +234,12 @@ public class AddYiChangActivity extends BaseActivity implements AddYiChangContra
                                     @Override
                                     public boolean onClick(BaseDialog baseDialog, View v) {
                                         //删除图片
-                                        lists.remove(position);
+                                        LshImgEntity deleted = lists.remove(position);
                                         lshTuPAdapter.notifyDataSetChanged();
-                                        // ids fills as uploads answer, while lists also holds
-                                        // local entries and the trailing "sl" placeholder. So ids
-                                        // is only trimmed at the same position when that index
-                                        // exists.
-                                        if (position < ids.size()) {
-                                            ids.remove(position);
-                                        }
-                                        if (position < listPaths.size()) {
-                                            listPaths.remove(position);
-                                        }
+                                        // The image's id and path go with it; an image whose
+                                        // replies have not come yet drops them when they come.
+                                        ids.remove(sent.idOf(deleted));
+                                        listPaths.remove(sent.pathOf(deleted));
                                         return false;
                                     }
                                 }).setCancelButton("取消", new OnDialogButtonClickListener() {
@@ -377,10 +374,13 @@ public class AddYiChangActivity extends BaseActivity implements AddYiChangContra
 
     @Override
     public void onFileSuccess(String fileId) {
-        // Ids are appended in upload completion order, which is also the order sent in fileId.
+        // Ids are appended in upload completion order, which is also the order sent in fileId,
+        // while the image they belong to is on the grid.
         LoadPD.close();
         ComData.getToast(mContext, "上传成功");
-        ids.add(fileId);
+        if (lists.contains(sent.idReply(fileId))) {
+            ids.add(fileId);
+        }
     }
 
     @Override
@@ -391,7 +391,9 @@ public class AddYiChangActivity extends BaseActivity implements AddYiChangContra
             // Server paths are relative, so a fixed host base is prefixed to give the picture
             // viewer a full address.
             file2Entity1.setFilePath("https://files.example:1443/" + baseEntity.getFilePath());
-            listPaths.add(file2Entity1);
+            if (lists.contains(sent.pathReply(file2Entity1))) {
+                listPaths.add(file2Entity1);
+            }
         }
     }
 
@@ -585,6 +587,7 @@ public class AddYiChangActivity extends BaseActivity implements AddYiChangContra
                         // camera and gallery popup on tap.
                         lshImgEntity4.setTaskState("");
                         lists.add(lshImgEntity4);
+                        sent.add(lshImgEntity4);
                         // The new image was appended after the placeholder, so the placeholder has
                         // to be moved back to the end before refreshing.
                         getLastImg();
@@ -606,6 +609,7 @@ public class AddYiChangActivity extends BaseActivity implements AddYiChangContra
                         lshImgEntity1.setPath(localMedia.getCompressPath());
                         lshImgEntity1.setTaskState("");
                         lists.add(lshImgEntity1);
+                        sent.add(lshImgEntity1);
                         getLastImg();
                         lshTuPAdapter.notifyDataSetChanged();
                     }
