@@ -27,6 +27,7 @@ import com.bellarex.module_bilu.bilu.add.second.chengbanren.ChengBanActivity;
 import com.bellarex.module_bilu.bilu.add.six.BiLuSixActivity;
 import com.bellarex.module_bilu.bilu.add.six.kanyanbilu.BiLuSixKanYanActivity;
 import com.bellarex.module_bilu.bilu.add.six.qianming.BiLuWriteActivity;
+import com.bellarex.module_bilu.bilu.add.six.xianxingdengji.BiLuSixXianXingActivity;
 import com.bellarex.module_bilu.bilu.add.six.xingzheng.BiLuSixChuFaActivity;
 import com.bellarex.module_bilu.bilu.add.four.juanyan.JuanYanActivity;
 import com.bellarex.module_bilu.bilu.add.four.location.JuanYanLocationActivity;
@@ -262,6 +263,29 @@ public class BiLuStepsTest extends ServerTest {
         Intent print = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("epson.print", print.getPackage());
         assertEquals("application/pdf", print.getType());
+    }
+
+    @Test
+    public void stepSixSigningLeftWithoutSigningKeepsPrintingLocked() {
+        BiLuSixActivity six = step(BiLuSixActivity.class, "5503"); // a case whose documents nobody signs
+        row(six, R.id.recycle, 0).itemView.performClick(); // the inspection record
+        BiLuSixKanYanActivity record = follow(six, BiLuSixKanYanActivity.class);
+        idleMainUntil(() -> answered());
+        click(record, R.id.ll_sign1); // 确定信息, which its signature asks for first
+        row(six, R.id.recycle, 2).itemView.performClick(); // the advance registration notice
+        BiLuSixXianXingActivity notice = follow(six, BiLuSixXianXingActivity.class);
+        idleMainUntil(() -> answered());
+        for (Activity document : new Activity[]{record, notice}) {
+            click(document, R.id.ll_sign);
+            BiLuWriteActivity pad = follow(document, BiLuWriteActivity.class);
+            pad.onBackPressed(); // left without signing
+            answer(document, pad);
+            ShadowToast.reset();
+            click(document, R.id.bt_dayin);
+            assertEquals("请先进行签名！", ShadowToast.getTextOfLatestToast());
+            View unchecked = document.findViewById(R.id.iv_know);
+            assertEquals(R.mipmap.duoxuan_unckeck, shadowOf(unchecked.getBackground()).getCreatedFromResId());
+        }
     }
 
     @Test

@@ -162,8 +162,6 @@ public class BiLuSixKanYanActivity extends PrintActivity implements VerficationI
             }
         } else if (view.getId() == R.id.ll_sign) { //首次签名
             if (ifPremit == 1) {
-                ivKnow.setBackgroundResource(R.mipmap.duoxuan_check);
-                ifSign = 1;
                 jumpSign();
             } else {
                 T.showShort(this, "请先确定信息");
@@ -249,6 +247,8 @@ public class BiLuSixKanYanActivity extends PrintActivity implements VerficationI
                 switch (requestCode) {
                     case 9:
                         path = data.getStringExtra("path");
+                        ivKnow.setBackgroundResource(R.mipmap.duoxuan_check);
+                        ifSign = 1;
                         rlKnow.setVisibility(View.GONE);
                         imgQianming.setVisibility(View.VISIBLE);
                         ComData.getGlidLoad(BiLuSixKanYanActivity.this, "https://files.example:1443/" + path, imgQianming);

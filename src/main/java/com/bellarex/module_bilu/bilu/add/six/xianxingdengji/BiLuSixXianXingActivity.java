@@ -176,9 +176,6 @@ public class BiLuSixXianXingActivity extends PrintActivity implements Verficatio
             // 点击签名图片不做处理
 
         } else if (view.getId() == R.id.ll_sign) {
-            // Tapping the sign row marks the form as signed before the signature screen opens.
-            ivKnow.setBackgroundResource(R.mipmap.duoxuan_check);
-            ifSign = 1;
             jumpSign();
 
         }
@@ -288,6 +285,8 @@ public class BiLuSixXianXingActivity extends PrintActivity implements Verficatio
             if (data != null) {
                 if (requestCode == 9) {
                     path = data.getStringExtra("path");
+                    ivKnow.setBackgroundResource(R.mipmap.duoxuan_check);
+                    ifSign = 1;
                     rlkonw.setVisibility(View.GONE);
                     imgQianming.setVisibility(View.VISIBLE);
                     ComData.getGlidLoad(this, "https://files.example:1443/" + path,
