@@ -10,12 +10,14 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bellarex.module_bilu.R;
@@ -51,6 +53,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -286,6 +289,20 @@ public class BiLuStepsTest extends ServerTest {
             View unchecked = document.findViewById(R.id.iv_know);
             assertEquals(R.mipmap.duoxuan_unckeck, shadowOf(unchecked.getBackground()).getCreatedFromResId());
         }
+    }
+
+    @Test
+    public void stepSixLeftWithoutSavingShowsWhyTheCaseWasNotDeleted() {
+        Map<String, Object> gone = server.store().insert("cases", Map.of("registerNumber", "KY20240308005", "createId", "1"));
+        BiLuSixActivity six = step(BiLuSixActivity.class, gone.get("id").toString());
+        server.store().table("cases").remove(gone); // deleted meanwhile
+        six.onBackPressed();
+        for (int dialog = 0; dialog < 2; dialog++) { // 确定返回吗？ 确定, then 保存当前数据吗？ 不保存
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            ShadowLooper.idleMainLooper();
+        }
+        idleMainUntil(() -> answered());
+        assertEquals("记录不存在", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -84,8 +84,11 @@ public class CaseDetailPresenter implements CaseDetailContract.Presenter {
                 LoadPD.close();
                 try {
                     JSONObject jsonObject = new JSONObject(response);
-                    jsonObject.optString("code");
-                    jsonObject.optString("msg");
+                    String code = jsonObject.optString("code");
+                    String msg = jsonObject.optString("msg");
+                    if (!code.equals("1")) {
+                        view.codeMessage(code, msg);
+                    }
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
