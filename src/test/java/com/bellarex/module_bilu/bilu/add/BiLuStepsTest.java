@@ -10,12 +10,14 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bellarex.module_bilu.R;
@@ -27,6 +29,7 @@ import com.bellarex.module_bilu.bilu.add.second.chengbanren.ChengBanActivity;
 import com.bellarex.module_bilu.bilu.add.six.BiLuSixActivity;
 import com.bellarex.module_bilu.bilu.add.six.kanyanbilu.BiLuSixKanYanActivity;
 import com.bellarex.module_bilu.bilu.add.six.qianming.BiLuWriteActivity;
+import com.bellarex.module_bilu.bilu.add.six.xianxingdengji.BiLuSixXianXingActivity;
 import com.bellarex.module_bilu.bilu.add.six.xingzheng.BiLuSixChuFaActivity;
 import com.bellarex.module_bilu.bilu.add.four.juanyan.JuanYanActivity;
 import com.bellarex.module_bilu.bilu.add.four.location.JuanYanLocationActivity;
@@ -50,6 +53,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -262,6 +266,43 @@ public class BiLuStepsTest extends ServerTest {
         Intent print = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("epson.print", print.getPackage());
         assertEquals("application/pdf", print.getType());
+    }
+
+    @Test
+    public void stepSixSigningLeftWithoutSigningKeepsPrintingLocked() {
+        BiLuSixActivity six = step(BiLuSixActivity.class, "5503"); // a case whose documents nobody signs
+        row(six, R.id.recycle, 0).itemView.performClick(); // the inspection record
+        BiLuSixKanYanActivity record = follow(six, BiLuSixKanYanActivity.class);
+        idleMainUntil(() -> answered());
+        click(record, R.id.ll_sign1); // 确定信息, which its signature asks for first
+        row(six, R.id.recycle, 2).itemView.performClick(); // the advance registration notice
+        BiLuSixXianXingActivity notice = follow(six, BiLuSixXianXingActivity.class);
+        idleMainUntil(() -> answered());
+        for (Activity document : new Activity[]{record, notice}) {
+            click(document, R.id.ll_sign);
+            BiLuWriteActivity pad = follow(document, BiLuWriteActivity.class);
+            pad.onBackPressed(); // left without signing
+            answer(document, pad);
+            ShadowToast.reset();
+            click(document, R.id.bt_dayin);
+            assertEquals("请先进行签名！", ShadowToast.getTextOfLatestToast());
+            View unchecked = document.findViewById(R.id.iv_know);
+            assertEquals(R.mipmap.duoxuan_unckeck, shadowOf(unchecked.getBackground()).getCreatedFromResId());
+        }
+    }
+
+    @Test
+    public void stepSixLeftWithoutSavingShowsWhyTheCaseWasNotDeleted() {
+        Map<String, Object> gone = server.store().insert("cases", Map.of("registerNumber", "KY20240308005", "createId", "1"));
+        BiLuSixActivity six = step(BiLuSixActivity.class, gone.get("id").toString());
+        server.store().table("cases").remove(gone); // deleted meanwhile
+        six.onBackPressed();
+        for (int dialog = 0; dialog < 2; dialog++) { // 确定返回吗？ 确定, then 保存当前数据吗？ 不保存
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            ShadowLooper.idleMainLooper();
+        }
+        idleMainUntil(() -> answered());
+        assertEquals("记录不存在", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
