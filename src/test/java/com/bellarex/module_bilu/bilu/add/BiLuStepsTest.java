@@ -7,6 +7,7 @@ import static com.bellarex.module_wuzheng.wuzheng.WuZhengTest.row;
 import static com.bellarex.module_wuzheng.wuzheng.WuZhengTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -281,5 +282,27 @@ public class BiLuStepsTest extends ServerTest {
         type(codes, R.id.et_hou2, "999999");
         idleMainUntil(() -> "未找到来源地".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, server.store().find("caseSmokeCodes", Map.of("caseId", "5503")).size());
+    }
+
+    /**
+     * Step five's image buttons fill their own slot, url1 or url2: none before a title has made the
+     * slots, and the second beside the photo just taken in the grid's first.
+     */
+    @Test
+    public void stepFiveImageButtonsFillTheirOwnSlots() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        FiveAddActivity add = step(FiveAddActivity.class);
+        click(add, R.id.iv_img1);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+        click(add, R.id.tv_title);
+        ChoiceBitaoActivity titles = follow(add, ChoiceBitaoActivity.class);
+        row(titles, R.id.recy_title, 0).itemView.performClick(); // 现场全景: photos in a grid
+        click(titles, R.id.tv_submit);
+        answer(add, titles);
+        pickPhoto(add, row(add, R.id.recy_five, 0).itemView.findViewById(R.id.ll_imgck));
+        pickPhoto(add, add.findViewById(R.id.iv_img2));
+        row(add, R.id.recy_five, 1).itemView.findViewById(R.id.ll_imgck).performClick();
+        String shown = shadowOf(add).getNextStartedActivity().getData().toString(); // the viewer's picture
+        assertTrue(shown, shown.endsWith("/" + server.store().table("files").get(0).get("filePath")));
     }
 }

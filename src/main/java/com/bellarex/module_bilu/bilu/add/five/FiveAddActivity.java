@@ -719,11 +719,16 @@ public class FiveAddActivity extends BaseActivity implements CaseDetailContract.
         } else if (id == R.id.tv_submit) {//提交
             submitData();
         } else if (id == R.id.iv_img1) {//拍照
+            // Each image button fills its slot of url1 or url2, once the title has made it.
             urlADD = "1";
-            getPermission();
+            clickItem = 0;
+            if (clickItem < lists.size())
+                getPermission();
         } else if (id == R.id.iv_img2) {//拍照
             urlADD = "2";
-            getPermission();
+            clickItem = 1;
+            if (clickItem < lists.size())
+                getPermission();
         }
     }
 
@@ -961,7 +966,8 @@ public class FiveAddActivity extends BaseActivity implements CaseDetailContract.
     String url = "";
     String mId = "";
     /**
-     * Index in lists of the slot tapped for upload, read later by setSpecialImg.
+     * Index in lists of the slot tapped for upload (in the grid or by an image button), read later
+     * by setSpecialImg.
      */
     int clickItem;
     ShuoMingPresenter shuoMingPresenter;
