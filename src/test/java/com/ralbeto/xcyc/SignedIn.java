@@ -89,7 +89,7 @@ public abstract class SignedIn extends ServerTest {
     }
 
     /** takePhoto up to the photo reaching the screen: its upload is on its way, not answered. */
-    protected static void takePhotoUploading(Activity screen, View tile) throws IOException, InterruptedException {
+    public static void takePhotoUploading(Activity screen, View tile) throws IOException, InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ComponentName cameraApp = new ComponentName("com.android.camera", "com.android.camera.Camera");

@@ -53,6 +53,7 @@ import com.bellarex.module_bilu.bilu.detail.fragement.CaseTwoFragment;
 import com.bellarex.module_bilu.bilu.list.BiLuActivity;
 import com.ralbeto.xcyc.Main;
 import com.ralbeto.xcyc.ServerTest;
+import com.ralbeto.xcyc.SignedIn;
 import com.ralbeto.xcyc.entity.MainLshEntity;
 import com.ralbeto.xcyc.util.SPUtil;
 
@@ -434,5 +435,27 @@ public class BiLuTest extends ServerTest {
         assertEquals("410102198005060011", text(penalty, R.id.tv_idcard));
         assertEquals(String.valueOf(Period.between(LocalDate.of(1980, 5, 6), LocalDate.now()).getYears()), text(penalty, R.id.tv_nianling));
         assertEquals("人民路东段", text(penalty, R.id.tv_weidadidian));
+    }
+
+    /**
+     * Editing a vehicle: a photo deleted while its upload is on its way and the photo it had go,
+     * with their ids; the photo taken after them is the one sent.
+     */
+    @Test
+    public void stepThreeVehicleSendsThePhotosLeftOnItsGrid() throws Exception {
+        AddCheActivity che = Robolectric.buildActivity(AddCheActivity.class,
+                new Intent().putExtra("state", "edit").putExtra("mId", "3204")).setup().get();
+        RecyclerView grid = che.findViewById(R.id.recy_car);
+        idleMainUntil(() -> grid.getAdapter().getItemCount() == 2); // its photo and the add tile
+        SignedIn.takePhotoUploading(che, row(che, R.id.recy_car, 1).itemView.findViewById(R.id.ll_imgck));
+        for (int tile : new int[]{1, 0}) {
+            row(che, R.id.recy_car, tile).itemView.findViewById(R.id.iv_delete).performClick();
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        }
+        idleMainUntil(() -> answered());
+        pickPhoto(che, row(che, R.id.recy_car, 0).itemView.findViewById(R.id.ll_imgck));
+        click(che, R.id.tv_submit);
+        idleMainUntil(che::isFinishing);
+        assertEquals(server.store().table("files").get(0).get("id"), record("caseCars", "3204").get("headPhoto"));
     }
 }

@@ -64,6 +64,7 @@ import com.ralbeto.module_base.util.CommonPopupWindow;
 import com.ralbeto.module_base.util.LoadPD;
 import com.ralbeto.module_base.util.SPUtil;
 import com.ralbeto.module_base.xufei.Voice;
+import com.ralbeto.xcyc.view.jianguan.tupian.SentImages;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import io.reactivex.functions.Consumer;
@@ -307,6 +308,9 @@ public class AddCheActivity extends BaseActivity implements AddCheContract.View,
                 bean1.setPath("https://files.example:1443/" +entity.getFiles().get(i).getFilePath());
                 bean1.setTaskState(""+entity.getFiles().get(i).getTaskState());
                 lists.add(bean1);
+                sent.add(bean1);
+                sent.idReply(bean.getId());
+                sent.pathReply(bean);
             }
             lshTuPAdapter.notifyDataSetChanged();
         }
@@ -367,12 +371,13 @@ public class AddCheActivity extends BaseActivity implements AddCheContract.View,
                             setOkButton("确定", new OnDialogButtonClickListener() {
                                 @Override
                                 public boolean onClick(BaseDialog baseDialog, View v) {
-                                    // Removes the tile and the id sent as headPhoto at the same
-                                    // position, so lists and ids are kept index-aligned here.
-                                    lists.remove(position);
+                                    // Removes the tile with the id sent as headPhoto and the
+                                    // preview path of its own upload; an image whose upload has
+                                    // not answered has none.
+                                    LshImgEntity deleted = lists.remove(position);
                                     lshTuPAdapter.notifyDataSetChanged();
-                                    ids.remove(position);
-                                    listPaths.remove(position);
+                                    ids.remove(sent.idOf(deleted));
+                                    listPaths.remove(sent.pathOf(deleted));
                                     return false;
                                 }
                             }).setCancelButton("取消", new OnDialogButtonClickListener() {
@@ -517,6 +522,7 @@ public class AddCheActivity extends BaseActivity implements AddCheContract.View,
                             bean.setPath(media.getCompressPath());
                             bean.setTaskState("");
                             lists.add(bean);
+                            sent.add(bean);
                             // getLastImg removes the "sl" add tile and appends a fresh one, so the
                             // add tile stays last. For example, [A, sl] plus a new B becomes [A,
                             // sl, B] and then [A, B, sl].
@@ -541,6 +547,7 @@ public class AddCheActivity extends BaseActivity implements AddCheContract.View,
                             bean.setPath(media.getCompressPath());
                             bean.setTaskState("");
                             lists.add(bean);
+                            sent.add(bean);
                             getLastImg();
                             lshTuPAdapter.notifyDataSetChanged();
                         }
@@ -885,10 +892,15 @@ public class AddCheActivity extends BaseActivity implements AddCheContract.View,
     List<File2Entity> listPaths = new ArrayList<>();
     int currentType = 0;//上传设置 0是默认 1是车牌 2是行驶证  两个单照 不进入列表
     List<String> ids = new ArrayList<>();
+    /**
+     * Loaded and picked images in upload order, to pair each reply with its image. An image
+     * deleted before its reply came drops that reply.
+     */
+    SentImages sent = new SentImages();
 
     /**
-     * listPaths and ids grow in the order uploads finish. The tile itself was already added when
-     * the image was picked.
+     * listPaths and ids grow in the order uploads finish, by the images still on the grid. The
+     * tile itself was already added when the image was picked.
      */
     @Override
     public void onFileSuccess(File2Entity fileEntity) {
@@ -896,9 +908,12 @@ public class AddCheActivity extends BaseActivity implements AddCheContract.View,
             File2Entity bean = new File2Entity();
             bean.setId(fileEntity.getId());
             bean.setFilePath("https://files.example:1443/" + fileEntity.getFilePath());
-            listPaths.add(bean);
-            // These ids are what subMit joins into headPhoto.
-            ids.add(fileEntity.getId());
+            sent.pathReply(bean);
+            if (lists.contains(sent.idReply(fileEntity.getId()))) {
+                listPaths.add(bean);
+                // These ids are what subMit joins into headPhoto.
+                ids.add(fileEntity.getId());
+            }
             lshTuPAdapter.notifyDataSetChanged();
         }
     }
