@@ -70,6 +70,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -457,5 +458,29 @@ public class BiLuTest extends ServerTest {
         click(che, R.id.tv_submit);
         idleMainUntil(che::isFinishing);
         assertEquals(server.store().table("files").get(0).get("id"), record("caseCars", "3204").get("headPhoto"));
+    }
+
+    /**
+     * The parties tab shows what its reload holds: once the case is a transport case and its
+     * vehicle and person are gone, neither the shop's lines nor they nor their labels.
+     */
+    @Test
+    public void partiesTabShowsWhatItsReloadHolds() {
+        ActivityController<CaseDetailsActivity> shown = Robolectric.buildActivity(CaseDetailsActivity.class,
+                new Intent().putExtra("id", "3201")).setup();
+        ((ViewPager) shown.get().findViewById(R.id.vpage)).setCurrentItem(1);
+        View parties = tab(shown.get(), CaseTwoFragment.class,
+                v -> ((RecyclerView) v.findViewById(R.id.xrecy_add_ren)).getAdapter().getItemCount() == 1);
+        assertEquals(View.VISIBLE, parties.findViewById(R.id.add_che_xx).getVisibility());
+        record("cases", "3201").put("messageType", 5); // step one's new reason
+        server.store().table("caseCars").remove(record("caseCars", "3202"));
+        server.store().table("caseUsers").remove(record("caseUsers", "3203"));
+        shown.pause().resume(); // back from the edit screen
+        idleMainUntil(() -> answered());
+        for (int list : new int[]{R.id.recy_one, R.id.xrecy_add_che, R.id.xrecy_add_ren}) {
+            assertEquals(0, ((RecyclerView) parties.findViewById(list)).getAdapter().getItemCount());
+        }
+        assertEquals(View.GONE, parties.findViewById(R.id.add_che_xx).getVisibility());
+        assertEquals(View.GONE, parties.findViewById(R.id.add_ren_xx).getVisibility());
     }
 }

@@ -265,26 +265,25 @@ public class CaseTwoFragment extends BaseFragment implements CaseRegisterDetailC
         addCheXx.setVisibility(View.GONE);
         addRenXx.setVisibility(View.GONE);
 
-        // A null or empty list leaves the earlier entries in place; the vehicle and person lists
-        // below behave the same, though their labels stay hidden.
-        if (datas != null && datas.size() > 0) {
+        // Each reload replaces the earlier entries, also by an empty list; a null list leaves them.
+        if (datas != null) {
             this.datas.clear();
             // The adapters hold these same lists, so they are refilled in place.
             this.datas.addAll(datas);
             adapter.notifyDataSetChanged();
         }
 
+        choiceCarList.clear();
+        choiceCarList.addAll(carList);
+        carAdapter.notifyDataSetChanged();
         if (carList.size() > 0) {
-            choiceCarList.clear();
-            choiceCarList.addAll(carList);
-            carAdapter.notifyDataSetChanged();
             addCheXx.setVisibility(View.VISIBLE);
         }
 
+        choiceRenList.clear();
+        choiceRenList.addAll(renList);
+        renAdapter.notifyDataSetChanged();
         if (renList.size() > 0) {
-            choiceRenList.clear();
-            choiceRenList.addAll(renList);
-            renAdapter.notifyDataSetChanged();
             addRenXx.setVisibility(View.VISIBLE);
         }
     }
