@@ -44,9 +44,11 @@ public class WuLiuPresenter implements WuLiuContract.Presenter {
                     JSONObject object = new JSONObject(response);
                     String code = object.optString("code");
                     String msg = object.optString("msg");
-                    // Only a code other than "1" reaches the view. A missing code reads as "" and
-                    // is reported too, while "1" ends here without reading the body further.
-                    if (!code.equals("1")) {
+                    // "1" is success and reaches onWuLiuSuccess without reading the body further.
+                    // Any other code, a missing one read as "", goes to codeMessage.
+                    if (code.equals("1")) {
+                        view.onWuLiuSuccess();
+                    } else {
                         view.codeMessage(code, msg);
                     }
                 } catch (JSONException e) {
