@@ -53,6 +53,7 @@ import com.bellarex.module_bilu.bilu.detail.fragement.CaseTwoFragment;
 import com.bellarex.module_bilu.bilu.list.BiLuActivity;
 import com.ralbeto.xcyc.Main;
 import com.ralbeto.xcyc.ServerTest;
+import com.ralbeto.xcyc.SignedIn;
 import com.ralbeto.xcyc.entity.MainLshEntity;
 import com.ralbeto.xcyc.util.SPUtil;
 
@@ -69,6 +70,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -434,5 +436,51 @@ public class BiLuTest extends ServerTest {
         assertEquals("410102198005060011", text(penalty, R.id.tv_idcard));
         assertEquals(String.valueOf(Period.between(LocalDate.of(1980, 5, 6), LocalDate.now()).getYears()), text(penalty, R.id.tv_nianling));
         assertEquals("人民路东段", text(penalty, R.id.tv_weidadidian));
+    }
+
+    /**
+     * Editing a vehicle: a photo deleted while its upload is on its way and the photo it had go,
+     * with their ids; the photo taken after them is the one sent.
+     */
+    @Test
+    public void stepThreeVehicleSendsThePhotosLeftOnItsGrid() throws Exception {
+        AddCheActivity che = Robolectric.buildActivity(AddCheActivity.class,
+                new Intent().putExtra("state", "edit").putExtra("mId", "3204")).setup().get();
+        RecyclerView grid = che.findViewById(R.id.recy_car);
+        idleMainUntil(() -> grid.getAdapter().getItemCount() == 2); // its photo and the add tile
+        SignedIn.takePhotoUploading(che, row(che, R.id.recy_car, 1).itemView.findViewById(R.id.ll_imgck));
+        for (int tile : new int[]{1, 0}) {
+            row(che, R.id.recy_car, tile).itemView.findViewById(R.id.iv_delete).performClick();
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        }
+        idleMainUntil(() -> answered());
+        pickPhoto(che, row(che, R.id.recy_car, 0).itemView.findViewById(R.id.ll_imgck));
+        click(che, R.id.tv_submit);
+        idleMainUntil(che::isFinishing);
+        assertEquals(server.store().table("files").get(0).get("id"), record("caseCars", "3204").get("headPhoto"));
+    }
+
+    /**
+     * The parties tab shows what its reload holds: once the case is a transport case and its
+     * vehicle and person are gone, neither the shop's lines nor they nor their labels.
+     */
+    @Test
+    public void partiesTabShowsWhatItsReloadHolds() {
+        ActivityController<CaseDetailsActivity> shown = Robolectric.buildActivity(CaseDetailsActivity.class,
+                new Intent().putExtra("id", "3201")).setup();
+        ((ViewPager) shown.get().findViewById(R.id.vpage)).setCurrentItem(1);
+        View parties = tab(shown.get(), CaseTwoFragment.class,
+                v -> ((RecyclerView) v.findViewById(R.id.xrecy_add_ren)).getAdapter().getItemCount() == 1);
+        assertEquals(View.VISIBLE, parties.findViewById(R.id.add_che_xx).getVisibility());
+        record("cases", "3201").put("messageType", 5); // step one's new reason
+        server.store().table("caseCars").remove(record("caseCars", "3202"));
+        server.store().table("caseUsers").remove(record("caseUsers", "3203"));
+        shown.pause().resume(); // back from the edit screen
+        idleMainUntil(() -> answered());
+        for (int list : new int[]{R.id.recy_one, R.id.xrecy_add_che, R.id.xrecy_add_ren}) {
+            assertEquals(0, ((RecyclerView) parties.findViewById(list)).getAdapter().getItemCount());
+        }
+        assertEquals(View.GONE, parties.findViewById(R.id.add_che_xx).getVisibility());
+        assertEquals(View.GONE, parties.findViewById(R.id.add_ren_xx).getVisibility());
     }
 }
