@@ -97,4 +97,22 @@ public class RoutineTaskTest extends TaskScreens {
         assertEquals("2", record("taskDepts", "2301").get("doState"));
         assertEquals("2", record("tasks", "901").get("taskState"));
     }
+
+    /** 王强's share of his routine task goes in with the remark he typed under the items. */
+    @Test
+    public void dTheRemarkGoesWithTheShare() {
+        signIn("3");
+        loggedIn();
+        ChangGTaskActivity task = start(ChangGTaskActivity.class, fromInbox("东风路市场巡查"));
+        idleMainUntil(() -> "东风路市场巡查".contentEquals(((TextView) task.findViewById(R.id.tv_title)).getText()));
+        task.findViewById(R.id.tv_ck).performClick();
+        ShadowLooper.idleMainLooper();
+        LshCgHandelTaslActivity share = next(task, LshCgHandelTaslActivity.class);
+        ((EditText) row(share.findViewById(R.id.rv_handleTask), 0).findViewById(R.id.et_wb)).setText("东风路市场秩序良好");
+        ((EditText) share.findViewById(R.id.et_remark)).setText("两户未亮证，已当场督促");
+        share.findViewById(R.id.tv_submit).performClick();
+        idleMainUntil(share::isFinishing);
+
+        assertEquals("两户未亮证，已当场督促", record("taskDepts", "2302").get("remark"));
+    }
 }

@@ -399,9 +399,7 @@ public class LshCgHandelTaslActivity extends BaseActivity implements ChangGChuLC
         // After a submit attempt the gate in the submit button lets later taps through without the
         // three-minute wait.
         IdUtils.TASK_STATE = "CG";
-        if (!"CG".equals(IdUtils.TASK_STATE)) {
-            map.put("remark", remarkEt.getText().toString());
-        }
+        map.put("remark", remarkEt.getText().toString());
         map.put("resultType", xz);
 
         // RENWU results go to the collection submit, everything else to the routine-check submit.
