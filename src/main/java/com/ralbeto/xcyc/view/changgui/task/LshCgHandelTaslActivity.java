@@ -876,12 +876,11 @@ public class LshCgHandelTaslActivity extends BaseActivity implements ChangGChuLC
 
         handleTaskAdapter.notifyDataSetChanged();
 
-        // The second check runs last and wins, so the submit button is hidden for every RENWU task
-        // and shown only for "daiban" outside RENWU.
+        // The submit button is shown for "daiban" and for RENWU tasks, and hidden for "yiban".
         if (doState.equals("daiban") || "RENWU".equals(state)) {
             tvSubmit.setVisibility(View.VISIBLE);
         }
-        if (doState.equals("yiban") || "RENWU".equals(state)) {
+        if (doState.equals("yiban")) {
             tvSubmit.setVisibility(View.GONE);
         }
 
