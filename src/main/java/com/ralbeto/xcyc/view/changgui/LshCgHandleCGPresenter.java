@@ -104,12 +104,12 @@ public class LshCgHandleCGPresenter implements ChangGChuLContract.Presenter {
                     String code = jsonObject.optString("code");
                     String msg = jsonObject.optString("msg");
                     if (code.equals("1")) {
-                        JSONObject dataObj = jsonObject.optJSONObject("data");
+                        JSONObject dataObj = jsonObject.optJSONObject("data") != null ? jsonObject.optJSONObject("data") : new JSONObject();
                         JSONArray deptChecksObj = dataObj.optJSONArray("deptChecks");
                         JSONArray fileRecordsObj = dataObj.optJSONArray("fileRecords");
-                        List<TaskChuliEntity> deptChecksList = ComData.stringToList(deptChecksObj.toString(), TaskChuliEntity.class);
-                        List<FileRecordEntity> fileRecordsList = ComData.stringToList(fileRecordsObj.toString(), FileRecordEntity.class);
-                        CgRemakeEntity entity = new Gson().fromJson(dataObj.optJSONObject("taskDept").toString(), CgRemakeEntity.class);
+                        List<TaskChuliEntity> deptChecksList = ComData.jsonToList(deptChecksObj, TaskChuliEntity.class);
+                        List<FileRecordEntity> fileRecordsList = ComData.jsonToList(fileRecordsObj, FileRecordEntity.class);
+                        CgRemakeEntity entity = new Gson().fromJson((dataObj.optJSONObject("taskDept") != null ? dataObj.optJSONObject("taskDept") : new JSONObject()).toString(), CgRemakeEntity.class);
                         view.successLoading();
                         view.onSuccessLsh(deptChecksList, fileRecordsList, entity);
                     } else {

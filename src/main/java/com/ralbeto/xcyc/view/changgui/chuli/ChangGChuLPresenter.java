@@ -117,15 +117,15 @@ public class ChangGChuLPresenter implements ChangGChuLContract.Presenter {
                             String code = object.optString("code");
                             String msg = object.optString("msg");
                             if (code.equals("1")) {
-                                JSONObject jsonObject = object.optJSONObject("data");
+                                JSONObject jsonObject = object.optJSONObject("data") != null ? object.optJSONObject("data") : new JSONObject();
                                 JSONArray jsonArray = jsonObject.optJSONArray("deptChecks");
                                 JSONArray jsonArray1 = jsonObject.optJSONArray("fileRecords");
-                                List<TaskChuliEntity> list = ComData.stringToList(jsonArray.toString(), TaskChuliEntity.class);
+                                List<TaskChuliEntity> list = ComData.jsonToList(jsonArray, TaskChuliEntity.class);
 
-                                List<FileRecordEntity> list1 = ComData.stringToList(jsonArray1.toString(), FileRecordEntity.class);
+                                List<FileRecordEntity> list1 = ComData.jsonToList(jsonArray1, FileRecordEntity.class);
                                 JSONObject jsonObjectTask = jsonObject.optJSONObject("taskDept");
                                 Gson gson = new Gson();
-                                CgRemakeEntity cgRemakeEntity = gson.fromJson(jsonObjectTask.toString(), CgRemakeEntity.class);
+                                CgRemakeEntity cgRemakeEntity = gson.fromJson((jsonObjectTask != null ? jsonObjectTask : new JSONObject()).toString(), CgRemakeEntity.class);
 
                                 view.successLoading();
                                 view.onSuccessLsh(list, list1, cgRemakeEntity);

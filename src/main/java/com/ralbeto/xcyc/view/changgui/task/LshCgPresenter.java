@@ -56,28 +56,28 @@ public class LshCgPresenter implements LshCgContract.Presenter{
                     String msg = object.optString("msg");
                     // Only code "1" is success. Every other code goes to codeMessage with msg.
                     if (code.equals("1")) {
-                        JSONObject jsonObject = object.optJSONObject("data");
+                        JSONObject jsonObject = object.optJSONObject("data") != null ? object.optJSONObject("data") : new JSONObject();
                         JSONArray deptChecksJs = jsonObject.optJSONArray("deptChecks");
                         JSONArray fileRecordsJs = jsonObject.optJSONArray("fileRecords");
                         List<TaskChuliEntity> deptChecks = null;
                         List<FileRecordEntity> fileRecords = null;
-                        String taskRemark = object.optJSONObject("data").optString("remark");
-                        if (object.optJSONObject("data").optString("remark") == null) {
+                        String taskRemark = jsonObject.optString("remark");
+                        if (jsonObject.optString("remark") == null) {
                             taskRemark = "";
                         }
-                        String resultType = object.optJSONObject("data").optString("resultType");
-                        if (object.optJSONObject("data").optString("resultType") == null) {
+                        String resultType = jsonObject.optString("resultType");
+                        if (jsonObject.optString("resultType") == null) {
                             resultType = "";
                         }
                         // A taskDept object in data overrides data.remark with its own remark.
                         // That remark becomes "" when taskDept has no remark key.
-                        if (object.optJSONObject("data").optJSONObject("taskDept")!=null) {
-                            taskRemark = object.optJSONObject("data").optJSONObject("taskDept").optString("remark");
+                        if (jsonObject.optJSONObject("taskDept")!=null) {
+                            taskRemark = jsonObject.optJSONObject("taskDept").optString("remark");
                         }
-                        // deptChecks and fileRecords must both be present as arrays in data. They
-                        // are converted only after the remark is settled.
-                        deptChecks = ComData.stringToList(deptChecksJs.toString(), TaskChuliEntity.class);
-                        fileRecords = ComData.stringToList(fileRecordsJs.toString(), FileRecordEntity.class);
+                        // A missing data object or deptChecks or fileRecords array gives empty
+                        // lists. They are converted only after the remark is settled.
+                        deptChecks = ComData.jsonToList(deptChecksJs, TaskChuliEntity.class);
+                        fileRecords = ComData.jsonToList(fileRecordsJs, FileRecordEntity.class);
 
                         view.successLoading();
                         view.onSuccessLsh(deptChecks, fileRecords, taskRemark, resultType);
