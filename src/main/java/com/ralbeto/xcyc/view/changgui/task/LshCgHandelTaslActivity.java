@@ -500,7 +500,8 @@ public class LshCgHandelTaslActivity extends BaseActivity implements ChangGChuLC
     }
 
     /**
-     * Reacts only to the file selector's broadcast action. It is registered in onResume.
+     * Reacts only to the file selector's broadcast action. It is registered in onResume and
+     * unregistered in onDestroy.
      */
     private BroadcastReceiver receiver = new BroadcastReceiver() {
         @Override
@@ -804,6 +805,9 @@ public class LshCgHandelTaslActivity extends BaseActivity implements ChangGChuLC
         if (mLocationClient != null) {
             mLocationClient.unRegisterLocationListener(mListener);
             mLocationClient.stop();
+        }
+        if (isRegister) {
+            unregisterReceiver(receiver);
         }
         renWuLshCLPresenter.destroy();
         renWuLshCLPresenter = null;
