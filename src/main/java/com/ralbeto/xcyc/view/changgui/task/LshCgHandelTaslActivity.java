@@ -399,9 +399,7 @@ public class LshCgHandelTaslActivity extends BaseActivity implements ChangGChuLC
         // After a submit attempt the gate in the submit button lets later taps through without the
         // three-minute wait.
         IdUtils.TASK_STATE = "CG";
-        if (!"CG".equals(IdUtils.TASK_STATE)) {
-            map.put("remark", remarkEt.getText().toString());
-        }
+        map.put("remark", remarkEt.getText().toString());
         map.put("resultType", xz);
 
         // RENWU results go to the collection submit, everything else to the routine-check submit.
@@ -502,7 +500,8 @@ public class LshCgHandelTaslActivity extends BaseActivity implements ChangGChuLC
     }
 
     /**
-     * Reacts only to the file selector's broadcast action. It is registered in onResume.
+     * Reacts only to the file selector's broadcast action. It is registered in onResume and
+     * unregistered in onDestroy.
      */
     private BroadcastReceiver receiver = new BroadcastReceiver() {
         @Override
@@ -807,6 +806,9 @@ public class LshCgHandelTaslActivity extends BaseActivity implements ChangGChuLC
             mLocationClient.unRegisterLocationListener(mListener);
             mLocationClient.stop();
         }
+        if (isRegister) {
+            unregisterReceiver(receiver);
+        }
         renWuLshCLPresenter.destroy();
         renWuLshCLPresenter = null;
 
@@ -878,12 +880,11 @@ public class LshCgHandelTaslActivity extends BaseActivity implements ChangGChuLC
 
         handleTaskAdapter.notifyDataSetChanged();
 
-        // The second check runs last and wins, so the submit button is hidden for every RENWU task
-        // and shown only for "daiban" outside RENWU.
+        // The submit button is shown for "daiban" and for RENWU tasks, and hidden for "yiban".
         if (doState.equals("daiban") || "RENWU".equals(state)) {
             tvSubmit.setVisibility(View.VISIBLE);
         }
-        if (doState.equals("yiban") || "RENWU".equals(state)) {
+        if (doState.equals("yiban")) {
             tvSubmit.setVisibility(View.GONE);
         }
 
