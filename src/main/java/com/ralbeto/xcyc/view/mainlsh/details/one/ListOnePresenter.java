@@ -57,10 +57,10 @@ public class ListOnePresenter implements LshOneContract.Presenter {
                     // with msg.
                     if (code.equals("1")) {
                         List<LshOneEntity> listBq = ComData.jsonToList(jsonObject.optJSONArray("data"), LshOneEntity.class);
-                        // The list is handed over before the loading holder switches to its
-                        // success state.
-                        view.onSuccess(listBq);
+                        // successLoading runs before onSuccess, so an empty state shown there is
+                        // not overwritten.
                         view.successLoading();
+                        view.onSuccess(listBq);
                     } else {
                         view.codeMessage(code, msg);
                     }

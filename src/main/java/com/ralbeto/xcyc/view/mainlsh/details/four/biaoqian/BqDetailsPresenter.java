@@ -58,8 +58,7 @@ public class BqDetailsPresenter implements BqDetailsContract.Presenter{
                     if (code.equals("1")) {
                         String data = jsonObject.optJSONArray("data").toString();
                         List<BQDetailsEntity> listBq = ComData.stringToList(data, BQDetailsEntity.class);
-                        // Here successLoading runs before onSuccess, which is the reverse of
-                        // ListOnePresenter.
+                        // Here successLoading runs before onSuccess.
                         view.successLoading();
                         view.onSuccess(listBq);
                     } else {
