@@ -25,6 +25,11 @@ import com.ralbeto.xcyc.util.MyViewPager;
 import com.ralbeto.xcyc.view.mainlsh.details.MainLshDetailsActivity;
 import com.ralbeto.xcyc.view.mainlsh.details.four.LshDetailsFourFragment;
 import com.ralbeto.xcyc.view.mainlsh.details.four.add.AddBQActivity;
+import com.ralbeto.xcyc.view.mainlsh.details.one.LshDetailsOneFragment;
+import com.ralbeto.xcyc.view.mainlsh.details.three.detail.LshThreeActivity;
+import com.ralbeto.xcyc.view.mainlsh.details.three.detail.anjian.LshThreeAjFragment;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import java.util.List;
 import java.util.Map;
@@ -130,6 +135,26 @@ public class MainLshActivityTest extends MenuScreenTest {
         more.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 100, 100, 0));
         idleMainUntil(ServerTest::answered);
         assertEquals(16, orders.getAdapter().getItemCount());
+    }
+
+    /** A retailer, or a case, that the server no longer has: the tab shows the server's message and ends its refresh. */
+    @Test
+    public void aRefusedLoadEndsTheRefresh() {
+        MainLshDetailsActivity profile = start(new Intent().setClassName(RuntimeEnvironment.getApplication(),
+                MainLshDetailsActivity.class.getName()).putExtra("id", "799").putExtra("license", "410102100099"));
+        idleMainUntil(ServerTest::answered);
+        assertEquals("记录不存在", ShadowToast.getTextOfLatestToast());
+        Fragment info = profile.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof LshDetailsOneFragment).findFirst().get();
+        assertEquals(RefreshState.None, ((SmartRefreshLayout) info.getView().findViewById(R.id.refreshLayout)).getState());
+
+        ShadowToast.reset();
+        LshThreeActivity oneCase = start(new Intent(profile, LshThreeActivity.class).putExtra("id", "799"));
+        idleMainUntil(ServerTest::answered);
+        assertEquals("记录不存在", ShadowToast.getTextOfLatestToast());
+        Fragment caseInfo = oneCase.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof LshThreeAjFragment).findFirst().get();
+        assertEquals(RefreshState.None, ((SmartRefreshLayout) caseInfo.getView().findViewById(R.id.refreshLayout)).getState());
     }
 
     /** As the labels tab starts it: the retailer's id. */
