@@ -111,7 +111,7 @@ public class LingShouHuWenJActivity extends BaseActivity implements LshCaiJContr
 
     @Override
     public void onSuccess(String message) {
-        // Closes the "提交中..." dialog opened in successLoading before the toast and finish.
+        // Closes the "提交中..." dialog opened in showsLoading before the toast and finish.
         LoadPD.close();
         ComData.getToast(this, message);
         this.finish();
@@ -119,17 +119,18 @@ public class LingShouHuWenJActivity extends BaseActivity implements LshCaiJContr
 
     @Override
     public void codeMessage(String code, String message) {
+        LoadPD.close();
         HandelException.exceptionCode(this, code, message);
     }
 
     @Override
     public void showsLoading() {
-
+        LoadPD.show(mContext, "提交中...");
     }
 
     @Override
     public void successLoading() {
-        LoadPD.show(mContext, "提交中...");
+
     }
 
     /**

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.os.Environment;
 import android.view.View;
@@ -117,6 +118,24 @@ public class CheckItemsTest extends TaskScreens {
         assertEquals("30,50", record("businessChecks", "2133").get("xlNumberValue"));
         assertEquals("450,100", record("businessChecks", "2133").get("barPriceValue"));
         assertEquals("45,10", record("businessChecks", "2133").get("boxPriceValue"));
+    }
+
+    /** The questionnaire item's 提交 shows 提交中... while the request runs, and closes it with the screen. */
+    @Test
+    public void sendTheQuestionnaireItem() {
+        ChangGChuLActivity items = openItems();
+        row(items.findViewById(R.id.recy_changgui_chuli), 3).performClick();
+        LingShouHuWenJActivity survey = next(items, LingShouHuWenJActivity.class);
+        assertEquals("https://wj.example/s/3501", ((TextView) survey.findViewById(R.id.et_lianjie)).getText().toString());
+        ((EditText) survey.findViewById(R.id.et_remake)).setText("店主已填写");
+        survey.findViewById(R.id.tv_submit).performClick();
+        Dialog sending = ShadowDialog.getLatestDialog();
+        assertTrue(sending.isShowing());
+        assertEquals("提交中...", shadowOf((ProgressDialog) sending).getMessage());
+        idleMainUntil(survey::isFinishing);
+        assertFalse(sending.isShowing());
+        assertEquals(2, record("businessChecks", "3501").get("checkState"));
+        assertEquals("店主已填写", record("businessChecks", "3501").get("remark"));
     }
 
     /** A supervised retailer from the task's 零售户 list: its items on one form, once the section shows. */
