@@ -2,7 +2,9 @@ package com.ralbeto.xcyc.view.jianguan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -22,13 +24,17 @@ import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /** A key-instruction supervision task from the inbox, one retailer checked and submitted, then seen done. */
 @RunWith(RobolectricTestRunner.class)
-@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the refusal first, while the task is still to do
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the refusal and the checked retailer first, while the task is still to do
 public class JianGuanTaskTest extends TaskScreens {
 
     /** A tap on the task (type 1) in the inbox. */
@@ -106,5 +112,23 @@ public class JianGuanTaskTest extends TaskScreens {
         ShadowLooper.idleMainLooper();
         assertEquals("[在售卷烟品规数]请输入0 - 100 之内!", ShadowToast.getTextOfLatestToast());
         assertFalse(check.isFinishing());
+    }
+
+    /** The done view of a checked retailer (幸福超市) hears the file picker while open, and no more once closed. */
+    @Test
+    public void aCheckedRetailersViewStopsHearingTheFilePickerWhenClosed() {
+        JianGTaskActivity task = openTask();
+        task.findViewById(R.id.ll_chuli).performClick();
+        LingshouHuActivity shops = next(task, LingshouHuActivity.class);
+        row(shops.findViewById(R.id.recy_lsh), 1).findViewById(R.id.ll_item_jiangu).performClick();
+        Intent picked = new Intent("com.duke.dfileselector.select.file.action");
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        int others = app.getReceiversForIntent(picked).size();
+        Intent opened = shadowOf(shops).getNextStartedActivity();
+        assertEquals(LshHandelCkTaslActivity.class.getName(), opened.getComponent().getClassName());
+        ActivityController<LshHandelCkTaslActivity> done = Robolectric.buildActivity(LshHandelCkTaslActivity.class, opened).setup();
+        assertEquals(others + 1, app.getReceiversForIntent(picked).size());
+        done.pause().stop().destroy();
+        assertEquals(others, app.getReceiversForIntent(picked).size());
     }
 }

@@ -514,6 +514,10 @@ public class LshHandelCkTaslActivity extends BaseActivity implements HandelTaskC
         // All six presenters are created in initView. Each is destroyed and then its reference is
         // dropped.
         LoadPD.closeDialog();
+        if (isRegister) {
+            unregisterReceiver(receiver);
+            isRegister = false;
+        }
         presenter.destroy();
         presenter = null;
         filePresenter.destroy();
