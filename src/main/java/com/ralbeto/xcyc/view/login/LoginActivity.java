@@ -236,7 +236,8 @@ public class LoginActivity extends BaseNoImmeActivity implements LoginContract.V
             map.put("password", PASSWORD);
             map.put("username", PHONE);
             SPUtil.putString(this, "phone", PHONE);
-            SPUtil.putString(this, "password", PASSWORD);
+            // 只留初始密码（Main 据此提示修改），其他密码不存在本地
+            SPUtil.putString(this, "password", "1234".equals(PASSWORD) ? PASSWORD : "");
             loginPresenter.login(this, map);
             PushServiceFactory.getCloudPushService().bindAccount(PHONE, new CommonCallback() {
                 @Override

@@ -86,4 +86,19 @@ public class LoginActivityTest extends ServerTest {
         assertEquals("请勾选隐私政策!", ShadowToast.getTextOfLatestToast());
         assertFalse(startedMain(activity));
     }
+
+    /** The initial password stays on the device for Main's prompt to change it; any other is not kept. */
+    @Test
+    public void onlyTheInitialPasswordIsKeptOnTheDevice() {
+        LoginActivity initial = open(true);
+        login(initial, "13800000002", "1234");
+        idleMainUntil(initial::isFinishing);
+        assertEquals("1234", SPUtil.getPassWord(initial)); // Main asks to change it (MainTest)
+
+        LoginActivity changed = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        changed.onWindowFocusChanged(true); // the privacy policy was accepted at the first login
+        login(changed, "13800000001", "123456");
+        idleMainUntil(changed::isFinishing);
+        assertFalse(changed.getSharedPreferences(SPUtil.FILE_NAME, 0).getAll().containsValue("123456"));
+    }
 }
