@@ -179,7 +179,7 @@ final class UnlicensedMerchantHandlers {
         return Generic.page(out, q);
     }
 
-    /** id: the merchant, its photos (customerFiles), take-downs with their photos (recordList), operators. */
+    /** id: the merchant, its photos (customerFiles), take-downs with their photos (recordList; file null when none), operators. */
     static Object unCustomerDetail(Route r, Route.Req q, Store s) {
         Map<String, Object> c = s.first(r.table, "id", q.get("id"));
         if (c == null) {
@@ -192,7 +192,8 @@ final class UnlicensedMerchantHandlers {
         for (Map<String, Object> rec : s.find("shelvesRecords", Map.of("customerId", q.get("id")))) {
             Map<String, Object> e = new LinkedHashMap<>();
             e.put("record", rec);
-            e.put("file", files(s, Store.str(rec.get("id"))));
+            List<Map<String, Object>> photos = files(s, Store.str(rec.get("id")));
+            e.put("file", photos.isEmpty() ? null : photos);
             records.add(e);
         }
         d.put("recordList", records);

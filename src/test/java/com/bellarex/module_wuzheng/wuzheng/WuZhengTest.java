@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -47,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -303,5 +305,43 @@ public class WuZhengTest extends ServerTest {
         click(chuli, R.id.tv_submit);
         idleMainUntil(() -> "记录不存在".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(chuli.isFinishing());
+    }
+
+    /** Two take-downs added from the list's button, the first with a photo: each takes the top row in turn, which shows only its own photos. */
+    @Test
+    public void aTakeDownRowReboundToOneWithoutPhotosShowsNone() throws Exception {
+        List<Map<String, Object>> seeded = new ArrayList<>(server.store().table("shelvesRecords"));
+        try {
+            Intent open = new Intent(RuntimeEnvironment.getApplication(), WzDetailActivity.class).putExtra("id", "6101");
+            ActivityController<WzDetailActivity> shown = Robolectric.buildActivity(WzDetailActivity.class, open).setup();
+            WzDetailActivity detail = shown.get();
+            ((ViewGroup) ((ViewGroup) detail.findViewById(R.id.tabs)).getChildAt(0)).getChildAt(1).performClick();
+            RecyclerView rows = detail.findViewById(R.id.recy_xj);
+            for (int photos = 1; photos >= 0; photos--) {
+                detail.findViewById(R.id.fab_add).performClick();
+                AddXiaJiaActivity takeDown = follow(detail, AddXiaJiaActivity.class);
+                shown.pause().stop();
+                if (photos == 1) { // 下架前照片 from the album
+                    Thread.sleep(850); // the picker ignores a second start within 800 ms
+                    row(takeDown, R.id.recycler_view, 0).itemView.findViewById(R.id.rl_all).performClick();
+                    Intent album = shadowOf(takeDown).getNextStartedActivityForResult().intent;
+                    LocalMedia photo = new LocalMedia();
+                    photo.setPath(File.createTempFile("before", ".png").getPath());
+                    shadowOf(takeDown).receiveResult(album, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(photo))));
+                    idleMainUntil(ServerTest::answered);
+                }
+                row(takeDown, R.id.rv_condition_recycler, 1).itemView.findViewById(R.id.ll_dx).performClick();
+                click(takeDown, R.id.btn_update);
+                idleMainUntil(takeDown::isFinishing);
+                shown.restart().resume();
+                int all = seeded.size() + 2 - photos;
+                idleMainUntil(() -> rows.getAdapter().getItemCount() == all && answered() && rows.findViewHolderForAdapterPosition(0) != null);
+                assertEquals(photos, ((RecyclerView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rv_image)).getChildCount());
+            }
+        } finally {
+            synchronized (server.store()) {
+                server.store().table("shelvesRecords").retainAll(seeded);
+            }
+        }
     }
 }

@@ -82,10 +82,10 @@ public class ShelvesAdapter extends RecyclerView.Adapter<ShelvesAdapter.ViewHold
                 entity.setPath(mapFile.get("filePath"));
                 holder.images.add(entity);
             }
-            // The inner adapter was built on this same images list, so notifying it shows the new
-            // pictures.
-            holder.imageAdapter.notifyDataSetChanged();
         }
+        // The inner adapter was built on this same images list, so notifying it shows the new
+        // pictures, or none for a record without files.
+        holder.imageAdapter.notifyDataSetChanged();
 
         holder.tv_check.setOnClickListener(new View.OnClickListener() {
             @Override
