@@ -550,7 +550,10 @@ public class MainFragment1 extends BaseFragment implements NumberContract.View, 
 
             @Override
             public void onDownloadFailed(Exception e) {
-
+                if (mProgressBar != null && mProgressBar.isShowing()) {
+                    mProgressBar.dismiss();
+                }
+                ComData.getToast(getActivity(), "下载安装包失败");
             }
         });
     }

@@ -1,13 +1,18 @@
 package com.ralbeto.xcyc.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.DialogInterface;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralbeto.xcyc.Main;
@@ -30,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The home tab shows the user's counters, the latest notices and a newer version; its statistics tiles open pages the stand-in serves. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,5 +75,23 @@ public class MainFragment1Test extends SignedIn {
                 assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("function initData("));
             }
         }
+    }
+
+    /** A newer version whose package the server lacks: the download fails, its progress dialog closes and the user is told. */
+    @Test
+    public void aFailedUpdateDownloadClosesItsProgressAndSaysSo() {
+        server.store().insert("versions", Map.of("version", "2.0.0", "updateType", 1, "content", "新增任务查询", "filePath", "upload/apk/missing.apk"));
+        Robolectric.buildActivity(Main.class).setup();
+        idleMainUntil(() -> ShadowDialog.getLatestDialog() != null);
+        updateFailsAndSaysSo();
+    }
+
+    /** Confirms the update dialog shown last; its download fails, so its progress dialog closes and the user is told. */
+    public static void updateFailsAndSaysSo() {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(progress instanceof ProgressDialog && progress.isShowing());
+        idleMainUntil(() -> "下载安装包失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(progress.isShowing());
     }
 }

@@ -442,7 +442,10 @@ public class MyFragment extends BaseFragment implements UpdateContract.View, Msg
 
             @Override
             public void onDownloadFailed(Exception e) {
-
+                if (mProgressBar != null && mProgressBar.isShowing()) {
+                    mProgressBar.dismiss();
+                }
+                ComData.getToast(getActivity(), "下载安装包失败");
             }
         });
     }

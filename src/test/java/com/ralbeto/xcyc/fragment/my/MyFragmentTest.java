@@ -20,7 +20,9 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.ralbeto.module_bz.camera.TakeUtilsActivity;
 import com.ralbeto.xcyc.Main;
 import com.ralbeto.xcyc.R;
+import com.ralbeto.xcyc.ServerTest;
 import com.ralbeto.xcyc.SignedIn;
+import com.ralbeto.xcyc.fragment.MainFragment1Test;
 import com.ralbeto.xcyc.fragment.my.sign.SignActivity;
 import com.ralbeto.xcyc.fragment.my.sign.SignConfirmActivity;
 import com.ralbeto.xcyc.fragment.zfz.ZhiFaZhengActivity;
@@ -31,6 +33,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -141,5 +144,22 @@ public class MyFragmentTest extends SignedIn {
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertTrue(main.isFinishing());
         assertEquals("", SPUtil.getUserId(main));
+    }
+
+    /** A newer version whose package the server lacks, checked from the me tab: the failed download closes its progress and says so. */
+    @Test
+    public void aFailedUpdateDownloadClosesItsProgressAndSaysSo() {
+        Map<String, Object> newer = server.store().insert("versions", Map.of("version", "2.0.0", "updateType", 0, "content", "新增任务查询", "filePath", "upload/apk/missing.apk"));
+        try {
+            Main main = meTab();
+            idleMainUntil(ServerTest::answered); // the home tab's own check
+            main.findViewById(R.id.rl_jianchagx).performClick();
+            idleMainUntil(ServerTest::answered);
+            MainFragment1Test.updateFailsAndSaysSo();
+        } finally {
+            synchronized (server.store()) {
+                server.store().table("versions").remove(newer);
+            }
+        }
     }
 }
