@@ -64,6 +64,7 @@ public abstract class FeedbackSupplyNetEntryTest extends SignedIn {
     /** The retailer picker: searches the key and chooses the one retailer found. */
     protected static void retailer(Activity a, View v, String key) {
         through(a, v, ShangHChoiceActivity.class, p -> {
+            idleMainUntil(() -> answered()); // the whole list, which would else answer after the search
             ((TextView) p.findViewById(R.id.et_serch)).setText(key);
             RecyclerView found = p.findViewById(R.id.recy_main_lsh);
             idleMainUntil(() -> found.getAdapter() != null && found.getAdapter().getItemCount() == 1);
